@@ -1,0 +1,40 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import n.d_2;
+
+public class AccountLookupApi extends ApiService {
+    public AccountLookupApi() {
+        super(ApiHolder.api);
+    }
+
+    /**
+     * data must be an AccountLookupRequest. Only accountNo is sent, with no customer id or token.
+     */
+    @Override
+    public d_2 createCall(Object data) {
+        AccountLookupRequest payload = (AccountLookupRequest) data;
+        return ((ApiEndpoints) service).forgotPassword(payload.accountNo);
+    }
+
+    public static class AccountLookupRequest implements Serializable {
+        public String accountNo;
+    }
+
+    /**
+     * Carries just status and message.
+     */
+    public static class AccountLookupResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+    }
+}

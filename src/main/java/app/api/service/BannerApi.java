@@ -1,0 +1,63 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import n.d_2;
+
+/**
+ * Fetches the banner gallery; only the token is sent, with no customer id.
+ */
+public class BannerApi extends ApiService {
+
+    public BannerApi() {
+        super(ApiHolder.api);
+    }
+
+    /**
+     * data must be a BannerRequest; any other type throws ClassCastException.
+     */
+    @Override
+    public d_2 createCall(Object data) {
+        BannerRequest payload = (BannerRequest) data;
+        return ((ApiEndpoints) service).getBannerGallery(payload.token);
+    }
+
+    public static class BannerRequest implements Serializable{
+        public String token;
+    }
+
+    public static class BannerResponse implements Serializable{
+        @SerializedName("RESPONSESTATUS")
+        public String responseStatus;
+        @SerializedName("Message")
+        public String message;
+        /**
+         * Gson keeps this empty list when "Banner" is absent, but an explicit JSON null still sets
+         * it to null.
+         */
+        @SerializedName("Banner")
+        public List<Banner> banners = new ArrayList<>();
+
+        /**
+         * imageUrl and pageUrl are kept as raw strings; nothing here checks them.
+         */
+        public static class Banner implements Serializable {
+
+            @SerializedName("ImageUrl")
+            public String imageUrl;
+            @SerializedName("PageUrl")
+            public String pageUrl;
+            @SerializedName("Id")
+            public String id;
+
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import n.d_2;
+
+public class BillSummaryApi extends ApiService {
+    public BillSummaryApi() {
+        super(ApiHolder.api);
+    }
+
+    @Override
+    public d_2 createCall(Object data) {
+        BillSummaryRequest payload = (BillSummaryRequest) data;
+        // data must be a BillSummaryRequest. fromDate and toDate are passed through as given, with
+        // no format check here.
+        return ((ApiEndpoints) service).getUserDayBook(payload.customerId, payload.token, payload.fromDate, payload.toDate);
+    }
+
+    public static class BillSummaryRequest implements Serializable {
+        public String customerId, token,fromDate,toDate;
+    }
+
+    public static class BillSummaryResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+            /**
+             * Summary and Ledger are separate lists. Either may be empty on its own, and each
+             * stays empty only when its key is absent.
+             */
+            @SerializedName("Summary")
+            public List<SummaryEntry> summary = new ArrayList<>();
+            @SerializedName("Ledger")
+            public List<LedgerEntry> ledger = new ArrayList<>();
+
+        public static class SummaryEntry implements Serializable {
+
+            @SerializedName("OpraterName")
+            public String operatorName;
+            /**
+             * Amounts in both entry types arrive as Strings; parse them before summing.
+             */
+            @SerializedName("SuccessAmount")
+            public String successAmount;
+        }
+
+        public static class LedgerEntry implements Serializable {
+
+            @SerializedName("Commission")
+            public String commission;
+            @SerializedName("RequestedAmount")
+            public String requestedAmount;
+        }
+    }
+}

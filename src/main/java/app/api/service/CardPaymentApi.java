@@ -1,0 +1,43 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import n.d_2;
+
+public class CardPaymentApi extends ApiService {
+    public CardPaymentApi() {
+        super(ApiHolder.api);
+    }
+
+    /**
+     * data must be a CardPaymentRequest; any other type throws ClassCastException.
+     */
+    @Override
+    public d_2 createCall(Object data) {
+        CardPaymentRequest payload = (CardPaymentRequest) data;
+        return ((ApiEndpoints) service).changePassword(payload.customerId, payload.token,payload.cardNo);
+    }
+
+    public static class CardPaymentRequest implements Serializable {
+        /**
+         * All three Strings are sent as given; nothing here checks cardNo.
+         */
+        public String customerId, token, cardNo;
+    }
+
+    /**
+     * Only status and message come back; there is no result payload.
+     */
+    public static class CardPaymentResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+    }
+}

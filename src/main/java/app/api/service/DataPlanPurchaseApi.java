@@ -1,0 +1,44 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import n.d_2;
+
+public class DataPlanPurchaseApi extends ApiService {
+    public DataPlanPurchaseApi() {
+        super(ApiHolder.api);
+    }
+
+    /**
+     * data must be a DataPlanPurchaseRequest. Arguments go as customerId, token, operatorId,
+     * planId, amount, mobileNo, email.
+     */
+    @Override
+    public d_2 createCall(Object data) {
+        DataPlanPurchaseRequest payload = (DataPlanPurchaseRequest) data;
+        return ((ApiEndpoints) service).cardPinRecharge(payload.customerId, payload.token, payload.operatorId,
+                payload.planId, payload.amount, payload.mobileNo,payload.email);
+    }
+
+    public static class DataPlanPurchaseRequest implements Serializable {
+        public String customerId, token, mobileNo,email;
+        /**
+         * These are Integer, not int, so an unset field stays null rather than 0 and is passed on
+         * as is.
+         */
+        public Integer operatorId,planId, amount;
+    }
+
+    public static class DataPlanPurchaseResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+    }
+}

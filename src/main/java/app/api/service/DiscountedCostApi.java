@@ -1,0 +1,48 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import n.d_2;
+
+public class DiscountedCostApi extends ApiService {
+    public DiscountedCostApi() {
+        super(ApiHolder.api);
+    }
+
+    @Override
+    public d_2 createCall(Object data) {
+        DiscountedCostRequest payload = (DiscountedCostRequest) data;
+        // data must be a DiscountedCostRequest; any other type throws ClassCastException.
+        return ((ApiEndpoints) service).getDiscountRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
+    }
+
+    public static class DiscountedCostRequest implements Serializable {
+        public String customerId, token;
+        /**
+         * amount may be null when unset, while currencyId, a primitive, defaults to 0.
+         */
+        public Integer amount;
+        public int currencyId;
+    }
+
+    /**
+     * Same fields as ExchangeRateApi's response. Both figures arrive as Strings and must be parsed
+     * before use.
+     */
+    public static class DiscountedCostResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+            @SerializedName("AfterDiscountCost")
+            public String afterDiscountCost;
+            @SerializedName("ExchangeRate")
+            public String exchangeRate;
+    }
+}

@@ -1,0 +1,48 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import n.d_2;
+
+public class ExchangeRateApi extends ApiService {
+    public ExchangeRateApi() {
+        super(ApiHolder.api);
+    }
+
+    @Override
+    public d_2 createCall(Object data) {
+        ExchangeRateRequest payload = (ExchangeRateRequest) data;
+        // Same request shape as DiscountedCostApi, but it goes to a different endpoint; data must
+        // be an ExchangeRateRequest.
+        return ((ApiEndpoints) service).getExchangeRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
+    }
+
+    public static class ExchangeRateRequest implements Serializable {
+        public String customerId, token;
+        /**
+         * amount may be null when unset, while currencyId, a primitive, defaults to 0.
+         */
+        public Integer amount;
+        public int currencyId;
+    }
+
+    /**
+     * Both figures arrive as Strings; parse them before doing arithmetic.
+     */
+    public static class ExchangeRateResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+            @SerializedName("AfterDiscountCost")
+            public String afterDiscountCost;
+            @SerializedName("ExchangeRate")
+            public String exchangeRate;
+    }
+}

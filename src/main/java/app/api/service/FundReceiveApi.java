@@ -1,0 +1,58 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import n.d_2;
+
+public class FundReceiveApi extends ApiService {
+    public FundReceiveApi() {
+        super(ApiHolder.api);
+    }
+
+    @Override
+    public d_2 createCall(Object data) {
+        FundReceiveRequest payload = (FundReceiveRequest) data;
+        // Sends only customerId and token, with no date range.
+        return ((ApiEndpoints) service).getFundReceiveStatus(payload.customerId, payload.token);
+    }
+
+    public static class FundReceiveRequest implements Serializable {
+        public String customerId, token;
+    }
+
+    public static class FundReceiveResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+            /**
+             * Stays an empty list when "FundReceive" is absent; an explicit JSON null sets it to
+             * null.
+             */
+            @SerializedName("FundReceive")
+            public List<FundReceive> fundReceives = new ArrayList<>();
+
+        /**
+         * All fields are Strings, amount and time included; parse them before use.
+         */
+        public static class FundReceive implements Serializable {
+
+            @SerializedName("From")
+            public String from;
+            @SerializedName("Amount")
+            public String amount;
+            @SerializedName("DateTime")
+            public String dateTime;
+            @SerializedName("TID")
+            public String tid;
+        }
+    }
+}

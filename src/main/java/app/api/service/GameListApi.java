@@ -1,0 +1,70 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import n.d_2;
+
+public class GameListApi extends ApiService {
+    public GameListApi() {
+        super(ApiHolder.api);
+    }
+
+    @Override
+    public d_2 createCall(Object data) {
+        GameListRequest payload = (GameListRequest) data;
+        // data must be a GameListRequest; any other type throws ClassCastException.
+        return ((ApiEndpoints) service).getGameTypes(payload.customerId, payload.token,payload.operatorType);
+    }
+
+    public static class GameListRequest implements Serializable {
+        public String customerId, token;
+        /**
+         * A primitive int, so an unset operatorType is sent as 0.
+         */
+        public int operatorType;
+    }
+
+    public static class GameListResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+            /**
+             * Stays an empty list when "AllGameType" is absent; an explicit JSON null sets it to
+             * null.
+             */
+            @SerializedName("AllGameType")
+            public List<Game> games = new ArrayList<>();
+
+        public static class Game implements Serializable {
+
+            /**
+             * The key is "OpId", cased differently from "Opid" in GiftCardApi; Gson is
+             * case-sensitive, so the two cannot be swapped.
+             */
+            @SerializedName("OpId")
+            public Integer operatorId;
+            /**
+             * Integer, so it is null when the key is missing; unboxing it then throws
+             * NullPointerException.
+             */
+            @SerializedName("Amount")
+            public Integer amount;
+            @SerializedName("OpDisplayName")
+            public String displayName;
+            @SerializedName("GamePlan")
+            public String gamePlan;
+            @SerializedName("opraterimg")
+            public String operatorImage;
+
+        }
+    }
+}

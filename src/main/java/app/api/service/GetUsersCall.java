@@ -1,0 +1,53 @@
+package app.api.service;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import retrofit2.Call;
+
+/**
+ * Requests the user list with the session id, user name and role id.
+ */
+public class GetUsersCall extends ApiService<app.api.ApiService, GetUsersCall.UserListRequest, GetUsersCall.UserListResponse> {
+
+    public GetUsersCall() {
+        super(ApiHolder.api);
+    }
+
+    @Override
+    public Call<UserListResponse> createCall(UserListRequest userListRequest) {
+        // Positional arguments; the order must match service.getUserList.
+        return service.getUserList(userListRequest.sessionId, userListRequest.userName, userListRequest.roleId);
+    }
+
+    public static class UserListRequest implements Serializable {
+
+        public String sessionId;
+        public String userName;
+        public String roleId;
+    }
+
+    public static class UserListResponse implements Serializable {
+
+        @SerializedName("RESPONSESTATUS")
+        public String status;
+        @SerializedName("Message")
+        public String message;
+        @SerializedName("User")
+        public List<UserItem> users = new ArrayList<>();
+
+        public static class UserItem implements Serializable {
+
+            @SerializedName("name")
+            public String name;
+            @SerializedName("MobileNo")
+            public String mobileNo;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import n.d_2;
+
+public class GiftCardApi extends ApiService {
+    public GiftCardApi() {
+        super(ApiHolder.api);
+    }
+
+    @Override
+    public d_2 createCall(Object data) {
+        GiftCardRequest payload = (GiftCardRequest) data;
+        // data must be a GiftCardRequest; any other type throws ClassCastException.
+        return ((ApiEndpoints) service).getAllGiftTypes(payload.customerId, payload.token,payload.operatorType);
+    }
+
+    public static class GiftCardRequest implements Serializable {
+        public String customerId, token;
+        /**
+         * A primitive int, so an unset operatorType is sent as 0.
+         */
+        public int operatorType;
+    }
+
+    public static class GiftCardResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+            /**
+             * Stays an empty list when "GiftType" is absent; an explicit JSON null sets it to
+             * null.
+             */
+            @SerializedName("GiftType")
+            public List<GiftType> giftTypes = new ArrayList<>();
+
+        public static class GiftType implements Serializable {
+            @SerializedName("Opid")
+            public Integer operatorId;
+            @SerializedName("OpDisplayName")
+            public String displayName;
+            /**
+             * Code is a String here but an Integer in CardAmountApi's CardAmount.
+             */
+            @SerializedName("Code")
+            public String code;
+            /**
+             * Integer, so it is null when the key is missing; unboxing it then throws
+             * NullPointerException.
+             */
+            @SerializedName("Price")
+            public Integer price;
+            @SerializedName("Currency")
+            public String currency;
+            /**
+             * Gson matches "opraterimg" exactly, case included; renaming the Java field is fine,
+             * but changing the key breaks the mapping.
+             */
+            @SerializedName("opraterimg")
+            public String operatorImage;
+
+        }
+
+    }
+}

@@ -1,0 +1,66 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import n.d_2;
+
+public class InternetBillPlanApi extends ApiService {
+    public InternetBillPlanApi() {
+        super(ApiHolder.api);
+    }
+
+    @Override
+    public d_2 createCall(Object data) {
+        InternetBillPlanRequest payload = (InternetBillPlanRequest) data;
+        // data must be an InternetBillPlanRequest; any other type throws ClassCastException.
+        return ((ApiEndpoints) service).getInternetBillPlan(payload.customerId, payload.token,payload.operatorId);
+    }
+
+    public static class InternetBillPlanRequest implements Serializable {
+        public String customerId, token;
+        /**
+         * A primitive int, so an unset operatorId is sent as 0.
+         */
+        public int operatorId;
+    }
+
+    public static class InternetBillPlanResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+            /**
+             * The key "InterNetBillPlan" must match exactly, case included. When it is absent the
+             * list stays empty; an explicit null sets it to null.
+             */
+            @SerializedName("InterNetBillPlan")
+            public List<InternetBillPlan> plans = new ArrayList<>();
+
+        public static class InternetBillPlan implements Serializable {
+
+            @SerializedName("OpId")
+            public Integer operatorId;
+            /**
+             * Integer, so it is null when the key is missing; unboxing it then throws
+             * NullPointerException.
+             */
+            @SerializedName("Amount")
+            public Integer amount;
+            @SerializedName("OpDisplayName")
+            public String displayName;
+            @SerializedName("Plan")
+            public String plan;
+            @SerializedName("opraterimg")
+            public String operatorImage;
+
+        }
+    }
+}

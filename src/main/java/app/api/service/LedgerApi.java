@@ -1,0 +1,53 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import n.d_2;
+
+public class LedgerApi extends ApiService {
+    public LedgerApi() {
+        super(ApiHolder.api);
+    }
+
+    @Override
+    public d_2 createCall(Object data) {
+        LedgerRequest payload = (LedgerRequest) data;
+        // Sends only customerId and token, with no date range, unlike TransactionHistoryApi.
+        return ((ApiEndpoints) service).getLastFundTransferReport(payload.customerId, payload.token);
+    }
+
+    public static class LedgerRequest implements Serializable {
+        public String customerId, token;
+    }
+
+    public static class LedgerResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+            /**
+             * Stays an empty list when "Ledger" is absent; an explicit JSON null sets it to null.
+             */
+            @SerializedName("Ledger")
+            public List<LedgerContact> ledger = new ArrayList<>();
+
+        /**
+         * Each entry holds just a name and a mobile number, both Strings.
+         */
+        public static class LedgerContact implements Serializable {
+
+            @SerializedName("Name")
+            public String name;
+            @SerializedName("MobileNo")
+            public String mobileNo;
+        }
+    }
+}

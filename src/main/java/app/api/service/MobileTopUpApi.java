@@ -1,0 +1,42 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import n.d_2;
+
+public class MobileTopUpApi extends ApiService {
+    public MobileTopUpApi() {
+        super(ApiHolder.api);
+    }
+
+    @Override
+    public d_2 createCall(Object data) {
+        MobileTopUpRequest payload = (MobileTopUpRequest) data;
+        // data must be a MobileTopUpRequest. Every argument is a String, operatorId and amount
+        // included.
+        return ((ApiEndpoints) service).recharge(payload.customerId, payload.token, payload.mobileNo,
+                payload.operatorId, payload.amount, payload.planCode,
+                payload.email, payload.remark);
+    }
+
+    public static class MobileTopUpRequest implements Serializable {
+        /**
+         * amount is a String here, so nothing at this level checks that it is numeric.
+         */
+        public String customerId, token, mobileNo,operatorId,
+                amount, planCode, email, remark;
+    }
+
+    public static class MobileTopUpResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+    }
+}

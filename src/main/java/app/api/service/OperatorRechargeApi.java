@@ -1,0 +1,42 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import n.d_2;
+
+public class OperatorRechargeApi extends ApiService {
+    public OperatorRechargeApi() {
+        super(ApiHolder.api);
+    }
+
+    /**
+     * data must be an OperatorRechargeRequest. Here operatorId is a String, unlike the Integer
+     * operatorId in the other recharge requests.
+     */
+    @Override
+    public d_2 createCall(Object data) {
+        OperatorRechargeRequest payload = (OperatorRechargeRequest) data;
+        return ((ApiEndpoints) service).transferFund(payload.customerId, payload.token, payload.mobileNo,payload.operatorId,payload.amount);
+    }
+
+    public static class OperatorRechargeRequest implements Serializable {
+        public String customerId, token, mobileNo,operatorId;
+        /**
+         * Integer, so an unset amount is null rather than 0.
+         */
+        public Integer amount;
+    }
+
+    public static class OperatorRechargeResponse implements Serializable {
+            @SerializedName("RESPONSESTATUS")
+            public String responseStatus;
+            @SerializedName("Message")
+            public String message;
+    }
+}

@@ -1,0 +1,44 @@
+package app.api.service;
+
+import java.io.Serializable;
+
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import retrofit2.Call;
+
+/**
+ * Registers a user through service.createUser.
+ */
+public class RegisterCall extends ApiService<app.api.ApiService, RegisterCall.RegisterRequest, RegisterCall.RegisterResponse> {
+
+    public RegisterCall() {
+        super(ApiHolder.api);
+    }
+
+    @Override
+    public Call<RegisterResponse> createCall(RegisterRequest registerRequest) {
+        // email fills both the third and fourth positions; keep this order in step with
+        // createUser's parameters.
+        return service.createUser(registerRequest.mobileNo, registerRequest.name, registerRequest.email, registerRequest.email, registerRequest.password, registerRequest.otp);
+    }
+
+    public static class RegisterRequest implements Serializable {
+
+        public String mobileNo;
+        public String name;
+        public String email;
+        public String password;
+        public String otp;
+    }
+
+    public static class RegisterResponse implements Serializable {
+
+        @SerializedName("RESPONSESTATUS")
+        public String status;
+        @SerializedName("Message")
+        public String message;
+    }
+}

@@ -1,0 +1,44 @@
+package app.api.service;
+
+import app.network.api.ApiEndpoints;
+import app.network.client.ApiHolder;
+import app.network.client.ApiService;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import n.d_2;
+
+/**
+ * Built on ApiHolder.api; createCall assumes that service implements ApiEndpoints, or the cast
+ * throws.
+ */
+public class WalletBalanceApi extends ApiService {
+   public WalletBalanceApi(){
+       super(ApiHolder.api);
+   }
+
+    /**
+     * data must be a WalletBalanceRequest; any other type throws ClassCastException before a call
+     * is built.
+     */
+    @Override
+    public d_2 createCall(Object data) {
+        WalletBalanceRequest payload=(WalletBalanceRequest) data;
+        return ((ApiEndpoints) service).getBalance(payload.customerId, payload.token);
+    }
+
+    public static class WalletBalanceRequest implements Serializable {
+       public String customerId, token;
+    }
+
+    public static class WalletBalanceResponse implements Serializable {
+       @SerializedName("RESPONSESTATUS")  public String responseStatus;
+       @SerializedName("Message")  public String message;
+       /**
+        * The balance arrives as a String; parse it before doing arithmetic.
+        */
+       @SerializedName("PrepaidWallet") public String prepaidWallet;
+    }
+}

@@ -1,0 +1,8 @@
+package app.attrs;
+
+public final class ThemeAttrs {
+    public static final int[] ATTRS_DEFAULT = {2130969063, 2130969178};
+    public static final int[] ATTRS_ALT = {2130969063, 2130969178};
+    public static final int[] ATTRS_SHAPE = {2130968693, 2130969178};
+    public static final int[] ATTRS_TEXT = {2130968851, 2130969399, 2130969403};
+}

@@ -1,0 +1,61 @@
+package app.dataplan.listener;
+
+import android.text.Editable;
+
+import java.util.Objects;
+
+import d.p.q;
+
+import app.api.service.MobileTopUpApi;
+import app.error.ErrorHandler;
+import app.session.SessionManager;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
+import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
+import software.talvorix.shalpay.ui.activity.dataplan.DataPlanValidationListener;
+
+public final class DataPlanPurchaseConfirmListener implements XDialogConfirmation.ConfirmListener {
+    public final DataPlanValidationListener owner;
+    @Override
+    public final void onConfirm() {
+        DataPlanActivity dataPlanActivity = this.owner.activity;
+        int i = DataPlanActivity.DEFAULT_SELECTION;
+        Objects.requireNonNull(dataPlanActivity);
+        MobileTopUpApi.MobileTopUpRequest mobileTopUpRequest = new MobileTopUpApi.MobileTopUpRequest();
+        StringBuilder builder = new StringBuilder();
+        builder.append(h.a.k.a.H("YOUR_PARTNER_KEY"));
+        f.b.b.a.a.t(new int[]{160}, builder);
+        f.b.b.a.a.u(new int[]{160}, builder);
+        mobileTopUpRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        mobileTopUpRequest.token = SessionManager.getInstance().getPassword();
+        Editable text = dataPlanActivity.edtMobile.getText();
+        Objects.requireNonNull(text);
+        mobileTopUpRequest.mobileNo = h.a.k.a.t(text.toString());
+        mobileTopUpRequest.operatorId = dataPlanActivity.selectedOperatorId;
+        mobileTopUpRequest.amount = dataPlanActivity.selectedProductCode;
+        mobileTopUpRequest.planCode = "";
+        mobileTopUpRequest.email = "YOUR_API_KEY";
+        mobileTopUpRequest.remark = "";
+        ProgressDialogManager.getInstance().show(dataPlanActivity);
+        DataPlanViewModel viewModel = dataPlanActivity.viewModel;
+        Objects.requireNonNull(viewModel);
+        viewModel.purchaseResult = new q<>();
+        new MobileTopUpApi().execute(mobileTopUpRequest)
+                .b(DataPlanAckConsumer.INSTANCE)
+                .c(DataPlanEmptyRunnable.INSTANCE)
+                .a(h.a.j.b.a.c, DataPlanThrowableConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
+                .d(new DataPlanBuyConsumer(viewModel), new h.a.i.b_2() {
+                    @Override
+                    public final void a(Object obj) {
+                        Throwable throwable = (Throwable) obj;
+                        ErrorHandler.showError(dataPlanActivity, throwable);
+                    }
+                });
+        viewModel.purchaseResult.d(dataPlanActivity, new DataPlanBuyResultObserver(dataPlanActivity));
+    }
+
+    public DataPlanPurchaseConfirmListener(DataPlanValidationListener dataPlanValidationListener) {
+        this.owner = dataPlanValidationListener;
+    }
+}

@@ -1,0 +1,11 @@
+package app.daybook;
+
+/**
+ * Shared instance whose run does nothing, for places that require an action.
+ */
+public final class DayBookNoOpAction implements h.a.i.a {
+    public static final DayBookNoOpAction instance = new DayBookNoOpAction();
+
+    @Override
+    public final void run() {}
+}

@@ -1,0 +1,63 @@
+package app.daybook;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import d.p.r;
+
+import app.api.service.BillSummaryApi;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.ui.activity.daybook.DayBookActivity;
+
+/**
+ * Fills the day book card from one bill summary; an empty operator list shows the empty view
+ * instead.
+ */
+public final class DayBookRenderer implements r {
+    @Override
+    public final void a(Object value1) {
+        BillSummaryApi.BillSummaryResponse response = (BillSummaryApi.BillSummaryResponse) value1;
+        // The refresh spinner is stopped first, on both the filled and the empty path.
+        this.activity.srlContainer.setRefreshing(false);
+        if (!response.operators.isEmpty()) {
+            this.activity.xrvEmpty.setVisibility(View.GONE);
+            this.activity.cvDayBook.setVisibility(View.VISIBLE);
+            this.activity.lblDate.setText(this.date);
+            // Assumes totals has at least one entry whenever operators is non-empty; otherwise
+            // get(0) throws.
+            this.activity.lblGrandTotalAmount.setText(response.totals.get(0).grandTotalAmount);
+            this.activity.lblCommissionAmount.setText(response.totals.get(0).commissionAmount);
+            // Cleared before adding rows so a repeated load does not stack duplicate operator
+            // rows.
+            this.activity.llDayBook.removeAllViews();
+            for (BillSummaryApi.BillSummaryResponse.OperatorSummary operator : response.operators) {
+                View itemView = ((LayoutInflater) this.activity.getSystemService("layout_inflater"))
+                        .inflate(R.layout.item_day_book, null);
+                TextView lblOperator = (AppCompatTextView) itemView.findViewById(R.id.lblOperator);
+                TextView lblSuccessAmount = (AppCompatTextView) itemView.findViewById(R.id.lblSuccessAmount);
+                lblOperator.setText(operator.operatorName);
+                lblSuccessAmount.setText(operator.successAmount);
+                ViewGroup llDayBook = this.activity.llDayBook;
+                // Appending at the current child count keeps rows in the order of
+                // response.operators.
+                llDayBook.addView(itemView, llDayBook.getChildCount());
+            }
+        } else {
+            this.activity.xrvEmpty.setVisibility(View.VISIBLE);
+            this.activity.cvDayBook.setVisibility(View.GONE);
+        }
+    }
+
+    public final DayBookActivity activity;
+    public final String date;
+
+    public DayBookRenderer(DayBookActivity activity, String date) {
+        this.activity = activity;
+        this.date = date;
+    }
+}

@@ -1,0 +1,13 @@
+package app.epin;
+
+import android.view.View;
+
+/**
+ * Shared instance; onClick does nothing.
+ */
+public final class EPinDetailCancelClickListener implements View.OnClickListener {
+    public static final EPinDetailCancelClickListener instance = new EPinDetailCancelClickListener();
+
+    @Override
+    public final void onClick(View v) {}
+}

@@ -1,0 +1,13 @@
+package app.epin;
+
+import android.view.View;
+
+/**
+ * Shared instance; onClick does nothing.
+ */
+public final class EPinDetailClickListener implements View.OnClickListener {
+    public static final EPinDetailClickListener instance = new EPinDetailClickListener();
+
+    @Override
+    public final void onClick(View v) {}
+}

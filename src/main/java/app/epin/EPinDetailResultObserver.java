@@ -1,0 +1,33 @@
+package app.epin;
+
+import app.api.service.DataPlanPurchaseApi;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
+
+/**
+ * Shows the purchase outcome after the progress dialog is dismissed.
+ */
+public final class EPinDetailResultObserver implements d.p.r {
+    @Override
+    public final void a(Object value1) {
+        DataPlanPurchaseApi.DataPlanPurchaseResponse response = (DataPlanPurchaseApi.DataPlanPurchaseResponse) value1;
+        ProgressDialogManager.getInstance().dismiss();
+        if (response.status.equals("1")) {
+            // Commas become line breaks, so a message "a,b" shows as two lines; the error path
+            // shows the text unchanged.
+            new XDialogAlert(this.activity, XDialogAlert.Type.SUCCESS, response.message.replace(",", "\n"),
+                    EPinDetailOkClickListener.instance).show();
+        } else {
+            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message,
+                    EPinDetailDismissClickListener.instance).show();
+        }
+    }
+
+    public final EPinDetailActivity activity;
+
+    public EPinDetailResultObserver(EPinDetailActivity activity) {
+        this.activity = activity;
+    }
+}

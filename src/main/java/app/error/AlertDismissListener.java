@@ -1,0 +1,13 @@
+package app.error;
+
+import android.view.View;
+
+public final class AlertDismissListener implements View.OnClickListener {
+
+    public static final AlertDismissListener instance = new AlertDismissListener();
+
+    @Override
+    public final void onClick(View view) {
+    }
+
+}

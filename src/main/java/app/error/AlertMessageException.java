@@ -1,0 +1,7 @@
+package app.error;
+
+public class AlertMessageException extends AppException {
+    public AlertMessageException(String message) {
+        super(message);
+    }
+}

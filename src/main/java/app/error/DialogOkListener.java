@@ -1,0 +1,14 @@
+package app.error;
+
+import android.content.DialogInterface;
+
+public final class DialogOkListener implements DialogInterface.OnClickListener {
+
+    public static final DialogOkListener instance = new DialogOkListener();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+
+    }
+
+}

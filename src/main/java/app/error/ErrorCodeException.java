@@ -1,0 +1,9 @@
+package app.error;
+
+public class ErrorCodeException extends AppException {
+
+    public ErrorCodeException(String message) {
+        super(message);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.error;
+
+public class PlainMessageException extends AppException {
+    public PlainMessageException(String message) {
+        super(message);
+    }
+}

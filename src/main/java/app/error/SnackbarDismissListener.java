@@ -1,0 +1,13 @@
+package app.error;
+
+import android.view.View;
+
+public final class SnackbarDismissListener implements View.OnClickListener {
+
+    public static final SnackbarDismissListener instance = new SnackbarDismissListener();
+
+    @Override
+    public final void onClick(View view) {
+    }
+
+}

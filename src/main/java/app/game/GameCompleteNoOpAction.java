@@ -1,0 +1,12 @@
+package app.game;
+
+/**
+ * Shared stateless action passed to c() in the purchase flow. Its run does nothing.
+ */
+public final class GameCompleteNoOpAction implements h.a.i.a {
+    public static final GameCompleteNoOpAction INSTANCE = new GameCompleteNoOpAction();
+
+    @Override
+    public final void run() {
+    }
+}

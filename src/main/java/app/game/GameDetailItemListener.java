@@ -1,0 +1,16 @@
+package app.game;
+
+import app.purchase.adapter.GameDetailAdapter;
+
+import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
+
+/**
+ * Holds the detail activity for GameDetailAdapter. It declares no handler methods itself.
+ */
+public final class GameDetailItemListener implements GameDetailAdapter.GameDetailListener {
+    public final GameDetailActivity activity;
+
+    public GameDetailItemListener(GameDetailActivity gameDetailActivity) {
+        this.activity = gameDetailActivity;
+    }
+}

@@ -1,0 +1,45 @@
+package app.game;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.Objects;
+
+import app.api.service.GameListApi.GameListResponse;
+import app.api.service.GameListApi.GameListResponse.Game;
+import app.purchase.adapter.GameDetailAdapter;
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
+
+/**
+ * Fills the detail screen's list from a game list response, rebuilding the adapter on every
+ * emission.
+ */
+public final class GameDetailResponseObserver implements d.p.r {
+    public final GameDetailActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        GameDetailActivity gameDetailActivity = this.activity;
+        GameListResponse gameListResponse = (GameListResponse) obj;
+        Objects.requireNonNull(gameDetailActivity);
+        ProgressDialogManager.getInstance().dismiss();
+        BaseRecyclerAdapter<Game> gameDetailAdapter = new GameDetailAdapter(gameDetailActivity, new GameDetailItemListener(gameDetailActivity));
+        // Orientation 1 with reverse false gives a top-to-bottom vertical list.
+        h.a.k.a.M(gameDetailActivity.rvGames, new LinearLayoutManager(gameDetailActivity, 1, false), gameDetailAdapter);
+        gameDetailAdapter.clear();
+        // Only status "1" fills the list. Otherwise it stays empty and the server message is
+        // shown.
+        if (gameListResponse.responseStatus.equals("1")) {
+            gameDetailAdapter.addItems(gameListResponse.games);
+        } else {
+            new XDialogAlert(gameDetailActivity, XDialogAlert.AlertType.ERROR, gameListResponse.message, GameDetailZoneClickListener.INSTANCE).show();
+        }
+    }
+
+    public GameDetailResponseObserver(GameDetailActivity gameDetailActivity) {
+        this.activity = gameDetailActivity;
+    }
+}

@@ -1,0 +1,43 @@
+package app.game;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import java.util.Objects;
+
+import app.api.service.GameListApi.GameListResponse;
+import app.api.service.GameListApi.GameListResponse.Game;
+import app.purchase.adapter.GameAdapter;
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.ui.activity.game.GameActivity;
+
+/**
+ * Fills the two-column game grid from a game list response.
+ */
+public final class GameListResponseObserver implements d.p.r {
+    public final GameActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        GameActivity gameActivity = this.activity;
+        GameListResponse gameListResponse = (GameListResponse) obj;
+        Objects.requireNonNull(gameActivity);
+        ProgressDialogManager.getInstance().dismiss();
+        // Each emission builds a fresh adapter, so the grid only ever shows the latest response.
+        BaseRecyclerAdapter<Game> gameAdapter = new GameAdapter(gameActivity, new GameItemClickListener(gameActivity));
+        h.a.k.a.M(gameActivity.rvGames, new GridLayoutManager(gameActivity, 2), gameAdapter);
+        gameAdapter.clear();
+        // Any status other than "1" leaves the grid empty and shows the server message instead.
+        if (gameListResponse.responseStatus.equals("1")) {
+            gameAdapter.addItems(gameListResponse.games);
+        } else {
+            new XDialogAlert(gameActivity, XDialogAlert.AlertType.ERROR, gameListResponse.message, GameActivityClickListener.INSTANCE).show();
+        }
+    }
+
+    public GameListResponseObserver(GameActivity gameActivity) {
+        this.activity = gameActivity;
+    }
+}

@@ -1,0 +1,47 @@
+package app.game;
+
+import java.util.Objects;
+
+import app.api.service.DiscountedCostApi.DiscountedCostResponse;
+import app.api.service.GameListApi.GameListResponse.Game;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
+import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
+
+/**
+ * Turns a discounted-cost quote into a purchase confirmation, carrying the operator id and game
+ * through to the confirm step.
+ */
+public final class PurchaseConfirmObserver implements d.p.r {
+    public final GameDetailActivity activity;
+    public final String operatorId;
+    public final Game game;
+
+    @Override
+    public final void a(Object obj) {
+        GameDetailActivity gameDetailActivity = this.activity;
+        String str = this.operatorId;
+        Game game = this.game;
+        DiscountedCostResponse response = (DiscountedCostResponse) obj;
+        Objects.requireNonNull(gameDetailActivity);
+        ProgressDialogManager.getInstance().dismiss();
+        if (response.responseStatus.equals("1")) {
+            // Confirming starts the purchase through PurchaseConfirmationListener, which gets the
+            // same operator id and game captured at construction. The shown amount is
+            // afterDiscountCost with " MMK" appended.
+            new XDialogConfirmation(gameDetailActivity, XDialogConfirmation.ConfirmationType.QUESTION, R.string.string_activity_game_detail__purchase_confirm, f.b.b.a.a.i(new StringBuilder(), response.afterDiscountCost, " MMK"), new PurchaseConfirmationListener(gameDetailActivity, str, game)).show();
+        } else {
+            // A failed quote shows the server message and offers no way to proceed.
+            new XDialogAlert(gameDetailActivity, XDialogAlert.AlertType.ERROR, response.message, GameDetailPriceClickListener.INSTANCE).show();
+        }
+    }
+
+    public PurchaseConfirmObserver(GameDetailActivity gameDetailActivity, String str, Game game) {
+        this.activity = gameDetailActivity;
+        this.operatorId = str;
+        this.game = game;
+    }
+}

@@ -1,0 +1,67 @@
+package app.game;
+
+import android.app.Activity;
+
+import java.util.Objects;
+
+import app.api.service.GameListApi.GameListResponse.Game;
+import app.api.service.RechargeWithPlanApi;
+import app.api.service.RechargeWithPlanApi.RechargeWithPlanRequest;
+import app.data.prefs.SessionPreferences;
+import app.error.ErrorHandler;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
+import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
+
+/**
+ * Runs once the user accepts the quoted price. It builds the recharge request, shows progress, and
+ * sends it.
+ */
+public final class PurchaseConfirmationListener implements XDialogConfirmation.ConfirmationListener {
+    public final GameDetailActivity activity;
+    public final String operatorId;
+    public final Game game;
+
+    @Override
+    public final void onConfirm() {
+        GameDetailActivity gameDetailActivity = this.activity;
+        Activity activity = gameDetailActivity;
+        String str = this.operatorId;
+        Game game = this.game;
+        Objects.requireNonNull(gameDetailActivity);
+        RechargeWithPlanRequest rechargeWithPlanRequest = new RechargeWithPlanRequest();
+        StringBuilder customerIdBuilder = new StringBuilder();
+        customerIdBuilder.append(h.a.k.a.H("YOUR_MERCHANT_KEY"));
+        f.b.b.a.a.t(new int[]{160}, customerIdBuilder);
+        f.b.b.a.a.u(new int[]{160}, customerIdBuilder);
+        rechargeWithPlanRequest.customerId = f.b.b.a.a.l(new int[]{160}, customerIdBuilder);
+        // The token is read from SessionPreferences at confirm time, not when the dialog was
+        // built.
+        rechargeWithPlanRequest.token = SessionPreferences.getInstance().getToken();
+        rechargeWithPlanRequest.mobileNo = str;
+        rechargeWithPlanRequest.operatorId = game.amount;
+        rechargeWithPlanRequest.amount = game.operatorId;
+        // planCode is always sent empty for this purchase.
+        rechargeWithPlanRequest.planCode = "";
+        rechargeWithPlanRequest.email = "YOUR_APP_ID";
+        // Progress shows before the call. Only PurchaseResultObserver closes it.
+        ProgressDialogManager.getInstance().show(gameDetailActivity);
+        GameViewModel gameViewModel = gameDetailActivity.viewModel;
+        Objects.requireNonNull(gameViewModel);
+        // purchaseResult is replaced on every confirm, before the request starts and before the
+        // observer below is attached.
+        gameViewModel.purchaseResult = new d.p.q<>();
+        // A thrown error goes to ErrorHandler.handle with this activity instead of
+        // PurchaseResponseConsumer.
+        new RechargeWithPlanApi().execute(rechargeWithPlanRequest).b(GameOrderNoOpConsumer.INSTANCE).c(GameCompleteNoOpAction.INSTANCE).a(h.a.j.b.a.c, GameErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b).d(new PurchaseResponseConsumer(gameViewModel), throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+        // gameDetailActivity is passed as the owner argument of d.
+        gameViewModel.purchaseResult.d(gameDetailActivity, new PurchaseResultObserver(gameDetailActivity));
+    }
+
+    public PurchaseConfirmationListener(GameDetailActivity gameDetailActivity, String str, Game game) {
+        this.activity = gameDetailActivity;
+        this.operatorId = str;
+        this.game = game;
+    }
+}

@@ -1,0 +1,79 @@
+package app.giftcard.view;
+
+import app.api.service.ExchangeRateApi;
+import app.api.service.GiftCardApi;
+import app.api.service.PrepaidRechargeApi;
+import app.error.ErrorHandler;
+import app.session.SessionManager;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
+import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
+
+/**
+ * Runs when the user confirms a purchase and sends a recharge for cardItem at the quoted
+ * afterDiscountCost.
+ */
+public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConfirmListener {
+
+    public final GiftCardDetailActivity activity;
+    public final GiftCardApi.GiftCardResponse.GiftType cardItem;
+    public final ExchangeRateApi.ExchangeRateResponse purchaseResponse;
+
+    public ConfirmPurchaseCallback(
+            GiftCardDetailActivity activity,
+            GiftCardApi.GiftCardResponse.GiftType cardItem,
+            ExchangeRateApi.ExchangeRateResponse purchaseResponse
+    ) {
+
+        this.activity = activity;
+        this.cardItem = cardItem;
+        this.purchaseResponse = purchaseResponse;
+    }
+
+    @Override
+    public void onConfirm() {
+
+        // This uses the quoted discounted cost, so the amount sent equals the amount the user
+        // confirmed.
+        String amount = purchaseResponse.afterDiscountCost;
+
+        // Builds the recharge request for the selected gift card
+        PrepaidRechargeApi.PrepaidRechargeRequest request = new PrepaidRechargeApi.PrepaidRechargeRequest();
+        // requestId comes from one builder passed through three helper calls with the same array
+        // argument. Keep their order and the shared builder.
+        StringBuilder builder = new StringBuilder();
+        builder.append(h.a.k.a.H("RECHARGE_KEY_PLACEHOLDER"));
+        f.b.b.a.a.t(new int[]{160}, builder);
+        f.b.b.a.a.u(new int[]{160}, builder);
+        request.requestId = f.b.b.a.a.l(new int[]{160}, builder);
+        request.userId = SessionManager.getInstance().getUserId();
+        request.giftCardCode = cardItem.giftCardCode;
+        request.operatorId = cardItem.operatorId;
+        request.remark = "";
+        request.appId = "APP_ID_PLACEHOLDER";
+        request.giftCardId = cardItem.giftCardId;
+        request.amount = amount;
+
+        // Shown before the request starts, and RechargeObserver dismisses it when a result
+        // arrives.
+        ProgressDialogManager.getInstance().show(activity);
+
+        // Submits the recharge and observes its result
+        GiftCardViewModel viewModel = activity.viewModel;
+        // A new holder is assigned before subscribing, so RechargeResultConsumer never publishes
+        // into an old or null holder.
+        viewModel.rechargeResult = new d.p.q<>();
+        new PrepaidRechargeApi().execute(request)
+                .b(PurchaseResponseLogger.INSTANCE)
+                .c(PurchaseCompleteRunnable.INSTANCE)
+                .a(h.a.j.b.a.c,
+                        PurchaseErrorIgnorer.INSTANCE,
+                        h.a.j.b.a.b,
+                        h.a.j.b.a.b)
+                .d(new RechargeResultConsumer(viewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
+        // This is observed with the activity as owner, and a new RechargeObserver is added on each
+        // confirmation.
+        viewModel.rechargeResult.d(activity, new RechargeObserver(activity));
+    }
+}

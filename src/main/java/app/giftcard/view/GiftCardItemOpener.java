@@ -1,0 +1,39 @@
+package app.giftcard.view;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+import app.ui.base.BaseRecyclerAdapter;
+import app.api.service.GiftCardApi;
+import app.util.ActivityNavigator;
+import software.talvorix.shalpay.ui.activity.giftcard.GiftCardActivity;
+import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
+
+/**
+ * Click handler for gift card grid rows that opens the detail screen for the tapped card's name
+ * and operator id.
+ */
+public final class GiftCardItemOpener implements BaseRecyclerAdapter.OnItemClickListener {
+
+    public final GiftCardActivity activity;
+
+    public GiftCardItemOpener(final GiftCardActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(final View v, final int position, final Object item) {
+
+        // The cast assumes every row item is a GiftType, so any other item type throws
+        // ClassCastException.
+        GiftCardApi.GiftCardResponse.GiftType giftType = (GiftCardApi.GiftCardResponse.GiftType) item;
+
+        // Opens the detail screen for the selected gift card
+        HashMap map = new HashMap<>();
+        map.put("GIFT_CARD_NAME", giftType.name);
+        map.put("GIFT_CARD_OPERATOR_ID", giftType.operatorId);
+        ActivityNavigator.startActivity(activity, GiftCardDetailActivity.class, map, 0, 0, false);
+    }
+}

@@ -1,0 +1,66 @@
+package app.giftcard.view;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.api.service.GiftCardApi;
+import app.purchase.adapter.ProductDetailAdapter2;
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
+
+/**
+ * Detail-screen counterpart of GiftCardsObserver with the same flow, using a linear list and
+ * ProductDetailAdapter2.
+ */
+public final class GiftCardListObserver
+        implements d.p.r {
+
+    public final GiftCardDetailActivity activity;
+
+    public GiftCardListObserver(GiftCardDetailActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object value) {
+
+        GiftCardApi.GiftCardResponse giftCardResponse = (GiftCardApi.GiftCardResponse) value;
+
+        // The progress dialog is dismissed before branching so it closes on both success and
+        // failure.
+        ProgressDialogManager.getInstance().dismiss();
+
+
+        BaseRecyclerAdapter<GiftCardApi.GiftCardResponse.GiftType> giftTypes =
+                new ProductDetailAdapter2(
+                        activity,
+                        new GiftCardDetailItemClickListener(activity)
+                );
+
+        h.a.k.a.M(
+                activity.rvGiftCards,
+                new LinearLayoutManager(1,false),
+                giftTypes
+        );
+
+        // The list is cleared first, so a failed response leaves it empty.
+        giftTypes.clear();
+
+        // Only status "1" fills the list, and a null responseStatus throws NullPointerException.
+        if (giftCardResponse.responseStatus.equals("1")) {
+
+            giftTypes.addItems(giftCardResponse.giftTypes);
+        } else {
+
+            new XDialogAlert(
+                    activity,
+                    XDialogAlert.AlertType.ERROR,
+                    giftCardResponse.message,
+                    GiftCardDetailClickListener.INSTANCE
+            ).show();
+        }
+    }
+}

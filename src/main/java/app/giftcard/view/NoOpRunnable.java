@@ -1,0 +1,14 @@
+package app.giftcard.view;
+
+/**
+ * Shared stateless instance whose run() does nothing, so reuse INSTANCE.
+ */
+public final class NoOpRunnable implements h.a.i.a {
+
+    public static final NoOpRunnable INSTANCE = new NoOpRunnable();
+
+    @Override
+    public void run() {
+
+    }
+}

@@ -1,0 +1,65 @@
+package app.giftcard.view;
+
+import app.api.service.ExchangeRateApi;
+import app.api.service.GiftCardApi;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
+import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
+
+/**
+ * Handles the price quote for one card. On status "1" it asks the user to confirm the discounted
+ * cost, otherwise it shows the server message.
+ */
+public final class PurchaseConfirmObserver
+        implements d.p.r {
+
+    public final GiftCardDetailActivity activity;
+    public final GiftCardApi.GiftCardResponse.GiftType cardItem;
+
+    public PurchaseConfirmObserver(
+            GiftCardDetailActivity activity,
+            GiftCardApi.GiftCardResponse.GiftType cardItem
+    ) {
+
+        this.activity = activity;
+        this.cardItem = cardItem;
+    }
+
+    @Override
+    public void a(Object value) {
+
+        ExchangeRateApi.ExchangeRateResponse purchaseResponse = (ExchangeRateApi.ExchangeRateResponse) value;
+
+        // The progress dialog is closed first so it is gone on either path.
+        ProgressDialogManager.getInstance().dismiss();
+
+        if (purchaseResponse.responseStatus.equals("1")) {
+
+            // The cost is shown as afterDiscountCost plus " MMK", for example "4500" reads "4500
+            // MMK". The same purchaseResponse is handed on, so the confirmed amount is the one
+            // shown.
+            new XDialogConfirmation(
+                    activity,
+                    XDialogConfirmation.ConfirmationType.QUESTION,
+                    R.string.string_activity_gift_card_detail__purchase_confirm,
+                    purchaseResponse.afterDiscountCost + " MMK",
+                    new ConfirmPurchaseCallback(
+                            activity,
+                            cardItem,
+                            purchaseResponse
+                    )
+            ).show();
+        } else {
+
+            new XDialogAlert(
+                    activity,
+                    XDialogAlert.AlertType.ERROR,
+                    purchaseResponse.message,
+                    DetailDismissClickListener.INSTANCE
+            ).show();
+        }
+    }
+}

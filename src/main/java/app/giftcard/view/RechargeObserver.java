@@ -1,0 +1,55 @@
+package app.giftcard.view;
+
+import app.api.service.PrepaidRechargeApi;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
+
+/**
+ * Shows the recharge outcome with the server message: a success alert on status "1", otherwise an
+ * error alert.
+ */
+public final class RechargeObserver
+        implements d.p.r {
+
+    public final GiftCardDetailActivity activity;
+
+    public RechargeObserver(
+            GiftCardDetailActivity activity
+    ) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object value) {
+
+        PrepaidRechargeApi.PrepaidRechargeResponse rechargeResponse = (PrepaidRechargeApi.PrepaidRechargeResponse) value;
+
+        // Closes the progress dialog shown in ConfirmPurchaseCallback before either alert appears.
+        ProgressDialogManager.getInstance().dismiss();
+
+        XDialogAlert alert;
+        // Only "1" is success, and a null responseStatus throws NullPointerException.
+        if (rechargeResponse.responseStatus.equals("1")) {
+
+            alert = new XDialogAlert(
+                    activity,
+                    XDialogAlert.AlertType.SUCCESS,
+                    rechargeResponse.message,
+                    DetailSuccessDismissClickListener.INSTANCE
+            );
+        } else {
+
+            alert = new XDialogAlert(
+                    activity,
+                    XDialogAlert.AlertType.ERROR,
+                    rechargeResponse.message,
+                    DetailErrorDismissClickListener.INSTANCE
+            );
+        }
+
+        alert.show();
+    }
+}

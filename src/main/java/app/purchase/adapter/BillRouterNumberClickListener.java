@@ -1,0 +1,40 @@
+package app.purchase.adapter;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import app.api.service.InternetBillPlanApi.PlanResponse;
+import app.api.service.InternetBillPlanApi.PlanResponse.PlanData;
+import app.ui.billpayment.BillRouterNumberInputListener;
+import app.ui.billpayment.ProductClickHandler;
+import software.talvorix.shalpay.component.ui.customeview.XDialogInternetBillRouterNumberInput;
+import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivity;
+
+/**
+ * Opens the router-number input dialog for one internet-bill plan row.
+ */
+public final class BillRouterNumberClickListener implements View.OnClickListener {
+    public final ProductDetailAdapter adapter;
+    public final PlanData item;
+
+    public BillRouterNumberClickListener(ProductDetailAdapter productDetailAdapter, PlanData planData) {
+        this.adapter = productDetailAdapter;
+        this.item = planData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProductDetailAdapter productDetailAdapter = this.adapter;
+        PlanData planData = this.item;
+        // The adapter's listener must be a ProductClickHandler; any other ProductDetailListener
+        // throws ClassCastException here.
+        ProductClickHandler productClickHandler = (ProductClickHandler) productDetailAdapter.listener;
+        BillPaymentDetailActivity billPaymentDetailActivity = productClickHandler.activity;
+        PlanResponse planResponse = productClickHandler.item;
+        // A null activity fails here, before the dialog is built or shown.
+        Objects.requireNonNull(billPaymentDetailActivity);
+        // The input listener gets the clicked plan and the handler's whole PlanResponse.
+        new XDialogInternetBillRouterNumberInput(billPaymentDetailActivity, new BillRouterNumberInputListener(billPaymentDetailActivity, planData, planResponse)).show();
+    }
+}

@@ -1,0 +1,84 @@
+package app.purchase.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.request.ReferenceData;
+import app.ui.base.BaseRecyclerAdapter;
+import software.talvorix.shalpay.R;
+
+/**
+ * Lists contacts with key as name and value as mobile, and filters them by text.
+ */
+public class ContactAdapter extends BaseRecyclerAdapter implements Filterable {
+    public List<ReferenceData> filteredContacts;
+
+    public ContactAdapter(Context context, OnItemClickListener onItemClickListener) {
+        super(context, onItemClickListener);
+    }
+
+    @Override
+    public View createItemView(Context context, ViewGroup viewGroup, int i) {
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        return layoutInflater != null ? layoutInflater.inflate(R.layout.item_contact, viewGroup, false) : null;
+    }
+
+    @Override
+    public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
+        ReferenceData referenceData = (ReferenceData) obj;
+        TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblName);
+        TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.lblMobile);
+        textView.setText(referenceData.key);
+        textView2.setText(referenceData.value);
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            public FilterResults performFiltering(CharSequence charSequence) {
+                // A null constraint throws NullPointerException here.
+                String query = charSequence.toString();
+                // An empty query sets filteredContacts to the same list object as items.
+                if (query.isEmpty()) {
+                    ContactAdapter contactAdapter = ContactAdapter.this;
+                    contactAdapter.filteredContacts = contactAdapter.items;
+                } else {
+                    ArrayList<ReferenceData> arrayList = new ArrayList<>();
+                    for (ReferenceData referenceData : ContactAdapter.this.items) {
+                        // Matching is a case-sensitive substring test on key or value; a null key
+                        // or value throws.
+                        if (referenceData.key.contains(query) || referenceData.value.contains(charSequence)) {
+                            arrayList.add(referenceData);
+                        }
+                    }
+                    // performFiltering runs off the main thread, so filteredContacts is also
+                    // written there before publishResults sets it again.
+                    ContactAdapter.this.filteredContacts = arrayList;
+                }
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = ContactAdapter.this.filteredContacts;
+                return filterResults;
+            }
+
+            @Override
+            public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                ContactAdapter.this.filteredContacts = (List) filterResults.values;
+                // The base list is cleared before observers are notified.
+                ContactAdapter.this.clear();
+                ContactAdapter.this.dataObserver.b();
+            }
+        };
+    }
+}

@@ -1,0 +1,66 @@
+package app.purchase.adapter;
+
+import android.view.View;
+
+import d.p.z;
+
+import java.util.Objects;
+
+import app.api.service.CardAmountApi.PricingResponse;
+import app.api.service.CardAmountApi.PricingResponse.PricingData;
+import app.api.service.DiscountedCostApi.DiscountedCostRequest;
+import app.epin.EPinDetailItemListener;
+import app.epin.EPinPurchaseObserver;
+import app.session.SessionManager;
+import app.ui.util.ProgressDialogManager;
+import app.viewmodel.BillPaymentViewModel;
+import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
+
+/**
+ * Sends a discounted-cost purchase for the clicked pricing row and hands the result to
+ * EPinPurchaseObserver.
+ */
+public final class EPinPurchaseClickListener implements View.OnClickListener {
+    public final EPinDetailAdapter adapter;
+    public final PricingData item;
+
+    public EPinPurchaseClickListener(EPinDetailAdapter ePinDetailAdapter, PricingData pricingData) {
+        this.adapter = ePinDetailAdapter;
+        this.item = pricingData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EPinDetailAdapter ePinDetailAdapter = this.adapter;
+        PricingData pricingData = this.item;
+        // The adapter's listener must be an EPinDetailItemListener, or this cast throws.
+        EPinDetailItemListener ePinDetailItemListener = (EPinDetailItemListener) ePinDetailAdapter.listener;
+        EPinDetailActivity ePinDetailActivity = ePinDetailItemListener.activity;
+        PricingResponse pricingResponse = ePinDetailItemListener.response;
+        Objects.requireNonNull(ePinDetailActivity);
+        DiscountedCostRequest discountedCostRequest = new DiscountedCostRequest();
+        // Customer id derived from the fixed key
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(h.a.k.a.H("YOUR_MERCHANT_KEY"));
+        int[] iArr = new int[1];
+        iArr[0] = 160;
+        f.b.b.a.a.t(iArr, stringBuilder);
+        iArr = new int[1];
+        iArr[0] = 160;
+        f.b.b.a.a.u(iArr, stringBuilder);
+        iArr = new int[1];
+        iArr[0] = 160;
+        discountedCostRequest.customerId = f.b.b.a.a.l(iArr, stringBuilder);
+        // The token is the session password held by SessionManager.
+        discountedCostRequest.token = SessionManager.getInstance().getPassword();
+        discountedCostRequest.amount = pricingData.price;
+        // currencyId is filled from the row's operatorId.
+        discountedCostRequest.currencyId = pricingData.operatorId;
+        // The progress dialog is shown before the request starts; nothing in this method hides it
+        // again.
+        ProgressDialogManager.getInstance().show(ePinDetailActivity);
+        // Every click builds a new request and registers a new observer, so repeated taps send
+        // repeated purchases.
+        new z(ePinDetailActivity).a(BillPaymentViewModel.class).purchase(discountedCostRequest, ePinDetailActivity).d(ePinDetailActivity, new EPinPurchaseObserver(ePinDetailActivity, pricingData, pricingResponse));
+    }
+}

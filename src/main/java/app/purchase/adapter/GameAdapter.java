@@ -1,0 +1,45 @@
+package app.purchase.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.service.GameListApi.GameListResponse.GameData;
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.imageloader.ImageLoader;
+import software.talvorix.shalpay.R;
+
+/**
+ * Lists games with icon and name only; row taps go to the OnItemClickListener passed to the base
+ * adapter.
+ */
+public class GameAdapter extends BaseRecyclerAdapter {
+    public Context adapterContext;
+
+    public GameAdapter(Context context, OnItemClickListener onItemClickListener) {
+        super(context, onItemClickListener);
+        this.adapterContext = context;
+    }
+
+    @Override
+    public View createItemView(Context context, ViewGroup viewGroup, int i) {
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        // Shares the item_product layout; returns null when the inflater service is unavailable.
+        return layoutInflater != null ? layoutInflater.inflate(R.layout.item_product, viewGroup, false) : null;
+    }
+
+    @Override
+    public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
+        GameData gameData = (GameData) obj;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
+        TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
+        ImageLoader.load(appCompatImageView, f.b.b.a.a.n("https://images.example/").append(gameData.operatorImage).toString(), R.drawable.ic_logo, this.adapterContext);
+        textView.setText(gameData.displayName);
+    }
+}

@@ -1,0 +1,62 @@
+package app.purchase.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.service.GameListApi.GameListResponse.GameData;
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.imageloader.ImageLoader;
+import software.talvorix.shalpay.R;
+
+/**
+ * Lists game packages with icon, name, amount in MMK and a purchase button.
+ */
+public class GameDetailAdapter extends BaseRecyclerAdapter {
+    public Context adapterContext;
+    public GameDetailListener listener;
+
+    public interface GameDetailListener {
+    }
+
+    public GameDetailAdapter(Context context, GameDetailListener gameDetailListener) {
+        // No base item-click listener; only the purchase button reacts, through the listener held
+        // here.
+        super(context, null);
+        this.adapterContext = context;
+        this.listener = gameDetailListener;
+    }
+
+    @Override
+    @SuppressLint({"DefaultLocale"})
+    public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
+        GameData gameData = (GameData) obj;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
+        TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
+        TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
+        Button button = (AppCompatButton) holder.itemView.findViewById(R.id.btnPurchase);
+        ImageLoader.load(appCompatImageView, f.b.b.a.a.n("https://images.example/").append(gameData.operatorImage).toString(), R.drawable.ic_logo, this.adapterContext);
+        textView.setText(gameData.displayName);
+        // An amount of 5000 shows "5000 MMK"; a null amount shows "null MMK".
+        textView2.setText(String.format("%s MMK", new Object[]{gameData.amount}));
+        // A new click listener on every bind, so a recycled row always acts on the game it
+        // currently shows.
+        button.setOnClickListener(new GamePlayerClickListener(this, gameData));
+    }
+
+    @Override
+    public View createItemView(Context context, ViewGroup viewGroup, int i) {
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        // Returns null when the inflater service is unavailable.
+        return layoutInflater != null ? layoutInflater.inflate(R.layout.item_product_detail, viewGroup, false) : null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.purchase.adapter;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import app.api.service.GameListApi.GameListResponse.GameData;
+import app.game.GameDetailItemListener;
+import app.game.PlayerIdInputListener;
+import app.game.PlayerIdZoneInputListener;
+import software.talvorix.shalpay.component.ui.customeview.XDialogGamePlayerIDAndZoneIdInput;
+import software.talvorix.shalpay.component.ui.customeview.XDialogGamePlayerIDInput;
+import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
+
+/**
+ * Opens a player-id dialog for the clicked game row.
+ */
+public final class GamePlayerClickListener implements View.OnClickListener {
+    public final GameDetailAdapter adapter;
+    public final GameData item;
+
+    public GamePlayerClickListener(GameDetailAdapter gameDetailAdapter, GameData gameData) {
+        this.adapter = gameDetailAdapter;
+        this.item = gameData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GameDetailAdapter gameDetailAdapter = this.adapter;
+        GameData gameData = this.item;
+        // The adapter's listener must be a GameDetailItemListener, or this cast throws.
+        GameDetailActivity gameDetailActivity = ((GameDetailItemListener) gameDetailAdapter.listener).activity;
+        // A null activity fails here, before any dialog is built.
+        Objects.requireNonNull(gameDetailActivity);
+        (gameData.displayName.contains("Mobile Legends") ? new XDialogGamePlayerIDAndZoneIdInput(gameDetailActivity, new PlayerIdZoneInputListener(gameDetailActivity, gameData)) : new XDialogGamePlayerIDInput(gameDetailActivity, new PlayerIdInputListener(gameDetailActivity, gameData))).show();
+    }
+}

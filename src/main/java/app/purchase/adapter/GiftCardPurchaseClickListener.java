@@ -1,0 +1,77 @@
+package app.purchase.adapter;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.util.Objects;
+
+import app.api.service.ExchangeRateApi;
+import app.api.service.ExchangeRateApi.ExchangeRateRequest;
+import app.api.service.GiftCardApi.GiftCardResponse.OperatorData;
+import app.error.ErrorHandler;
+import app.giftcard.view.DetailResponseLogger;
+import app.giftcard.view.GiftCardDetailItemClickListener;
+import app.giftcard.view.GiftCardViewModel;
+import app.giftcard.view.NoOpRunnable;
+import app.giftcard.view.PurchaseConfirmObserver;
+import app.giftcard.view.PurchaseResultConsumer;
+import app.giftcard.view.RechargeErrorIgnorer;
+import app.session.SessionManager;
+import app.ui.util.ProgressDialogManager;
+import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
+
+/**
+ * Requests the price for the clicked gift card and asks for purchase confirmation once the result
+ * arrives.
+ */
+public final class GiftCardPurchaseClickListener implements View.OnClickListener {
+    public final GiftCardDetailAdapter adapter;
+    public final OperatorData item;
+
+    public GiftCardPurchaseClickListener(GiftCardDetailAdapter giftCardDetailAdapter, OperatorData operatorData) {
+        this.adapter = giftCardDetailAdapter;
+        this.item = operatorData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GiftCardDetailAdapter giftCardDetailAdapter = this.adapter;
+        OperatorData operatorData = this.item;
+        GiftCardDetailActivity giftCardDetailActivity = ((GiftCardDetailItemClickListener) giftCardDetailAdapter.listener).activity;
+        Activity activity = giftCardDetailActivity;
+        int i = GiftCardDetailActivity.DEFAULT_INDEX;
+        Objects.requireNonNull(giftCardDetailActivity);
+        ExchangeRateRequest exchangeRateRequest = new ExchangeRateRequest();
+        // Customer id derived from the fixed key
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(h.a.k.a.H("YOUR_MERCHANT_KEY"));
+        int[] iArr = new int[1];
+        iArr[0] = 160;
+        f.b.b.a.a.t(iArr, stringBuilder);
+        iArr = new int[1];
+        iArr[0] = 160;
+        f.b.b.a.a.u(iArr, stringBuilder);
+        iArr = new int[1];
+        iArr[0] = 160;
+        exchangeRateRequest.customerId = f.b.b.a.a.l(iArr, stringBuilder);
+        // The token is the session password held by SessionManager.
+        exchangeRateRequest.token = SessionManager.getInstance().getPassword();
+        exchangeRateRequest.amount = operatorData.price;
+        // currencyId is filled from the row's operatorId.
+        exchangeRateRequest.currencyId = operatorData.operatorId;
+        // The progress dialog is shown before the request starts; nothing in this method hides it
+        // again.
+        ProgressDialogManager.getInstance().show(giftCardDetailActivity);
+        GiftCardViewModel giftCardViewModel = giftCardDetailActivity.viewModel;
+        Objects.requireNonNull(giftCardViewModel);
+        // A fresh purchaseResult replaces the old one before the request, so observers from
+        // earlier clicks no longer receive results for this one.
+        giftCardViewModel.purchaseResult = new d.p.q<>();
+        // Results reach PurchaseResultConsumer, which fills the view model; errors go to
+        // ErrorHandler with this activity.
+        new ExchangeRateApi().fetch(exchangeRateRequest).b(DetailResponseLogger.INSTANCE).c(NoOpRunnable.INSTANCE).a(h.a.j.b.a.c, RechargeErrorIgnorer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b).d(new PurchaseResultConsumer(giftCardViewModel), throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+        // Must stay after the reassignment above, so the observer is attached to this click's
+        // purchaseResult.
+        giftCardViewModel.purchaseResult.d(giftCardDetailActivity, new PurchaseConfirmObserver(giftCardDetailActivity, operatorData));
+    }
+}

@@ -1,0 +1,50 @@
+package app.transfer.observer;
+
+import d.p.r;
+
+import app.api.service.GetUsersCall;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
+import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity.TransferListener;
+
+/**
+ * Handles the recipient lookup: on success asks for confirmation, otherwise shows an error.
+ */
+public final class TransferConfirmationObserver
+     implements r {
+
+     public final TransferListener owner;
+
+     public final String amount;
+
+     public TransferConfirmationObserver(TransferListener owner, String amount) {
+          this.owner = owner;
+          this.amount = amount;
+     }
+
+     @Override
+     public void a(Object object) {
+          TransferListener owner = this.owner;
+          String amount = this.amount;
+          GetUsersCall.UserListResponse response = (GetUsersCall.UserListResponse) object;
+          ProgressDialogManager.getInstance().dismiss();
+          // Only status "1" continues. Name and mobile come from data.get(0), so an empty list
+          // throws.
+          if (response.status.equals("1")) {
+               // The dialog text is built from the amount with " MMK", the transfer-to label, the
+               // recipient name, and the mobile in parentheses on a new line.
+               new XDialogConfirmation(owner.this$0, XDialogConfirmation.DialogType.QUESTION,
+                         R.string.string_activity_transfer_fund__confirm_transfer,
+                         f.b.b.a.a.i(f.b.b.a.a.q(amount, " MMK")
+                         .append(owner.this$0.getString(R.string.string_activity_transfer_fund___transfer_to))
+                         .append(response.data.get(0).name).append("\n("), response.data.get(0).mobile, ")"),
+                         new TransferConfirmationListener(owner, response, amount)).show();
+          } else {
+               new XDialogAlert(owner.this$0, XDialogAlert.AlertType.ERROR, response.message,
+                         TransferNoOpClickListener.INSTANCE).show();
+          }
+     }
+}

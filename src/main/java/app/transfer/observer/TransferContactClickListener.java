@@ -1,0 +1,30 @@
+package app.transfer.observer;
+
+import android.view.View;
+
+import app.model.request.ReferenceData;
+import app.ui.base.BaseRecyclerAdapter;
+
+import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
+
+/**
+ * Fills the mobile field from a tapped recent contact.
+ */
+public final class TransferContactClickListener
+     implements BaseRecyclerAdapter.OnItemClickListener {
+
+     public final TransferFundActivity activity;
+
+     public TransferContactClickListener(TransferFundActivity activity) {
+          this.activity = activity;
+     }
+
+     @Override
+     public void onItemClick(View view, int position, Object object) {
+          TransferFundActivity activity = this.activity;
+          ReferenceData contact = (ReferenceData) object;
+          // The mobile goes through h.a.k.a.t, as the receiver mobile does in the transfer
+          // request.
+          activity.edtMobile.setText(h.a.k.a.t(contact.mobile));
+     }
+}

@@ -1,0 +1,47 @@
+package app.transfer.observer;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import d.p.r;
+
+import java.util.List;
+
+import app.purchase.adapter.ContactAdapter;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
+
+/**
+ * Binds the recent transfer contacts to the list.
+ */
+public final class TransferContactListObserver
+     implements r {
+
+     public final TransferFundActivity activity;
+
+     public TransferContactListObserver(TransferFundActivity activity) {
+          this.activity = activity;
+     }
+
+     @Override
+     public void a(Object object) {
+          TransferFundActivity activity = this.activity;
+          List list = (List) object;
+          ProgressDialogManager.getInstance().dismiss();
+          // The card is hidden (8 is View.GONE) on an empty list, but the adapter is still bound
+          // below.
+          if (list.isEmpty()) {
+               activity.cvRecentTransferredAccount.setVisibility(8);
+          } else {
+               activity.cvRecentTransferredAccount.setVisibility(0);
+          }
+          // A new adapter and click listener are made on every emission, replacing the previous
+          // ones.
+          ContactAdapter adapter = new ContactAdapter(activity, new TransferContactClickListener(activity));
+          h.a.k.a.M(activity.rvContactList, new LinearLayoutManager(1, false), adapter);
+          // Clear first so rows from an earlier emission are not kept.
+          adapter.clear();
+          adapter.items.addAll(list);
+          adapter.o_3.b();
+     }
+}

@@ -1,0 +1,15 @@
+package app.transfer.observer;
+
+/**
+ * Receives a Throwable and drops it; nothing is logged or shown.
+ */
+public final class TransferErrorIgnoreConsumer
+     implements h.a.i.b_2 {
+
+     public static final TransferErrorIgnoreConsumer INSTANCE = new TransferErrorIgnoreConsumer();
+
+     @Override
+     public void a(Object object) {
+          Throwable throwable = (Throwable) object;
+     }
+}

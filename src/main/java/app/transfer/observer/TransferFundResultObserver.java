@@ -1,0 +1,36 @@
+package app.transfer.observer;
+
+import d.p.r;
+
+import app.api.service.OperatorRechargeApi;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity.TransferListener;
+
+/**
+ * Shows the transfer outcome with the server message.
+ */
+public final class TransferFundResultObserver
+     implements r {
+
+     public final TransferListener owner;
+
+     public TransferFundResultObserver(TransferListener owner) {
+          this.owner = owner;
+     }
+
+     @Override
+     public void a(Object object) {
+          TransferListener owner = this.owner;
+          OperatorRechargeApi.OperatorRechargeResponse response = (OperatorRechargeApi.OperatorRechargeResponse) object;
+          // Dismissed before the alert for both outcomes. Only status "1" is success, and its
+          // listener empties the form. The error listener does nothing.
+          ProgressDialogManager.getInstance().dismiss();
+          (response.status.equals("1")
+                    ? new XDialogAlert(owner.this$0, XDialogAlert.AlertType.SUCCESS, response.message,
+                              new TransferClearFormListener(owner))
+                    : new XDialogAlert(owner.this$0, XDialogAlert.AlertType.ERROR, response.message,
+                              TransferEmptyClickListener.INSTANCE)).show();
+     }
+}

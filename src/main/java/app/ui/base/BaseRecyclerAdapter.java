@@ -1,0 +1,80 @@
+package app.ui.base;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import software.talvorix.shalpay.R;
+
+public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.d_2<RecyclerView.z> {
+
+    public final Context context;
+    public final OnItemClickListener<MODEL> listener;
+    public final List<MODEL> items = new ArrayList<>();
+    public int lastPosition = -1;
+
+    public abstract View createItemView(final Context context, ViewGroup parent, int viewType);
+
+    public abstract void bindItem(final RecyclerView.z holder, final MODEL item, final int position);
+
+    public BaseRecyclerAdapter(final Context _context, final OnItemClickListener<MODEL> _listener) {
+        this.context = _context;
+        this.listener = _listener;
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    public MODEL getItem(final int position) {
+        return this.items != null && position < this.items.size() ? items.get(position) : null;
+    }
+
+    @Override
+    public void c(final RecyclerView.z viewHolder, final int position) {
+        bindItem(viewHolder, getItem(position), position);
+        View view = viewHolder.b;
+        if (position > lastPosition) {
+            view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rv_item_sliding_up));
+            lastPosition = position;
+        }
+    }
+
+    @Override
+    public RecyclerView.z d(final ViewGroup parent, final int viewType) {
+        return new ItemViewHolder(createItemView(context, parent, viewType));
+    }
+
+    public void clear() {
+        this.items.clear();
+        o_3.b();
+    }
+
+    public void addItems(final List<MODEL> items) {
+        this.items.addAll(items);
+        o_3.b();
+    }
+
+    @FunctionalInterface
+    public interface OnItemClickListener<T> {
+        public abstract void onItemClick(View view, int position, T item);
+    }
+
+    public class ItemViewHolder extends RecyclerView.z {
+        public View itemView;
+        final BaseRecyclerAdapter<MODEL> adapter = BaseRecyclerAdapter.this;
+
+        public ItemViewHolder(View _view) {
+            super(_view);
+            this.itemView = _view;
+            itemView.setOnClickListener(new ItemClickListener(this));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.base;
+
+import android.view.View;
+
+import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+
+public final class ToolbarNavListener implements android.view.View.OnClickListener {
+    public final BaseActivityWithToolbar activity;
+
+    @Override
+    public final void onClick(View view) {
+        activity.onToolbarButtonClick();
+    }
+
+    public ToolbarNavListener(BaseActivityWithToolbar baseActivityWithToolbar) {
+        this.activity = baseActivityWithToolbar;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.billpayment;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import d.p.r;
+
+import app.ui.util.ProgressDialogManager;
+import app.ui.base.BaseRecyclerAdapter;
+import app.api.service.InternetBillPlanApi;
+import app.purchase.adapter.ProductAdapter;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentActivity;
+
+/**
+ * Builds the two-column biller grid from a plan response, or shows the server message on failure.
+ */
+public final class BillersObserver implements r {
+    public final BillPaymentActivity activity;
+
+    public BillersObserver(BillPaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object o) {
+        InternetBillPlanApi.InternetBillPlanResponse response = (InternetBillPlanApi.InternetBillPlanResponse) o;
+        // Closes the progress dialog before either outcome, so it also closes on failure.
+        ProgressDialogManager.getInstance().dismiss();
+        // A new adapter is built on every response, so items from an earlier load are never
+        // carried over.
+        BaseRecyclerAdapter<InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan> adapter =
+                new ProductAdapter(activity, new BillItemClickListener(activity));
+        h.a.k.a.M(activity.rvBillPayment, new GridLayoutManager(activity, 2), adapter);
+        // Cleared before the status check, so a failed response leaves the grid empty behind the
+        // error dialog.
+        adapter.clearItems();
+        // "1" marks a successful response.
+        if (response.status.equals("1")) {
+            adapter.addItems(response.items);
+        } else {
+            new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, BillPaymentNoopClickListener.INSTANCE).show();
+        }
+    }
+}

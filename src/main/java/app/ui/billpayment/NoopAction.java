@@ -1,0 +1,12 @@
+package app.ui.billpayment;
+
+/**
+ * Stateless action for the top-up chain in PurchaseConfirmListener; it does nothing.
+ */
+public final class NoopAction implements h.a.i.a {
+    public static final NoopAction INSTANCE = new NoopAction();
+
+    @Override
+    public final void run() {
+    }
+}

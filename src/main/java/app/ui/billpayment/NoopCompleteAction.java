@@ -1,0 +1,12 @@
+package app.ui.billpayment;
+
+/**
+ * Stateless action for the biller load chain in BillPaymentViewModel; it does nothing.
+ */
+public final class NoopCompleteAction implements h.a.i.a {
+    public static final NoopCompleteAction INSTANCE = new NoopCompleteAction();
+
+    @Override
+    public final void run() {
+    }
+}

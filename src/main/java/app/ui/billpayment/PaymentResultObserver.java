@@ -1,0 +1,31 @@
+package app.ui.billpayment;
+
+import d.p.r;
+
+import app.ui.util.ProgressDialogManager;
+import app.api.service.MobileTopUpApi;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivity;
+
+/**
+ * Shows the top-up outcome. Status "1" gives a success alert and anything else an error alert.
+ * Both show the server message.
+ */
+public final class PaymentResultObserver implements r {
+    public final BillPaymentDetailActivity activity;
+
+    public PaymentResultObserver(BillPaymentDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object o) {
+        MobileTopUpApi.MobileTopUpResponse response = (MobileTopUpApi.MobileTopUpResponse) o;
+        // Closes the progress dialog before either alert is shown.
+        ProgressDialogManager.getInstance().dismiss();
+        (response.status.equals("1")
+                ? new XDialogAlert(activity, XDialogAlert.AlertType.SUCCESS, response.message, DetailSuccessClickNoopListener.INSTANCE)
+                : new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, DetailAlertErrorClickNoopListener.INSTANCE)).show();
+    }
+}

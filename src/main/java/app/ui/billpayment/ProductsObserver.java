@@ -1,0 +1,43 @@
+package app.ui.billpayment;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import d.p.r;
+
+import app.ui.util.ProgressDialogManager;
+import app.ui.base.BaseRecyclerAdapter;
+import app.api.service.InternetBillPlanApi;
+import app.purchase.adapter.ProductDetailAdapter;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivity;
+
+/**
+ * Fills the vertical plan list on the detail screen from a plan response, or shows the server
+ * message on failure.
+ */
+public final class ProductsObserver implements r {
+    public final BillPaymentDetailActivity activity;
+
+    public ProductsObserver(BillPaymentDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object o) {
+        InternetBillPlanApi.InternetBillPlanResponse response = (InternetBillPlanApi.InternetBillPlanResponse) o;
+        ProgressDialogManager.getInstance().dismiss();
+        BaseRecyclerAdapter<InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan> adapter =
+                new ProductDetailAdapter(activity, new ProductClickHandler(activity, response));
+        // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
+        h.a.k.a.M(activity.rvProducts, new LinearLayoutManager(activity, 1, false), adapter);
+        // Cleared before the status check, so a failed load leaves the list empty behind the error
+        // dialog.
+        adapter.clearItems();
+        if (response.status.equals("1")) {
+            adapter.addItems(response.items);
+        } else {
+            new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, DetailListErrorClickNoopListener.INSTANCE).show();
+        }
+    }
+}

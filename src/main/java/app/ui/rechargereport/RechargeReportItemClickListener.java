@@ -1,0 +1,24 @@
+package app.ui.rechargereport;
+
+import android.view.View;
+
+import app.model.request.RechargeItem;
+import app.ui.base.BaseRecyclerAdapter;
+
+import software.talvorix.shalpay.ui.activity.rechargereport.RechargeReportActivity;
+
+/**
+ * Shared, stateless click handler for recharge report rows.
+ */
+public final class RechargeReportItemClickListener
+     implements BaseRecyclerAdapter.OnItemClickListener {
+
+     public static final RechargeReportItemClickListener INSTANCE = new RechargeReportItemClickListener();
+
+     @Override
+     public void onItemClick(View view, int position, Object object) {
+          // Throws ClassCastException if the adapter passes anything other than a RechargeItem.
+          RechargeItem item = (RechargeItem) object;
+          int flag = RechargeReportActivity.defaultFlag;
+     }
+}

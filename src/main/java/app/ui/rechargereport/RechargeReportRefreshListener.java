@@ -1,0 +1,24 @@
+package app.ui.rechargereport;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import software.talvorix.shalpay.ui.activity.rechargereport.RechargeReportActivity;
+
+/**
+ * Reloads the recharge report when the user pulls to refresh.
+ */
+public final class RechargeReportRefreshListener
+     implements SwipeRefreshLayout.h_2 {
+
+     public final RechargeReportActivity activity;
+
+     public RechargeReportRefreshListener(RechargeReportActivity activity) {
+          this.activity = activity;
+     }
+
+     @Override
+     public void a() {
+          // The same empty argument is always passed, whatever was entered in the filter dialog.
+          activity.fetchRechargeReport("");
+     }
+}

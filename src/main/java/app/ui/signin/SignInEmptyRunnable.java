@@ -1,0 +1,14 @@
+package app.ui.signin;
+
+/**
+ * Shared action that does nothing when run.
+ */
+public final class SignInEmptyRunnable
+     implements h.a.i.a {
+
+     public static final SignInEmptyRunnable INSTANCE = new SignInEmptyRunnable();
+
+     @Override
+     public void run() {
+     }
+}

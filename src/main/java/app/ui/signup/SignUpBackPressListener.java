@@ -1,0 +1,23 @@
+package app.ui.signup;
+
+import android.view.View;
+
+import software.talvorix.shalpay.ui.activity.signup.SignUpActivity.SignUpListener;
+
+/**
+ * Error-dialog listener; it too leaves the sign-up screen through onBackPressed.
+ */
+public final class SignUpBackPressListener
+     implements View.OnClickListener {
+
+     public final SignUpListener owner;
+
+     public SignUpBackPressListener(SignUpListener owner) {
+          this.owner = owner;
+     }
+
+     @Override
+     public void onClick(View v) {
+          owner.this$0.onBackPressed();
+     }
+}

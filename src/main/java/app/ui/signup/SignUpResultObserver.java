@@ -1,0 +1,37 @@
+package app.ui.signup;
+
+import d.p.r;
+
+import app.api.service.ChangePinCall;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.ui.activity.signup.SignUpActivity.SignUpListener;
+
+/**
+ * Shows the sign-up outcome in a dialog carrying the server message.
+ */
+public final class SignUpResultObserver
+     implements r {
+
+     public final SignUpListener owner;
+
+     public SignUpResultObserver(SignUpListener owner) {
+          this.owner = owner;
+     }
+
+     @Override
+     public void a(Object object) {
+          SignUpListener owner = this.owner;
+          ChangePinCall.ChangePinResponse response = (ChangePinCall.ChangePinResponse) object;
+          // Dismissed first so it closes for both outcomes. Status "1" gives a success alert,
+          // anything else an error alert. Both listeners call onBackPressed, so either dialog
+          // leaves the screen.
+          ProgressDialogManager.getInstance().dismiss();
+          (response.status.equals("1")
+                    ? new XDialogAlert(owner.this$0, XDialogAlert.AlertType.SUCCESS, response.message,
+                              new SignUpBackClickListener(owner))
+                    : new XDialogAlert(owner.this$0, XDialogAlert.AlertType.ERROR, response.message,
+                              new SignUpBackPressListener(owner))).show();
+     }
+}

@@ -1,0 +1,18 @@
+package app.ui.util;
+
+import android.view.View;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
+
+public final class ConfirmationCancelListener implements View.OnClickListener {
+    public final XDialogConfirmation dialog;
+
+    public ConfirmationCancelListener(XDialogConfirmation dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.util;
+
+import java.util.EnumSet;
+
+public enum Corner {
+    TOP_LEFT, TOP_RIGHT, BOTTOM_LEFT, BOTTOM_RIGHT;
+    public static final Companion Companion = new Companion((j.o.b.c_2) null);
+    private static final EnumSet<Corner> ALL = EnumSet.allOf(Corner.class);
+    private static final EnumSet<Corner> TOP = EnumSet.of(Corner.TOP_LEFT, Corner.TOP_RIGHT);
+
+    public static final class Companion {
+        public Companion(j.o.b.c_2 marker) {
+        }
+    }
+}

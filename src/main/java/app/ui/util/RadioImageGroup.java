@@ -1,0 +1,29 @@
+package app.ui.util;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import software.talvorix.shalpay.component.ui.customeview.XRadioImageButton;
+
+public class RadioImageGroup {
+
+    public Set<XRadioImageButton> buttons = new HashSet<>();
+
+    public Object getSelectedValue() {
+        for (XRadioImageButton b : buttons) {
+            if (b.isSelected()) {
+                return b.getValue();
+            }
+        }
+
+        return null;
+    }
+
+    public void uncheckOthers(final XRadioImageButton selectedButton) {
+        for (XRadioImageButton b : buttons) {
+            if (b != selectedButton) {
+                b.deselect();
+            }
+        }
+    }
+}

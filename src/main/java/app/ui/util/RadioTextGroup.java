@@ -1,0 +1,21 @@
+package app.ui.util;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import software.talvorix.shalpay.component.ui.customeview.XRadioTxtButton;
+
+public class RadioTextGroup {
+
+    public Set<XRadioTxtButton> buttons = new HashSet<>();
+
+    public Object getSelectedValue() {
+        for (XRadioTxtButton b : buttons) {
+            if (b.isSelected()) {
+                return b.getValue();
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,181 @@
+package app.ui.util
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.SnackbarContentLayout
+import software.talvorix.shalpay.R
+
+object SnackbarHelper {
+    @JvmField
+    var currentSnackbar: Snackbar? = null
+
+    /**
+     * A custom method to show a Snackbar with a custom layout.
+     *
+     * @param anchorView The view to anchor the Snackbar to.
+     * @param message The message to display in the Snackbar.
+     * @param duration The duration for which the Snackbar should be displayed.
+     * @param iconResId The resource ID of the icon to display (drawableLeft).
+     * @param backgroundResId The resource ID of the background drawable.
+     * @param actionText The string resource ID of the action button text (use 0 if no action needed).
+     * @param actionClickListener The listener for the action button.
+     */
+    @JvmStatic
+    fun showSnackbar(
+        anchorView: View?,
+        message: String?,
+        duration: Int,
+        iconResId: Int,
+        backgroundResId: Int,
+        actionText: Int,
+        actionClickListener: View.OnClickListener
+    ) {
+        // Find the appropriate parent view for the Snackbar
+        var parentView: ViewGroup? = null
+        // A null anchorView or message throws NullPointerException here.
+        var architecturalView: View? = anchorView!!
+        val text: CharSequence = message!!
+        // Walks up from the anchor. A CoordinatorLayout or the android.R.id.content FrameLayout
+        // ends the search. Any other FrameLayout is only a fallback, replaced by each higher one
+        // found.
+        loop@ while (architecturalView != null) {
+            if (architecturalView is CoordinatorLayout) {
+                parentView = architecturalView
+                break
+            } else if (architecturalView is FrameLayout) {
+                if (architecturalView.id == android.R.id.content) {
+                    parentView = architecturalView
+                    break@loop
+                } else {
+                    parentView = architecturalView
+                }
+            }
+            // The walk stops at the root, where the parent is no longer a View.
+            architecturalView = if (architecturalView?.parent is View) architecturalView?.parent as View? else null
+        }
+
+        // Reached only when no ancestor is a CoordinatorLayout or FrameLayout.
+        if (parentView == null) {
+            throw IllegalArgumentException(
+                "No suitable parent found from the given view. Please provide a valid view."
+            )
+        }
+
+        val parent: ViewGroup = parentView
+        val context = parent.context
+
+        val inflater = LayoutInflater.from(context)
+        val a = context.obtainStyledAttributes(Snackbar.s)
+        val backgroundTintColorId = a.getResourceId(0, -1)
+        val maxWidthId = a.getResourceId(1, -1)
+        a.recycle()
+        // The mtrl layout is chosen only when both attributes resolve. If either is missing (-1),
+        // the design layout is used.
+        val isNewLayout = backgroundTintColorId != -1 && maxWidthId != -1
+
+
+        val contentViewCallback = if (isNewLayout) {
+            inflater.inflate(
+                R.layout.mtrl_layout_snackbar_include,
+                parent,
+                false
+            ) as SnackbarContentLayout
+        } else {
+            inflater.inflate(
+                R.layout.design_layout_snackbar_include,
+                parent,
+                false
+            ) as SnackbarContentLayout
+        }
+        val snackbar = Snackbar(context, parent, contentViewCallback, contentViewCallback)
+        val innerContent = snackbar.g.getChildAt(0) as SnackbarContentLayout
+        val messageTextView = innerContent.messageView
+        messageTextView.text = text
+        snackbar.i = duration
+        // Each call overwrites this, so it only ever refers to the latest Snackbar.
+        currentSnackbar = snackbar
+
+        // Apply custom font
+        val snackbarText = currentSnackbar!!.g.findViewById<View>(R.id.snackbar_text) as TextView
+        // The font is loaded from assets on every call. A missing file makes createFromAsset
+        // throw.
+        val customFont = Typeface.createFromAsset(context.assets, "fonts/mon3.ttf")
+        snackbarText.typeface = customFont
+
+        // Set up the action button with white text
+        if (actionText != 0) {
+            (currentSnackbar!!.g.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(Color.WHITE)
+            val actionSnackbar = currentSnackbar!!
+            val wrappedListener = View.OnClickListener { view -> actionClickListener.onClick(view) }
+            val actionLabel = actionSnackbar.f_3.getText(actionText)
+            val actionView = (actionSnackbar.g.getChildAt(0) as SnackbarContentLayout).actionView
+            // An empty label hides the action view and drops its listener.
+            if (!TextUtils.isEmpty(actionLabel)) {
+                actionSnackbar.u = true
+                actionView.visibility = View.VISIBLE
+                actionView.text = actionLabel
+                actionView.setOnClickListener(f.f.a.d.a0.o_2(actionSnackbar, wrappedListener))
+            } else {
+                actionView.visibility = View.GONE
+                actionView.setOnClickListener(null)
+                actionSnackbar.u = false
+            }
+        }
+
+        // Access and modify the Snackbar layout
+        val textView = currentSnackbar!!.g.findViewById<TextView>(R.id.snackbar_text)
+
+        // Set the icon and its padding
+        textView.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0)
+        // This value is in pixels, not dp, so the gap looks smaller on denser screens.
+        textView.compoundDrawablePadding = 16
+
+        // Set the background of the Snackbar
+        currentSnackbar!!.g.setBackgroundResource(backgroundResId)
+
+        // Pin the Snackbar to the bottom
+        val params = currentSnackbar!!.g.layoutParams as FrameLayout.LayoutParams
+        params.gravity = Gravity.BOTTOM
+
+        // Setting the params again requests a layout, so the new gravity takes effect.
+        currentSnackbar!!.g.layoutParams = params
+
+        // Display the Snackbar
+        val snackbarToShow = currentSnackbar!!
+        val manager = f.f.a.d.a0.p.b()
+        val showDuration = snackbarToShow.i()
+        val managerCallback = snackbarToShow.r_2
+        // The whole show sequence runs while holding manager.b. Other code synchronizing on that
+        // object cannot interleave with it.
+        synchronized(manager.b) {
+            if (manager.c(managerCallback)) {
+                val current = manager.d
+                current.b = showDuration
+                manager.c.removeCallbacksAndMessages(current)
+                manager.g(manager.d)
+            } else {
+                if (manager.d(managerCallback)) {
+                    manager.e.b = showDuration
+                } else {
+                    manager.e = f.f.a.d.a0.p.c_2(showDuration, managerCallback)
+                }
+                val current = manager.d
+                // manager.d is cleared and manager.h() runs when manager.d is null or
+                // manager.a(current, 4) returns false.
+                if (current == null || !manager.a(current, 4)) {
+                    manager.d = null
+                    manager.h()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ledgerreport;
+
+/**
+ * Does nothing when run, and one shared INSTANCE serves every caller.
+ */
+public final class EmptyAction implements h.a.i.a {
+  public static final EmptyAction INSTANCE = new EmptyAction();
+
+  @Override public void run() {
+  }
+}

@@ -1,0 +1,37 @@
+package ledgerreport;
+
+import java.util.ArrayList;
+
+import n.y;
+
+import app.api.service.TransactionHistoryApi;
+import app.model.request.PaymentDetails;
+
+import software.talvorix.shalpay.domain.modelmapper.LedgerReportResponseMapper;
+
+/**
+ * Maps a response body into ledger entries and hands them to the view model.
+ */
+public final class LedgerReportResponseHandler implements h.a.i.b_2 {
+  public final LedgerReportViewModel viewModel;
+
+  public LedgerReportResponseHandler(LedgerReportViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override public void a(Object data) {
+    LedgerReportViewModel viewModel = this.viewModel;
+    y response = (y) data;
+    // When response.a() is false, ledgerReports.g is never called and the view model gets nothing.
+    if (response.a()) {
+      TransactionHistoryApi.TransactionHistoryResponse successData =
+          (TransactionHistoryApi.TransactionHistoryResponse) response.b;
+      ArrayList<PaymentDetails> ledgers = new ArrayList<>();
+      // Entries keep the body's order, and an empty ledger still passes an empty list on.
+      for (TransactionHistoryApi.TransactionHistoryResponse.LedgerRecord ledger : successData.ledger) {
+        ledgers.add(LedgerReportResponseMapper.INSTANCE.map(ledger));
+      }
+      viewModel.ledgerReports.g(ledgers);
+    }
+  }
+}

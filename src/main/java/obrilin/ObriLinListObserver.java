@@ -1,0 +1,41 @@
+package obrilin;
+
+import android.view.View;
+
+import d.p.r;
+
+import java.util.List;
+
+import app.purchase.adapter.ObriLinAdapter;
+
+import software.talvorix.shalpay.ui.activity.obrilin.ObriLinActivity;
+
+/**
+ * Applies each delivered received fund list to the activity's views.
+ */
+public final class ObriLinListObserver implements r {
+  public final ObriLinActivity activity;
+
+  public ObriLinListObserver(ObriLinActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void a(Object data) {
+    ObriLinActivity activity = this.activity;
+    List list = (List) data;
+    // The spinner stops before the branch, so it also ends for an empty list.
+    activity.srlContainer.setRefreshing(false);
+    if (list.isEmpty()) {
+      activity.xrvEmpty.setVisibility(View.VISIBLE);
+      activity.rvObriLin.setVisibility(View.GONE);
+    } else {
+      activity.xrvEmpty.setVisibility(View.GONE);
+      activity.rvObriLin.setVisibility(View.VISIBLE);
+      // Clearing first means each delivery replaces the shown items rather than adding to them.
+      activity.adapter.clearItems();
+      ObriLinAdapter adapter = activity.adapter;
+      adapter.items.addAll(list);
+      adapter.notifyDataSetChanged();
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package obrilin;
+
+import java.util.ArrayList;
+
+import n.y;
+
+import app.api.service.FundReceiveApi;
+import app.model.request.AccountInfo;
+
+import software.talvorix.shalpay.domain.modelmapper.ObriLinResponseMapper;
+
+/**
+ * Converts a fund receive response into AccountInfo items for the view model.
+ */
+public final class ObriLinResponseHandler implements h.a.i.b_2 {
+  public final ObriLinViewModel viewModel;
+
+  public ObriLinResponseHandler(ObriLinViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override public void a(Object data) {
+    ObriLinViewModel viewModel = this.viewModel;
+    y response = (y) data;
+    // If response.a() is false, receivedFunds.g is skipped and nothing is passed on.
+    if (response.a()) {
+      FundReceiveApi.FundReceiveResponse successData = (FundReceiveApi.FundReceiveResponse) response.b;
+
+      ArrayList<AccountInfo> received = new ArrayList<>();
+      // The original order is kept, and an empty result still sends an empty list.
+      for (FundReceiveApi.FundReceiveResponse.FundReceive fundReceive : successData.fundReceives) {
+        received.add(ObriLinResponseMapper.INSTANCE.map(fundReceive));
+      }
+
+      viewModel.receivedFunds.g(received);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package recharge;
+
+import software.talvorix.shalpay.component.ui.customeview.XRadioTxtButton;
+import software.talvorix.shalpay.ui.activity.recharge.RechargeActivity;
+
+/**
+ * Copies the chosen preset amount into the amount field.
+ */
+public final class RechargeAmountSelectionListener
+    implements XRadioTxtButton.RadioTxtSelectionListener {
+  public final RechargeActivity activity;
+
+  public RechargeAmountSelectionListener(RechargeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSelectionChanged(Object item, boolean isSelected) {
+    RechargeActivity activity = this.activity;
+    // Only a selection fills the field. A deselection leaves the typed text as it is.
+    if (isSelected) {
+      activity.edtAmount.setText(activity.amountGroup.getSelectedValue().toString());
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package recharge;
+
+import android.view.View;
+
+import software.talvorix.shalpay.ui.activity.recharge.RechargeActivity;
+
+/**
+ * Click handler for the recharge screen. RechargeContactsPermissionListener receives the
+ * permission result and decides what happens next.
+ */
+public final class RechargeContactsClickListener implements View.OnClickListener {
+  public final RechargeActivity activity;
+
+  public RechargeContactsClickListener(RechargeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onClick(View view) {
+    RechargeActivity activity = this.activity;
+    // Ask for the contacts permission before showing the contact picker.
+    new f.j.a.e_2(activity).a("android.permission.READ_CONTACTS")
+        .h(new RechargeContactsPermissionListener(activity));
+  }
+}

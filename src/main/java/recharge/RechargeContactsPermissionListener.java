@@ -1,0 +1,31 @@
+package recharge;
+
+import app.ui.util.SnackbarHelper;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.ui.activity.recharge.RechargeActivity;
+import software.talvorix.shalpay.ui.fragment.ContactPickerBottomSheetFragment;
+
+/**
+ * Opens the contact picker when the permission result is granted, otherwise shows a snackbar.
+ */
+public final class RechargeContactsPermissionListener implements h.a.l.d.b_2 {
+  public final RechargeActivity activity;
+
+  public RechargeContactsPermissionListener(RechargeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void a(Object data) {
+    RechargeActivity activity = this.activity;
+    Boolean isGranted = (Boolean) data;
+    // A null result would throw NullPointerException while unboxing.
+    if (isGranted) {
+      new ContactPickerBottomSheetFragment().show(activity.getSupportFragmentManager(), "SHOW_CONTACTS_PICKER");
+    } else {
+      // On denial the picker never opens, and the snackbar asks the user to allow access.
+      SnackbarHelper.show(activity.findViewById(android.R.id.content), "Need to allow access contact permission.", 0,
+          R.drawable.ic_solid_info_white, R.color.x_error, R.string.DISMISS, RechargeDismissClickListener2.INSTANCE);
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package recharge;
+
+import android.app.Dialog;
+
+import d.p.r;
+
+import app.api.service.MobileTopUpApi;
+import app.ui.util.ProgressDialogManager;
+
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.ui.activity.recharge.RechargeActivity;
+
+/**
+ * Shows the top-up outcome and closes the progress dialog opened on confirm.
+ */
+public final class RechargeResultObserver implements r {
+  public final RechargeActivity activity;
+
+  public RechargeResultObserver(RechargeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void a(Object data) {
+    RechargeActivity activity = this.activity;
+    MobileTopUpApi.MobileTopUpResponse response = (MobileTopUpApi.MobileTopUpResponse) data;
+    ProgressDialogManager.getInstance().dismiss();
+    Dialog dialog;
+    // Only status "1" counts as success, and a null status would throw here.
+    if (response.status.equals("1")) {
+      // The form is cleared only on success, so a failed top-up can be retried with the same
+      // input.
+      activity.edtMobile.setText("");
+      activity.edtAmount.setText("");
+      dialog = new XDialogAlert(activity, XDialogAlert.AlertType.SUCCESS, response.message,
+          RechargeDismissClickListener3.INSTANCE);
+    } else {
+      dialog = new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message,
+          RechargeDismissClickListener.INSTANCE);
+    }
+    dialog.show();
+  }
+}

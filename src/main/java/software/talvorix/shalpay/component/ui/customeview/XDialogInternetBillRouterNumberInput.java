@@ -1,0 +1,110 @@
+package software.talvorix.shalpay.component.ui.customeview;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import d.b.c.s;
+import d.p.z;
+
+import java.util.Objects;
+
+import app.api.service.DiscountedCostApi;
+import app.ui.util.InternetBillRouterKeyboardHider;
+import app.ui.util.ProgressDialogManager;
+import app.session.SessionManager;
+import app.ui.billpayment.BillRouterNumberInputListener;
+import app.ui.billpayment.ConfirmObserver;
+import app.client.main.screen.viewmodel.DiscountedCostViewModel;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivity;
+
+/**
+ * Bill Payment : Dialog Router Number Input
+ */
+
+public class XDialogInternetBillRouterNumberInput extends s {
+
+    @BindView(R.id.edtId)
+    public TextInputEditText edtId;
+
+    public Context context;
+    public RouterNumberInputListener listener;
+
+    public interface RouterNumberInputListener {
+    }
+
+    /**
+     * The listener must really be a BillRouterNumberInputListener. onClick casts it and reads its
+     * activity, item and response, so any other implementation throws ClassCastException.
+     */
+    public XDialogInternetBillRouterNumberInput(Context context, RouterNumberInputListener listener) {
+        super(context, 0);
+        this.context = context;
+        this.listener = listener;
+        setCancelable(false);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        setContentView(R.layout.dialog_internet_bill_router_number_input);
+
+        ButterKnife.bind(this, getWindow().getDecorView());
+    }
+
+    @OnClick({R.id.btnNegative, R.id.btnPositive})
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.btnNegative) {
+            dismiss();
+        } else if (id == R.id.btnPositive) {
+            String routerNumber = Objects.requireNonNull(edtId.getText()).toString();
+            // An empty router number keeps the dialog open with a required error. Only non-empty
+            // input triggers the cost request.
+            if (!routerNumber.isEmpty()) {
+                dismiss();
+                new Handler(Looper.getMainLooper()).post(new InternetBillRouterKeyboardHider(this));
+                BillRouterNumberInputListener billRouterNumberInputListener = (BillRouterNumberInputListener) listener;
+                BillPaymentDetailActivity activity = billRouterNumberInputListener.activity;
+                DiscountedCostApi.Request request = new DiscountedCostApi.Request();
+                // Build the request key from the encoded secret and the appended parts
+                StringBuilder builder = new StringBuilder();
+                // The order of these four calls matters. The first appends the helper's output for
+                // the given string, and the next two each add to the same builder with {160}. The
+                // last call produces the string used as the key.
+                builder.append(h.a.k.a.H("YOUR_API_SECRET"));
+                f.b.b.a.a.t(new int[]{160}, builder);
+                f.b.b.a.a.u(new int[]{160}, builder);
+                request.apiKey = f.b.b.a.a.l(new int[]{160}, builder);
+                // The token comes from the current session; id and amount come from the listener's
+                // item.
+                request.token = SessionManager.getInstance().getToken();
+                request.id = billRouterNumberInputListener.item.id;
+                request.amount = billRouterNumberInputListener.item.amount;
+                // The progress dialog is shown before the request starts, so the observer side is
+                // left to close it.
+                ProgressDialogManager.getInstance().show(activity);
+                // The typed router number does not go into the request. It is handed to
+                // ConfirmObserver together with the item and the listener's response.
+                new z(activity).a(DiscountedCostViewModel.class).getDiscountedCost(request, activity)
+                        .d(activity, new ConfirmObserver(activity, billRouterNumberInputListener.item, routerNumber,
+                                billRouterNumberInputListener.response));
+            } else {
+                edtId.setError(context.getResources().getString(R.string.string_dialog_internet_bill_router_number_input__required_router_number));
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package software.talvorix.shalpay.ui.activity.billpayment;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import d.p.z;
+
+import app.ui.util.ProgressDialogManager;
+import app.session.SessionManager;
+import app.api.service.InternetBillPlanApi;
+import app.ui.billpayment.BillPaymentViewModel;
+import app.ui.billpayment.BillersObserver;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+
+/**
+ * Screen that lists billers. The list is requested once in onCreate, and results go to
+ * BillersObserver.
+ */
+public class BillPaymentActivity extends BaseActivityWithToolbar {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @BindView(R.id.rvBillPayment)
+    public RecyclerView rvBillPayment;
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_bill_payment;
+    }
+
+    @Override
+    public Drawable getToolbarIcon() {
+        return null;
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return getResources().getString(R.string.string_activity_bill_payment__title);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        InternetBillPlanApi.InternetBillPlanRequest internetBillPlanRequest = new InternetBillPlanApi.InternetBillPlanRequest();
+
+        // Build the request's client code from the encoded key
+        StringBuilder stringBuilder = new StringBuilder();
+        String encodedClientKey = h.a.k.a.H("CLIENT_KEY_PLACEHOLDER");
+        stringBuilder.append(encodedClientKey);
+        // These three calls run in this order on the same builder. customerId takes the value
+        // returned by the last one.
+        f.b.b.a.a.t(new int[]{160}, stringBuilder);
+        f.b.b.a.a.u(new int[]{160}, stringBuilder);
+        internetBillPlanRequest.customerId = f.b.b.a.a.l(new int[]{160}, stringBuilder);
+        // The token is read from the session when the screen is created, so a later change in the
+        // session does not reach this request.
+        internetBillPlanRequest.token = SessionManager.getInstance().getPassword();
+        // The dialog is shown before the load is wired, so it is already up while the billers are
+        // requested.
+        ProgressDialogManager.getInstance().show(this);
+
+        BillPaymentViewModel billPaymentViewModel = new z(this).a(BillPaymentViewModel.class);
+        billPaymentViewModel.loadBillers(internetBillPlanRequest, this)
+                .d(this, new BillersObserver(this));
+    }
+}

@@ -1,0 +1,321 @@
+package software.talvorix.shalpay.ui.activity.dataplan;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mobsandgeeks.saripaar.ValidationError;
+import com.mobsandgeeks.saripaar.Validator;
+import com.mobsandgeeks.saripaar.annotation.Pattern;
+
+import d.p.q;
+import d.p.z;
+
+import java.util.List;
+
+import app.api.service.DataPlanListApi;
+import app.api.service.DiscountedCostApi;
+import app.billpayment.BillPaymentViewModel;
+import app.dataplan.listener.DataPlanCompletionRunnable;
+import app.dataplan.listener.DataPlanContactPickerClickListener;
+import app.dataplan.listener.DataPlanDiscardConsumer;
+import app.dataplan.listener.DataPlanErrorConsumer;
+import app.dataplan.listener.DataPlanNetworkRadioListener;
+import app.dataplan.listener.DataPlanNoOpClickListener;
+import app.dataplan.listener.DataPlanPackRadioListener;
+import app.dataplan.listener.DataPlanPacksConsumer;
+import app.dataplan.listener.DataPlanPacksObserver;
+import app.dataplan.listener.DataPlanPlanRadioListener;
+import app.dataplan.listener.DataPlanPurchaseResultObserver;
+import app.dataplan.listener.DataPlanSimRadioListener;
+import app.dataplan.listener.DataPlanViewModel;
+import app.error.ErrorHandler;
+import app.operator.MobileOperator;
+import app.purchase.adapter.DataPackAdapter;
+import app.ui.util.ProgressDialogManager;
+import app.ui.util.RadioImageGroup;
+import app.session.SessionManager;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.component.ui.customeview.XRadioImageButton;
+import software.talvorix.shalpay.ui.fragment.ContactPickerBottomSheetFragment;
+
+/**
+ * Data pack purchase screen. The operator button is picked by hand or from the typed number's
+ * prefix, and Proceed validates the number before asking for the discounted cost.
+ */
+public class DataPlanActivity extends BaseActivityWithToolbar implements ContactPickerBottomSheetFragment.ContactPickListener {
+
+    /*
+        [Xml bindings]
+     */
+
+    @Pattern(regex = "^(09|9)\\d{7,12}$", messageResId = R.string.string_validation_errors__invalid_phone_number)
+    @BindView
+    public TextInputEditText edtMobile;
+
+    @BindView
+    public TextInputLayout tilPhoneNumber;
+
+    @BindView
+    public XRadioImageButton riBtnMPT;
+
+    @BindView
+    public XRadioImageButton riBtnTelenor;
+
+    @BindView
+    public XRadioImageButton riBtnOoredoo;
+
+    @BindView
+    public XRadioImageButton riBtnMytel;
+
+    @BindView
+    public RecyclerView rvDataPacks;
+
+    /*
+       [Other members]
+    */
+
+    public DataPlanViewModel viewModel;
+
+    public DataPackAdapter dataPackAdapter;
+
+    /**
+     * Shared by the four operator buttons. Its selected value is the button value set in onCreate,
+     * and Proceed parses it with Integer.parseInt, so button values must stay numeric.
+     */
+    public final RadioImageGroup selectedAmount = new RadioImageGroup();
+
+    public static final int DEFAULT_SELECTION = 0;
+
+    /**
+     * Proceed sends nothing while this is null. It is parsed as an int, so it must hold digits
+     * only.
+     */
+    public String selectedOperatorId;
+
+    /**
+     * Proceed also requires this to be non-null before it builds a request.
+     */
+    public String selectedProductCode;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_data_plan;
+    }
+
+    /**
+     * This screen has no toolbar action, and getToolbarIcon supplies no icon.
+     */
+    @Override
+    public void onToolbarAction() {
+
+    }
+
+    @Override
+    public Drawable getToolbarIcon() {
+        return null;
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return getResources().getString(R.string.string_activity_data_plan__title);
+    }
+
+    /**
+     * setText fires the mobile field's text watcher, so a picked contact also re-selects the
+     * operator button from its prefix.
+     */
+    @Override
+    public void onContactSelected(String phoneNumber) {
+        edtMobile.setText(phoneNumber);
+    }
+
+
+    @OnClick
+    public void onClickProceed() {
+
+        Validator validator = new Validator(this);
+        validator.setValidationListener(new Validator.ValidationListener() {
+            @Override
+            public void onValidationSucceeded() {
+
+                // An operator button, an operator id and a product code are all required. If any
+                // is missing, the required data pack alert is shown instead of a request.
+                if (selectedAmount.getSelectedValue() != null && selectedOperatorId != null && selectedProductCode != null) {
+
+                    DiscountedCostApi.DiscountedCostRequest discountedCostRequest = new DiscountedCostApi.DiscountedCostRequest();
+
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(h.a.k.a.H("YOUR_API_KEY"));
+                    f.b.b.a.a.t(new int[]{160}, builder);
+                    f.b.b.a.a.u(new int[]{160}, builder);
+                    discountedCostRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+                    // The token sent is the password stored in the session.
+                    discountedCostRequest.token = SessionManager.getInstance().getPassword();
+                    discountedCostRequest.amount = Integer.parseInt(selectedOperatorId);
+                    // With the Mytel button selected the group value is "49", so this field
+                    // becomes 49.
+                    discountedCostRequest.currencyId = Integer.parseInt(selectedAmount.getSelectedValue().toString());
+
+                    ProgressDialogManager.getInstance().show(DataPlanActivity.this);
+
+                    new z(DataPlanActivity.this)
+                            .a(BillPaymentViewModel.class)
+                            .getDiscountedCost(discountedCostRequest, DataPlanActivity.this)
+                            .d(DataPlanActivity.this, new DataPlanPurchaseResultObserver(this));
+
+                } else {
+                    new XDialogAlert(DataPlanActivity.this,
+                            XDialogAlert.AlertType.ERROR,
+                            getResources().getString(R.string.string_validation_errors__required_data_pack),
+                            DataPlanNoOpClickListener.INSTANCE)
+                            .show();
+                }
+
+            }
+
+            @Override
+            public void onValidationFailed(List<ValidationError> list) {
+                h.a.k.a.s(DataPlanActivity.this, list);
+            }
+        });
+        validator.validate();
+
+
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        viewModel = new z(this).a(DataPlanViewModel.class);
+
+        tilPhoneNumber.setEndIconOnClickListener(new DataPlanContactPickerClickListener(this));
+        // These are the values the group reports on selection and that Proceed parses as ints.
+        riBtnMPT.setValue("8");
+        riBtnTelenor.setValue("6");
+        riBtnOoredoo.setValue("7");
+        riBtnMytel.setValue("49");
+        // All four buttons join the same group, and its selected value is the one Proceed reads.
+        riBtnMPT.addToGroup(selectedAmount);
+        riBtnTelenor.addToGroup(selectedAmount);
+        riBtnOoredoo.addToGroup(selectedAmount);
+        riBtnMytel.addToGroup(selectedAmount);
+
+        riBtnMPT.setSelectionListener(new DataPlanSimRadioListener(this));
+        riBtnTelenor.setSelectionListener(new DataPlanPlanRadioListener(this));
+        riBtnOoredoo.setSelectionListener(new DataPlanPackRadioListener(this));
+        riBtnMytel.setSelectionListener(new DataPlanNetworkRadioListener(this));
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+    /**
+     * Each call installs a new response holder and attaches a new observer to it, so repeated
+     * loads never add a second observer to the same holder. The progress dialog is shown before
+     * the request goes out.
+     */
+    public final void loadDataPacks(String mobileNo) {
+
+        DataPlanListApi.DataPlanListRequest dataPlanListRequest = new DataPlanListApi.DataPlanListRequest();
+
+        StringBuilder builder = new StringBuilder();
+        builder.append(h.a.k.a.H("YOUR_API_KEY"));
+        f.b.b.a.a.t(new int[]{160}, builder);
+        f.b.b.a.a.u(new int[]{160}, builder);
+        dataPlanListRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        dataPlanListRequest.token = SessionManager.getInstance().getPassword();
+        dataPlanListRequest.mobileNo = mobileNo;
+
+        //Show progress bar
+        ProgressDialogManager.getInstance().show(this);
+
+        //Clear current livedata
+        viewModel.dataPlanPacksResponseLiveData = new q<>();
+
+        //Send a new request
+        new DataPlanListApi()
+                .execute(dataPlanListRequest)
+                .b(DataPlanDiscardConsumer.INSTANCE)
+                .c(DataPlanCompletionRunnable.INSTANCE)
+                .a(h.a.j.b.a.c, DataPlanErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
+                .d(new DataPlanPacksConsumer(viewModel), throwable -> ErrorHandler.showError(DataPlanActivity.this, (Throwable) throwable));
+
+
+        //Handle response
+        viewModel
+                .dataPlanPacksResponseLiveData
+                .d(this, new DataPlanPacksObserver(this));
+    }
+
+
+    /**
+     * Runs on every edit, including text set from the contact picker. The operator is only
+     * detected once the whole number matches.
+     */
+    @OnTextChanged
+    public void onEdtMobileChange(CharSequence s) {
+        String phone = s.toString();
+        // Accepted prefixes are 09, 959, 9509, 95959 and 959509, each optionally with a leading +,
+        // followed by 7 to 9 digits. For example, "+959" plus 9 digits matches. A + form can pick
+        // an operator here yet still fail the field's @Pattern on Proceed.
+        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile("^(09|\\+?950?9|\\+?95950?9)\\d{7,9}$");
+
+        //get the current phone's operator
+        MobileOperator mobileOperator = MobileOperator.UNKNOWN;
+        if (pattern.matcher(phone).matches()) {
+            // Operators are tried in declaration order, and the first whose regex matches wins.
+            for (MobileOperator operator : MobileOperator.values()) {
+                if (operator.getRegex().a(phone)) {
+                    mobileOperator = operator;
+                    break;
+                }
+            }
+        }
+
+        // With UNKNOWN, every operator button is cleared, so a partial or unmatched number leaves
+        // nothing selected.
+        switch (mobileOperator) {
+            case OOREDOO_OPERATOR:
+                riBtnOoredoo.handleClick();
+                break;
+            case MPT_OPERATOR:
+                riBtnMPT.handleClick();
+                break;
+            case TELENOR_OPERATOR:
+                riBtnTelenor.handleClick();
+                break;
+            case MYTEL_OPERATOR:
+                riBtnMytel.handleClick();
+                break;
+            case UNKNOWN:
+                //no operator recognised, clear the selection
+                riBtnMPT.deselect();
+                riBtnTelenor.deselect();
+                riBtnOoredoo.deselect();
+                riBtnMytel.deselect();
+                break;
+            default:
+                break;
+        }
+
+    }
+
+}

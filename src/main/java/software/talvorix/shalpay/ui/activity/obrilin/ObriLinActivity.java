@@ -1,0 +1,114 @@
+package software.talvorix.shalpay.ui.activity.obrilin;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import app.api.service.FundReceiveApi;
+import app.error.ErrorHandler;
+import obrilin.ObriLinEmptyAction;
+import obrilin.ObriLinErrorHandler;
+import obrilin.ObriLinItemClickListener;
+import obrilin.ObriLinListObserver;
+import obrilin.ObriLinRefreshListener;
+import obrilin.ObriLinResponseErrorHandler;
+import obrilin.ObriLinResponseHandler;
+import obrilin.ObriLinViewModel;
+import app.purchase.adapter.ObriLinAdapter;
+import app.session.SessionManager;
+import app.util.StringParts;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+import software.talvorix.shalpay.component.ui.customeview.XReusableViewEmptyAction;
+
+/**
+ * List of received funds with pull-to-refresh. It has no toolbar action, so the handler is empty
+ * and the icon is null.
+ */
+public class ObriLinActivity extends BaseActivityWithToolbar {
+
+    @BindView(R.id.rvObriLin)
+    public RecyclerView rvObriLin;
+    @BindView(R.id.xrvEmpty)
+    public XReusableViewEmptyAction xrvEmpty;
+    @BindView(R.id.srlContainer)
+    public SwipeRefreshLayout srlContainer;
+
+    public ObriLinAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_received_fund;
+    }
+
+    @Override
+    public void onToolbarActionClick() {
+
+    }
+
+    @Override
+    public Drawable getToolbarActionIcon() {
+        return null;
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return getResources().getString(R.string.string_activity_received_fund__title);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        adapter = new ObriLinAdapter(this, ObriLinItemClickListener.INSTANCE);
+        h.a.k.a.M(rvObriLin, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter);
+
+        // The first load runs before the refresh listener is attached, so a pull cannot start a
+        // second load during onCreate.
+        loadReceivedFunds();
+
+        srlContainer.setOnRefreshListener(new ObriLinRefreshListener(this));
+    }
+
+    /**
+     * Called on create and again from ObriLinRefreshListener. Each call builds a new request
+     * and a new subscription.
+     */
+    public final void loadReceivedFunds() {
+        FundReceiveApi.FundReceiveRequest request = new FundReceiveApi.FundReceiveRequest();
+        // Request key built from the API key
+        StringBuilder builder = new StringBuilder();
+        builder.append(h.a.k.a.H("YOUR_API_KEY"));
+        // The three StringParts calls share one builder and must stay in this order. Only the last
+        // returns the customerId.
+        StringParts.appendFirst(new int[]{160}, builder);
+        StringParts.appendSecond(new int[]{160}, builder);
+        request.customerId = StringParts.appendLast(new int[]{160}, builder);
+        request.token = SessionManager.getInstance().getPassword();
+
+        // The spinner is turned on here. Nothing in this class turns it off.
+        srlContainer.setRefreshing(true);
+        ObriLinViewModel viewModel = new ViewModelProvider(this).get(ObriLinViewModel.class);
+        // Replacing receivedFunds before observing keeps values from an earlier load away from the
+        // new observer.
+        viewModel.receivedFunds = new MutableLiveData<>();
+        new FundReceiveApi()
+                .execute(request)
+                .b(ObriLinResponseErrorHandler.INSTANCE)
+                .c(ObriLinEmptyAction.INSTANCE)
+                .a(h.a.j.b.a.c, ObriLinErrorHandler.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
+                .d(new ObriLinResponseHandler(viewModel), e -> ErrorHandler.showError(ObriLinActivity.this, e));
+        // LiveData delivers its latest value once the activity is active, so a result posted
+        // before this line is not lost.
+        viewModel.receivedFunds.observe(this, new ObriLinListObserver(this));
+    }
+
+}

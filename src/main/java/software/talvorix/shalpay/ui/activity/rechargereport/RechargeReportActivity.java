@@ -1,0 +1,105 @@
+package software.talvorix.shalpay.ui.activity.rechargereport;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import app.session.SessionManager;
+import app.error.ErrorHandler;
+import app.api.service.RechargeStatusApi;
+import app.purchase.adapter.RechargeReportAdapter;
+import app.ui.rechargereport.EmptyRunnable;
+import app.ui.rechargereport.ErrorIgnoreConsumer;
+import app.ui.rechargereport.NoOpResultConsumer;
+import app.ui.rechargereport.RechargeReportFilterListener;
+import app.ui.rechargereport.RechargeReportItemClickListener;
+import app.ui.rechargereport.RechargeReportListObserver;
+import app.ui.rechargereport.RechargeReportRefreshListener;
+import app.ui.rechargereport.RechargeReportResponseConsumer;
+import app.ui.rechargereport.RechargeReportViewModel;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+import software.talvorix.shalpay.component.ui.customeview.XDialogFilterByMobile;
+import software.talvorix.shalpay.component.ui.customeview.XReusableViewEmptyAction;
+
+public class RechargeReportActivity extends BaseActivityWithToolbar {
+
+    public static final int INITIAL_PAGE = 0;
+
+    @BindView(R.id.rvRechargeReport)
+    public RecyclerView rvRechargeReport;
+
+    @BindView(R.id.xrvEmpty)
+    public XReusableViewEmptyAction xrvEmpty;
+
+    @BindView(R.id.srlContainer)
+    public SwipeRefreshLayout srlContainer;
+
+    public RechargeReportAdapter rechargeReportAdapter;
+
+    public final void loadRechargeReports(String requestDate) {
+        RechargeStatusApi.RechargeStatusRequest statusRequest = new RechargeStatusApi.RechargeStatusRequest();
+        StringBuilder builder = new StringBuilder();
+        builder.append(h.a.k.a.H("API_CREDENTIAL_PLACEHOLDER"));
+        f.b.b.a.a.t(new int[]{160}, builder);
+        f.b.b.a.a.u(new int[]{160}, builder);
+        statusRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        statusRequest.token = SessionManager.getInstance().getPassword();
+        statusRequest.fromDate = requestDate;
+        statusRequest.toDate = SessionManager.getInstance().getMobile();
+
+        srlContainer.setRefreshing(true);
+        RechargeReportViewModel reportViewModel = new ViewModelProvider(this).get(RechargeReportViewModel.class);
+        reportViewModel.rechargeReports = new MutableLiveData<>();
+        new RechargeStatusApi().execute(statusRequest)
+                .b(NoOpResultConsumer.INSTANCE)
+                .c(EmptyRunnable.INSTANCE)
+                .a(h.a.j.b.a.c, ErrorIgnoreConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
+                .d(new RechargeReportResponseConsumer(reportViewModel), throwable -> {
+                    ErrorHandler.showError(RechargeReportActivity.this, throwable);
+                });
+
+        reportViewModel.rechargeReports.observe(this, new RechargeReportListObserver(RechargeReportActivity.this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        loadRechargeReports("");
+
+        rechargeReportAdapter = new RechargeReportAdapter(this, RechargeReportItemClickListener.INSTANCE);
+        h.a.k.a.M(rvRechargeReport, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), rechargeReportAdapter);
+
+        srlContainer.setOnRefreshListener(new RechargeReportRefreshListener(this));
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_recharge_report;
+    }
+
+    @Override
+    public void onToolbarAction() {
+        new XDialogFilterByMobile(this, new RechargeReportFilterListener(this)).show();
+    }
+
+    @Override
+    public Drawable getHeaderIcon() {
+        return ResourcesCompat.getDrawable(getResources(), R.drawable.ic_filter_white, null);
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return getResources().getString(R.string.string_recharge_report__title);
+    }
+}

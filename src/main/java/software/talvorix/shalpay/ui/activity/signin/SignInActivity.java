@@ -1,0 +1,158 @@
+package software.talvorix.shalpay.ui.activity.signin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.mobsandgeeks.saripaar.ValidationError;
+import com.mobsandgeeks.saripaar.Validator;
+import com.mobsandgeeks.saripaar.annotation.NotEmpty;
+import com.mobsandgeeks.saripaar.annotation.Pattern;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.ui.util.ProgressDialogManager;
+import app.session.SessionManager;
+import app.core.common.navigation.ActivityNavigator;
+import app.error.ErrorHandler;
+import app.api.service.VerifyOtpCall;
+import app.ui.rechargereport.EmptyRunnable;
+import app.ui.signin.SignInErrorConsumer;
+import app.ui.signin.SignInInfoClickListener;
+import app.ui.signin.SignInNoOpConsumer;
+import app.ui.signin.SignInResponseConsumer;
+import app.ui.signin.SignInResultObserver;
+import app.ui.signin.SignInViewModel;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
+import software.talvorix.shalpay.ui.activity.MainActivity;
+
+public class SignInActivity extends BaseActivityWithToolbar {
+
+    public static final int INITIAL_PAGE = 0;
+
+    @BindView(R.id.edtMobile)
+    @Pattern(regex = "^(09|9)\\d{7,12}$", messageResId = R.string.string_validation_errors__invalid_phone_number)
+    public TextInputEditText edtMobile;
+
+    @BindView(R.id.edtPassword)
+    @NotEmpty(messageResId = R.string.string_validation_errors__require_password)
+    public TextInputEditText edtPassword;
+
+    public VerifyOtpCall.VerifyOtpResponse loginResponse;
+
+    public final void saveSessionData() {
+        SessionManager sessionManager = SessionManager.getInstance();
+        String sessionId = loginResponse.data.get(INITIAL_PAGE).sessionId;
+        sessionManager.editor.putString("KEY_SESSION_ID", sessionId);
+        sessionManager.editor.commit();
+        SessionManager userNameManager = SessionManager.getInstance();
+        String userName = loginResponse.data.get(INITIAL_PAGE).userName;
+        userNameManager.editor.putString("KEY_USER_NAME", userName);
+        userNameManager.editor.commit();
+        SessionManager mobileManager = SessionManager.getInstance();
+        String mobile = loginResponse.data.get(INITIAL_PAGE).mobile;
+        mobileManager.editor.putString("KEY_MOBILE", mobile);
+        mobileManager.editor.commit();
+        SessionManager.getInstance()
+                .setPassword(loginResponse.data.get(INITIAL_PAGE).password);
+        SessionManager roleManager = SessionManager.getInstance();
+        String roleId = loginResponse.data.get(INITIAL_PAGE).roleId;
+        roleManager.editor.putString("KEY_ROLE_ID", roleId);
+        roleManager.editor.commit();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == 1996 && resultCode == RESULT_OK) {
+            if (data != null) {
+                String otp = h.a.k.a.H(data.getStringExtra("otp"));
+                if (otp.equals(loginResponse.data.get(INITIAL_PAGE).otp)) {
+                    saveSessionData();
+                    ActivityNavigator.openActivity(SignInActivity.this, MainActivity.class, 0, 0);
+                } else {
+                    new XDialogAlert(this, XDialogAlert.Type.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_signin;
+    }
+
+    @Override
+    public void onToolbarAction() {
+
+    }
+
+    @Override
+    public Drawable getHeaderIcon() {
+        return null;
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return getResources().getString(R.string.string_activity_sing_in__title);
+    }
+
+    @OnClick(R.id.btnSignIn)
+    public void onClickSignIn() {
+        Validator validator = new Validator(SignInActivity.this);
+
+        validator.setValidationListener(new Validator.ValidationListener() {
+            @Override
+            public void onValidationSucceeded() {
+                String mobile = Objects.requireNonNull(edtMobile.getText()).toString();
+                String password = Objects.requireNonNull(edtPassword.getText()).toString();
+
+                VerifyOtpCall.VerifyOtpRequest otpRequest = new VerifyOtpCall.VerifyOtpRequest();
+                StringBuilder builder = new StringBuilder();
+                builder.append(h.a.k.a.H("API_CREDENTIAL_PLACEHOLDER"));
+                f.b.b.a.a.t(new int[]{160}, builder);
+                otpRequest.mobileNo = builder.append(h.a.k.a.v(160)).append(h.a.k.a.t(mobile)).toString();
+                otpRequest.sessionId = password;
+                otpRequest.otp = SessionManager.getInstance().getDeviceId();
+                otpRequest.pin = SessionManager.getInstance().preferences.getString("KEY_FIREBASE_DEVICE_TOKEN", "");
+
+                SignInViewModel viewModel = new ViewModelProvider(SignInActivity.this).get(SignInViewModel.class);
+
+                ProgressDialogManager.getInstance().show(SignInActivity.this);
+                Activity activity = SignInActivity.this;
+                viewModel.loginResult = new MutableLiveData<>();
+                new VerifyOtpCall().execute(otpRequest)
+                        .b(SignInNoOpConsumer.INSTANCE)
+                        .c(EmptyRunnable.INSTANCE)
+                        .a(h.a.j.b.a.c, SignInErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
+                        .d(new SignInResponseConsumer(viewModel), throwable -> ErrorHandler.showError(activity, throwable));
+                viewModel.loginResult.observe(SignInActivity.this, new SignInResultObserver(this));
+            }
+
+            @Override
+            public void onValidationFailed(List<ValidationError> errors) {
+                h.a.k.a.s(SignInActivity.this, errors);
+            }
+        });
+
+        validator.validate();
+    }
+}

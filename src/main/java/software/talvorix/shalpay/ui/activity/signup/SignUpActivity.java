@@ -1,0 +1,126 @@
+package software.talvorix.shalpay.ui.activity.signup;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.mobsandgeeks.saripaar.ValidationError;
+import com.mobsandgeeks.saripaar.Validator;
+import com.mobsandgeeks.saripaar.annotation.NotEmpty;
+import com.mobsandgeeks.saripaar.annotation.Password;
+import com.mobsandgeeks.saripaar.annotation.Pattern;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.ui.util.ProgressDialogManager;
+import app.error.ErrorHandler;
+import app.api.service.ChangePinCall;
+import app.ui.signup.SignUpEmptyRunnable;
+import app.ui.signup.SignUpErrorConsumer;
+import app.ui.signup.SignUpNoOpConsumer;
+import app.ui.signup.SignUpResponseConsumer;
+import app.ui.signup.SignUpResultObserver;
+import app.ui.signup.SignUpViewModel;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+
+public class SignUpActivity extends BaseActivityWithToolbar {
+
+    @BindView(R.id.edtUserName)
+    @NotEmpty(messageResId = R.string.string_validation_errors__required_user_name)
+    public TextInputEditText edtUserName;
+
+    @BindView(R.id.edtMobile)
+    @Pattern(regex = "^(09|9)\\d{7,12}$", messageResId = R.string.string_validation_errors__invalid_phone_number)
+    public TextInputEditText edtMobile;
+
+    @BindView(R.id.edtPassword)
+    @Password(scheme =  Password.Scheme.ANY, messageResId = R.string.string_validation_errors__require_password)
+    public TextInputEditText edtPassword;
+
+    @BindView(R.id.edtConfirmPassword)
+    @Password(scheme =  Password.Scheme.ANY, messageResId = R.string.string_validation_errors__require_confirm_password)
+    public TextInputEditText edtConfirmPassword;
+
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_signup;
+    }
+
+    @Override
+    public void onToolbarAction() {
+
+    }
+
+
+    @Override
+    public Drawable getHeaderIcon() {
+        return null;
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return getResources().getString(R.string.string_activity_sign_up__title);
+    }
+
+    @OnClick(R.id.btnSignUp)
+    public void onClickSignUp() {
+        Validator validator = new Validator(SignUpActivity.this);
+        validator.setValidationListener(new Validator.ValidationListener() {
+            @Override
+            public void onValidationSucceeded() {
+                String userName = Objects.requireNonNull(edtUserName.getText()).toString();
+                String mobile = Objects.requireNonNull(edtMobile.getText()).toString();
+                String pin = Objects.requireNonNull(edtPassword.getText()).toString();
+                String confirmPin = Objects.requireNonNull(edtConfirmPassword.getText()).toString();
+
+                if(!pin.equals(confirmPin)){
+
+                    edtPassword.setError(getResources().getString(R.string.string_validation_errors__password_not_match));
+                    edtConfirmPassword.setError(getResources().getString(R.string.string_validation_errors__password_not_match));
+
+                }else{
+                    ChangePinCall.ChangePinRequest changePinRequest = new ChangePinCall.ChangePinRequest();
+                    changePinRequest.mobileNo = userName;
+                    changePinRequest.sessionId = h.a.k.a.t(mobile);
+                    changePinRequest.pin = pin;
+
+                    SignUpViewModel viewModel = new ViewModelProvider(SignUpActivity.this).get(SignUpViewModel.class);
+
+                    ProgressDialogManager.getInstance().show(SignUpActivity.this);
+
+                    Activity activity = SignUpActivity.this;
+                    viewModel.signUpResult = new MutableLiveData<>();
+                    new ChangePinCall().execute(changePinRequest)
+                            .b(SignUpNoOpConsumer.INSTANCE)
+                            .c(SignUpEmptyRunnable.INSTANCE)
+                            .a(h.a.j.b.a.c, SignUpErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
+                            .d(new SignUpResponseConsumer(viewModel), throwable -> ErrorHandler.showError(activity, throwable));
+                    viewModel.signUpResult.observe(SignUpActivity.this, new SignUpResultObserver(this));
+                }
+            }
+
+            @Override
+            public void onValidationFailed(List<ValidationError> errors) {
+                h.a.k.a.s(SignUpActivity.this, errors);
+            }
+        });
+
+        validator.validate();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,191 @@
+package software.talvorix.shalpay.ui.activity.transferfund;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mobsandgeeks.saripaar.ValidationError;
+import com.mobsandgeeks.saripaar.Validator;
+import com.mobsandgeeks.saripaar.annotation.NotEmpty;
+import com.mobsandgeeks.saripaar.annotation.Pattern;
+
+import d.p.z;
+
+import java.util.List;
+
+import app.ui.util.ProgressDialogManager;
+import app.session.SessionManager;
+import app.transfer.observer.NoopAction;
+import app.transfer.observer.NoopErrorConsumer;
+import app.transfer.observer.NoopEventConsumer;
+import app.transfer.observer.RecentTransferConsumer;
+import app.transfer.observer.TransferBalanceObserver;
+import app.transfer.observer.TransferConfirmationObserver;
+import app.transfer.observer.TransferContactListObserver;
+import app.transfer.observer.TransferContactPermissionClickListener;
+import app.transfer.observer.TransferErrorIgnoreConsumer;
+import app.transfer.observer.TransferFundViewModel;
+import app.transfer.observer.TransferNoOpConsumer;
+import app.transfer.observer.TransferRunnable;
+import app.error.ErrorHandler;
+import app.client.core.network.api.service.AccountLookupCall;
+import app.api.service.GetUsersCall;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+import software.talvorix.shalpay.ui.fragment.ContactPickerBottomSheetFragment;
+
+/**
+ * Screen where the user enters a mobile number and an amount. It loads a contact list when created
+ * and looks up the account before confirming. It implements ContactPickListener because the
+ * contact picker casts its host context to that interface.
+ */
+public class TransferFundActivity extends BaseActivityWithToolbar implements ContactPickerBottomSheetFragment.ContactPickListener {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Accepts "09" or "9" followed by 7 to 12 digits. "0912345678" passes ("09" plus 8 digits);
+     * "912" fails. These rules only run when the transfer button is pressed.
+     */
+    @BindView(R.id.edtMobile)
+    @Pattern(regex = "^(09|9)\\d{7,12}$", messageResId = R.string.string_validation_errors__invalid_phone_number)
+    public TextInputEditText edtMobile;
+
+    /**
+     * Only checks that the field is not empty; the amount stays text and is passed on unparsed.
+     */
+    @BindView(R.id.edtAmount)
+    @NotEmpty(messageResId = R.string.string_validation_errors__required_amount)
+    public TextInputEditText edtAmount;
+
+    @BindView(R.id.tilMobile)
+    public TextInputLayout tilMobile;
+
+    @BindView(R.id.rvContactList)
+    public RecyclerView rvContactList;
+
+    @BindView(R.id.cvRecentTransferredAccount)
+    public CardView cvRecentTransferredAccount;
+
+    public TransferFundViewModel viewModel;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_transfer_fund;
+    }
+
+    @Override
+    public void setupCustomViews() {
+
+    }
+
+    @Override
+    public Drawable getToolbarIcon() {
+        return null;
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return getResources().getString(R.string.string_activity_transfer_fund__title);
+    }
+
+    @Override
+    public void onContactSelected(String contact) {
+        // The picked contact goes through the same h.a.k.a.t call that the mobile number goes
+        // through before the account lookup.
+        edtMobile.setText(h.a.k.a.t(contact));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        viewModel = new z(this).a(TransferFundViewModel.class);
+
+        // Build request
+        GetUsersCall.UserListRequest request = new GetUsersCall.UserListRequest();
+        // Built the same way as the session id in onClickTransfer; keep both in step.
+        StringBuilder sessionBuilder = new StringBuilder();
+        sessionBuilder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
+        f.b.b.a.a.t(new int[]{160}, sessionBuilder);
+        f.b.b.a.a.u(new int[]{160}, sessionBuilder);
+        request.sessionId = f.b.b.a.a.l(new int[]{160}, sessionBuilder);
+        request.userName = SessionManager.getInstance().getPassword();
+
+        // Show progressbar
+        ProgressDialogManager.getInstance().show(this);
+        // Call api service
+        viewModel.contactList = new d.p.q<>();
+        new GetUsersCall().execute(request)
+                .b(NoopEventConsumer.INSTANCE)
+                .c(NoopAction.INSTANCE)
+                .a(h.a.j.b.a.c, NoopErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
+                .d(new RecentTransferConsumer(viewModel), error -> ErrorHandler.handle(this, (Throwable) error));
+        // Observes the holder assigned just above. Reassigning contactList after this point would
+        // leave the observer on the old holder.
+        viewModel.contactList.d(this, new TransferContactListObserver(this));
+        // Add listeners
+        tilMobile.setEndIconOnClickListener(new TransferContactPermissionClickListener(this));
+    }
+
+
+
+    @OnClick(R.id.btnTransfer)
+    public void onClickTransfer() {
+        // A new Validator is built on each click and reads the annotated fields of this activity.
+        // No request is sent unless validation succeeds.
+        Validator validator = new Validator(this);
+        validator.setValidationListener(new Validator.ValidationListener() {
+            @Override
+            public void onValidationSucceeded() {
+                // Read only after validation, so the mobile number matches the pattern and the
+                // amount is non-empty.
+                String mobileNumber = edtMobile.getText().toString();
+                String amount = edtAmount.getText().toString();
+
+                // Build request
+                AccountLookupCall.AccountLookupRequest request = new AccountLookupCall.AccountLookupRequest();
+                StringBuilder sessionBuilder = new StringBuilder();
+                sessionBuilder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
+                f.b.b.a.a.t(new int[]{160}, sessionBuilder);
+                f.b.b.a.a.u(new int[]{160}, sessionBuilder);
+                request.sessionId = f.b.b.a.a.l(new int[]{160}, sessionBuilder);
+                request.userName = SessionManager.getInstance().getPassword();
+                // roleId carries the transformed mobile number, not the raw field text.
+                request.roleId = h.a.k.a.t(mobileNumber);
+
+                // Show progressbar
+                ProgressDialogManager.getInstance().show(TransferFundActivity.this);
+                // Call api service
+                viewModel.balanceResult = new d.p.q<>();
+                // Each click replaces balanceResult before observing it, so every click attaches a
+                // new observer to a new holder.
+                new AccountLookupCall().execute(request)
+                        .b(TransferNoOpConsumer.INSTANCE)
+                        .c(TransferRunnable.INSTANCE)
+                        .a(h.a.j.b.a.c, TransferErrorIgnoreConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
+                        .d(new TransferBalanceObserver(viewModel),
+                                error -> ErrorHandler.handle(TransferFundActivity.this, (Throwable) error));
+                // Here "this" is the anonymous ValidationListener, not the activity. The amount is
+                // captured when validation passes, so later edits to the field do not change it.
+                viewModel.balanceResult.d(TransferFundActivity.this, new TransferConfirmationObserver(this, amount));
+            }
+
+            @Override
+            public void onValidationFailed(List<ValidationError> errors) {
+                // When validation fails, the errors go to h.a.k.a.s and nothing is sent.
+                h.a.k.a.s(TransferFundActivity.this, errors);
+            }
+        });
+        validator.validate();
+    }
+
+}

@@ -1,0 +1,49 @@
+package software.talvorix.shalpay.ui.fragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import e.b.c_2;
+
+import software.talvorix.shalpay.R;
+
+/**
+ * Binds the fields and wires the search text watcher. unbind does nothing, so the watcher stays
+ * attached to the view.
+ */
+public class ContactPickerBottomSheetFragment_ViewBinding implements Unbinder {
+
+    @Override
+    public void unbind() {
+    }
+
+    public ContactPickerBottomSheetFragment_ViewBinding(final ContactPickerBottomSheetFragment target, View source) {
+        target.tilSearch = c_2.a(c_2.b(source, R.id.tilSearch, "field 'tilSearch'"), R.id.tilSearch, "field 'tilSearch'", TextInputLayout.class);
+        target.rvContactList = c_2.a(c_2.b(source, R.id.rvContactList, "field 'rvContactList'"), R.id.rvContactList, "field 'rvContactList'", RecyclerView.class);
+
+        View searchView;
+        searchView = c_2.b(source, R.id.edtSearch, "method 'onFocusChangeEdtSearch'");
+        // Only onTextChanged forwards, passing the whole current text, so filtering reruns on
+        // every edit.
+        searchTextWatcher = new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+                target.onFocusChangeEdtSearch(p0);
+            }
+            @Override
+            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {}
+            @Override
+            public void afterTextChanged(Editable p0) {}
+        };
+        ((TextView) searchView).addTextChangedListener(searchTextWatcher);
+    }
+    public TextWatcher searchTextWatcher;
+}

@@ -1,0 +1,207 @@
+package software.talvorix.shalpay.ui.fragment.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.glide.slider.library.SliderLayout;
+import com.robinhood.ticker.TickerView;
+
+import d.p.k_2;
+import d.p.z;
+
+import h.a.k.a;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.ui.base.BaseFragment;
+import app.session.SessionManager;
+import app.model.product.ProductOffer;
+import app.error.ErrorHandler;
+import app.api.service.BannerApi;
+import app.api.service.WalletBalanceApi;
+import app.purchase.adapter.ServiceAdapter;
+import app.wallet.client.ui.fragment.home.AdImagesErrorConsumer;
+import ui.home.listener.AdImagesResponseConsumer;
+import app.wallet.client.ui.fragment.home.AdImagesResultOperator;
+import app.wallet.client.ui.fragment.home.AdImagesSourceOperator;
+import app.wallet.client.ui.fragment.home.BalanceErrorConsumer;
+import ui.home.listener.BalanceResponseConsumer;
+import app.wallet.client.ui.fragment.home.BalanceResultOperator;
+import app.wallet.client.ui.fragment.home.BalanceSourceOperator;
+import ui.home.listener.HomeAdImagesObserver;
+import ui.home.listener.HomeBalanceObserver;
+import ui.home.listener.HomeMenuItemClickListener;
+import ui.home.listener.HomeRefreshListener;
+import ui.home.listener.HomeViewModel;
+import app.wallet.client.util.ActivityNavigator;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.component.ui.customeview.XDialogChangeLanguage;
+import software.talvorix.shalpay.ui.activity.obrilin.ObriLinActivity;
+import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
+
+/**
+ * Home screen: wallet balance, a two-column grid of purchasable services and a banner slider.
+ */
+public class HomeFragment extends BaseFragment implements k_2 {
+
+    @BindView(R.id.slAdImages)
+    public SliderLayout slAdImages;
+    @BindView(R.id.rvServices)
+    public RecyclerView rvServices;
+    @BindView(R.id.txvBalance)
+    public TickerView txvBalance;
+    @BindView(R.id.srlContainer)
+    public SwipeRefreshLayout srlContainer;
+
+    public Context context;
+    public HomeViewModel viewModel;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public void initViews() {
+        // q0 and loadBalance both pass viewModel to consumers and observers, so it must be
+        // assigned before either runs.
+        viewModel = new z(w0()).a(HomeViewModel.class);
+        ServiceAdapter serviceAdapter = new ServiceAdapter(p(), new HomeMenuItemClickListener(this));
+        a.M(rvServices, new GridLayoutManager(t(), 2), serviceAdapter);
+        // Clearing first keeps the grid at exactly six entries if initViews runs again.
+        serviceAdapter.clear();
+        Context activityContext = w0();
+        // List order is tile order. With two columns, the six offers fill three rows: recharge and
+        // data first, bill payment last.
+        ArrayList<ProductOffer> list = new ArrayList<>(Arrays.asList(
+                new ProductOffer(ProductOffer.ProductType.RECHARGE, R.drawable.ic_prepaid_recharge,
+                        activityContext.getString(R.string.string_service__prepaid_recharge)),
+                new ProductOffer(ProductOffer.ProductType.DATA, R.drawable.ic_data_pack,
+                        activityContext.getString(R.string.string_service__data_plan)),
+                new ProductOffer(ProductOffer.ProductType.E_PIN, R.drawable.ic_e_pin,
+                        activityContext.getString(R.string.string_service__e_pin)),
+                new ProductOffer(ProductOffer.ProductType.GIFT_CARD, R.drawable.ic_gift_card,
+                        activityContext.getString(R.string.string_service__gift_card)),
+                new ProductOffer(ProductOffer.ProductType.GAME, R.drawable.ic_steam,
+                        activityContext.getString(R.string.string_service__game)),
+                new ProductOffer(ProductOffer.ProductType.BILL_PAYMENT, R.drawable.ic_payment,
+                        activityContext.getString(R.string.string_service__bill_payment))
+        ));
+        // Items go straight into the adapter's list rather than through an adapter method.
+        serviceAdapter.items.addAll(list);
+        serviceAdapter.o_3.b();
+        slAdImages.c();
+        slAdImages.setPresetTransformer(SliderLayout.d_2.Default);
+        slAdImages.setPresetIndicator(SliderLayout.c_2.Center_Bottom);
+        slAdImages.setCustomAnimation(new f.e.a.a.e.a());
+        // Delay between banner slides, given in milliseconds: 3000 means one slide every 3
+        // seconds.
+        slAdImages.setDuration(3000);
+        slAdImages.y = true;
+    }
+
+    @Override
+    public void T(Context context) {
+        super.T(context);
+        // Kept so that q0 can check for an attached context. c0 sets it back to null.
+        this.context = context;
+    }
+
+    @Override
+    public void q0(View view, Bundle savedInstanceState) {
+        srlContainer.setOnRefreshListener(new HomeRefreshListener(this));
+        loadBalance();
+        Context context = this.context;
+        // With no context, no banner request is made and no banner observer is registered, so the
+        // slider stays empty.
+        if (context != null) {
+            BannerApi.BannerRequest request = new BannerApi.BannerRequest();
+            // The token ends with this device's ID from the session.
+            request.token = a.H("AGENT_KEY_PLACEHOLDER") + a.v(160) + SessionManager.getInstance().getDeviceId();
+            // Captured once so that the error lambda reports against the activity the request
+            // started from.
+            Activity activity = w0();
+            h.a.b_2 observable = new BannerApi().fetchBanners(request)
+                    .b(AdImagesSourceOperator.INSTANCE)
+                    .c(AdImagesResultOperator.INSTANCE);
+            observable.a(h.a.j.b.a.c, AdImagesErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
+                    .d(new AdImagesResponseConsumer(viewModel),
+                            throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+            // The response consumer only receives the view model. The slider is updated through
+            // this observer on adImagesLiveData.
+            viewModel.adImagesLiveData.d(w0(), new HomeAdImagesObserver(this, context));
+        }
+    }
+
+    /**
+     * Runs from q0 and again from m0. Each call sends a new balance request.
+     */
+    public final void loadBalance() {
+        WalletBalanceApi.WalletBalanceRequest request = new WalletBalanceApi.WalletBalanceRequest();
+        StringBuilder builder = new StringBuilder();
+        builder.append(a.H("AGENT_KEY_PLACEHOLDER"));
+        f.b.b.a.a.t(new int[]{160}, builder);
+        f.b.b.a.a.u(new int[]{160}, builder);
+        // customerId is whatever the builder holds after the three appends above.
+        request.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        request.password = SessionManager.getInstance().getPassword();
+
+        // The spinner is turned on before the request starts. Nothing in this method turns it off
+        // again.
+        srlContainer.setRefreshing(true);
+        Activity activity = w0();
+        h.a.b_2 observable = new WalletBalanceApi().fetchBalance(request)
+                .b(BalanceSourceOperator.INSTANCE)
+                .c(BalanceResultOperator.INSTANCE);
+        // Failures pass through BalanceErrorConsumer first. The second handler then reports them
+        // via ErrorHandler against the captured activity.
+        observable.a(h.a.j.b.a.c, BalanceErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
+                .d(new BalanceResponseConsumer(viewModel),
+                        throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+        // The balance reaches txvBalance through this observer, not directly from
+        // BalanceResponseConsumer.
+        viewModel.balanceLiveData.d(w0(), new HomeBalanceObserver(this));
+    }
+
+    @OnClick(R.id.lblChangeLanguage)
+    public void onClickChangeLanguage() {
+        XDialogChangeLanguage dialog = new XDialogChangeLanguage(p());
+        dialog.show();
+    }
+
+    @OnClick(R.id.xrvTransferFund)
+    public void onClickTransferFund() {
+        ActivityNavigator.start(w0(), TransferFundActivity.class, R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left, false);
+    }
+
+    @OnClick(R.id.xrvObriLin)
+    public void onClickObriLin() {
+        ActivityNavigator.start(w0(), ObriLinActivity.class, R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left, false);
+    }
+
+    @Override
+    public void m0() {
+        S = true;
+        loadBalance();
+    }
+
+    @Override
+    public void c0() {
+        S = true;
+        context = null;
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+}

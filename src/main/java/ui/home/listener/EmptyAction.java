@@ -1,0 +1,11 @@
+package ui.home.listener;
+
+/**
+ * Stateless shared action; run has no effect.
+ */
+public final class EmptyAction implements h.a.i.a {
+    public static final EmptyAction instance = new EmptyAction();
+
+    @Override
+    public final void run() {}
+}
