@@ -1,13 +1,13 @@
 package app.epin;
 
-import h.a.i.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared instance that ignores every value it receives.
  */
-public final class EPinDetailErrorConsumer implements b_2 {
+public final class EPinDetailErrorConsumer implements Consumer {
     public static final EPinDetailErrorConsumer instance = new EPinDetailErrorConsumer();
 
     @Override
-    public final void a(Object value1) {}
+    public final void accept(Object value1) {}
 }

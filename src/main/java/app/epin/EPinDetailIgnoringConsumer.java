@@ -1,13 +1,13 @@
 package app.epin;
 
-import h.a.i.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared instance that ignores every value it receives.
  */
-public final class EPinDetailIgnoringConsumer implements b_2 {
+public final class EPinDetailIgnoringConsumer implements Consumer {
     public static final EPinDetailIgnoringConsumer instance = new EPinDetailIgnoringConsumer();
 
     @Override
-    public final void a(Object value) {}
+    public final void accept(Object value) {}
 }

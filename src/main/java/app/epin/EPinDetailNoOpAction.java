@@ -3,7 +3,7 @@ package app.epin;
 /**
  * Shared instance whose run does nothing.
  */
-public final class EPinDetailNoOpAction implements h.a.i.a {
+public final class EPinDetailNoOpAction implements io.reactivex.functions.Action {
     public static final EPinDetailNoOpAction instance = new EPinDetailNoOpAction();
 
     @Override

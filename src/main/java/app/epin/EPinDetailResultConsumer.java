@@ -1,25 +1,25 @@
 package app.epin;
 
-import h.a.i.b_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 import app.api.service.DataPlanPurchaseApi;
 
-import n.y;
+import retrofit2.Response;
 
 /**
- * Posts the purchase reply to viewModel.pinDetail only when response.a() is true; a null view
+ * Posts the purchase reply to viewModel.pinDetail only when response.isSuccessful() is true; a null view
  * model throws on the first value.
  */
-public final class EPinDetailResultConsumer implements b_2 {
+public final class EPinDetailResultConsumer implements Consumer {
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         EPinViewModel viewModel = this.viewModel;
-        y response = (y) value;
+        Response response = (Response) value;
         Objects.requireNonNull(viewModel);
-        if (response.a()) {
-            viewModel.pinDetail.g((DataPlanPurchaseApi.DataPlanPurchaseResponse) response.b);
+        if (response.isSuccessful()) {
+            viewModel.pinDetail.postValue((DataPlanPurchaseApi.DataPlanPurchaseResponse) response.body());
         }
     }
 

@@ -9,18 +9,18 @@ import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
 /**
  * Shows the purchase outcome after the progress dialog is dismissed.
  */
-public final class EPinDetailResultObserver implements d.p.r {
+public final class EPinDetailResultObserver implements androidx.lifecycle.Observer {
     @Override
-    public final void a(Object value1) {
+    public final void onChanged(Object value1) {
         DataPlanPurchaseApi.DataPlanPurchaseResponse response = (DataPlanPurchaseApi.DataPlanPurchaseResponse) value1;
         ProgressDialogManager.getInstance().dismiss();
-        if (response.status.equals("1")) {
+        if (response.responseStatus.equals("1")) {
             // Commas become line breaks, so a message "a,b" shows as two lines; the error path
             // shows the text unchanged.
-            new XDialogAlert(this.activity, XDialogAlert.Type.SUCCESS, response.message.replace(",", "\n"),
+            new XDialogAlert(this.activity, XDialogAlert.AlertType.SUCCESS, response.message.replace(",", "\n"),
                     EPinDetailOkClickListener.instance).show();
         } else {
-            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message,
+            new XDialogAlert(this.activity, XDialogAlert.AlertType.ERROR, response.message,
                     EPinDetailDismissClickListener.instance).show();
         }
     }

@@ -1,13 +1,13 @@
 package app.epin;
 
-import h.a.i.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared instance that ignores every value it receives.
  */
-public final class EPinErrorConsumer implements b_2 {
+public final class EPinErrorConsumer implements Consumer {
     public static final EPinErrorConsumer instance = new EPinErrorConsumer();
 
     @Override
-    public final void a(Object value1) {}
+    public final void accept(Object value1) {}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.HashMap;
 
 import app.api.service.CardAmountApi;
-import app.navigation.ActivityNavigator;
+import app.util.ActivityNavigator;
 import app.ui.base.BaseRecyclerAdapter;
 
 import software.talvorix.shalpay.ui.activity.epin.EPinActivity;

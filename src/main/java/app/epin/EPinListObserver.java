@@ -13,21 +13,21 @@ import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
 /**
  * Lists card amounts vertically; the item listener gets the whole response, not only the list.
  */
-public final class EPinListObserver implements d.p.r {
+public final class EPinListObserver implements androidx.lifecycle.Observer {
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         CardAmountApi.CardAmountResponse response = (CardAmountApi.CardAmountResponse) value;
         ProgressDialogManager.getInstance().dismiss();
         BaseRecyclerAdapter<CardAmountApi.CardAmountResponse.CardAmount> adapter =
                 new EPinDetailAdapter(this.activity, new EPinDetailItemListener(this.activity, response));
-        h.a.k.a.M(this.activity.rvEPins, new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false), adapter);
+        this.activity.rvEPins.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)); this.activity.rvEPins.setAdapter(adapter);
         // Cleared before filling; on any status other than "1" the list stays empty and an error
         // dialog shows instead.
         adapter.clear();
-        if (response.status.equals("1")) {
+        if (response.responseStatus.equals("1")) {
             adapter.addItems(response.cardAmounts);
         } else {
-            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message, EPinDetailCancelClickListener.instance).show();
+            new XDialogAlert(this.activity, XDialogAlert.AlertType.ERROR, response.message, EPinDetailCancelClickListener.instance).show();
         }
     }
 

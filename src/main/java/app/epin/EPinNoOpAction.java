@@ -3,7 +3,7 @@ package app.epin;
 /**
  * Shared instance whose run does nothing.
  */
-public final class EPinNoOpAction implements h.a.i.a {
+public final class EPinNoOpAction implements io.reactivex.functions.Action {
     public static final EPinNoOpAction instance = new EPinNoOpAction();
 
     @Override

@@ -13,21 +13,21 @@ import software.talvorix.shalpay.ui.activity.epin.EPinActivity;
 /**
  * Shows card amounts in a two-column grid, or an error dialog when status is not "1".
  */
-public final class EPinObserver implements d.p.r {
+public final class EPinObserver implements androidx.lifecycle.Observer {
     @Override
-    public final void a(Object value1) {
+    public final void onChanged(Object value1) {
         CardAmountApi.CardAmountResponse response = (CardAmountApi.CardAmountResponse) value1;
         ProgressDialogManager.getInstance().dismiss();
         // A new adapter is built on every emission, so no rows carry over from an earlier one.
         BaseRecyclerAdapter<CardAmountApi.CardAmountResponse.CardAmount> adapter =
                 new EPinAdapter(this.activity, new EPinItemClickListener(this.activity));
-        h.a.k.a.M(this.activity.rvEPins, new GridLayoutManager(this.activity, 2), adapter);
+        this.activity.rvEPins.setLayoutManager(new GridLayoutManager(this.activity, 2)); this.activity.rvEPins.setAdapter(adapter);
         adapter.clear();
         // Any other status, including empty, leaves the grid empty; a null status throws.
-        if (response.status.equals("1")) {
+        if (response.responseStatus.equals("1")) {
             adapter.addItems(response.cardAmounts);
         } else {
-            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message, EPinClickListener.instance).show();
+            new XDialogAlert(this.activity, XDialogAlert.AlertType.ERROR, response.message, EPinClickListener.instance).show();
         }
     }
 

@@ -5,6 +5,8 @@ import app.api.service.DataPlanPurchaseApi;
 import app.error.ErrorHandler;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
 import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
@@ -17,32 +19,33 @@ public final class EPinPurchaseConfirmListener implements XDialogConfirmation.On
     public final void onConfirm() {
         DataPlanPurchaseApi.DataPlanPurchaseRequest request = new DataPlanPurchaseApi.DataPlanPurchaseRequest();
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
         // Signature comes only from the builder above, so it does not depend on the card fields
         // set below.
-        request.signature = f.b.b.a.a.l(new int[]{160}, builder);
-        request.accessToken = SessionManager.getInstance().getAccessToken();
-        request.cardId = this.localClass.cardId;
-        request.amount = this.localClass.amount;
-        request.operatorId = this.localClass.operatorId;
+        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
+        request.token = SessionManager.getInstance().getPassword();
+        // DataPlanPurchaseApi sends operatorId as _GiftCode, planId as _Amount and amount as _OperatorID.
+        request.operatorId = this.localClass.code;
+        request.planId = this.localClass.price;
+        request.amount = this.localClass.operatorId;
         // note is always sent empty.
-        request.note = "";
-        request.appId = "YOUR_APP_ID";
+        request.mobileNo = "";
+        request.email = "YOUR_APP_ID";
         ProgressDialogManager.getInstance().show(this.activity);
         EPinViewModel viewModel = this.activity.viewModel;
         // A fresh instance per confirm; the observer below is attached to this same instance.
-        viewModel.pinDetail = new d.p.q<>();
+        viewModel.pinDetail = new androidx.lifecycle.MutableLiveData<>();
         new DataPlanPurchaseApi().execute(request)
-                .b(EPinDetailIgnoringConsumer.instance)
-                .c(EPinNoOpAction.instance)
-                .a(h.a.j.b.a.c, EPinDetailErrorConsumer.instance, h.a.j.b.a.b, h.a.j.b.a.b)
-                .d(new EPinDetailResultConsumer(viewModel),
+                .doOnSubscribe(EPinDetailIgnoringConsumer.instance)
+                .doOnComplete(EPinNoOpAction.instance)
+                .doOnError(EPinDetailErrorConsumer.instance)
+                .subscribe(new EPinDetailResultConsumer(viewModel),
                         t -> ErrorHandler.showError(this.activity, (Throwable) t));
         // Attached after the call starts; the result consumer posts to whichever pinDetail is
         // current when the reply arrives.
-        viewModel.pinDetail.d(this.activity, new EPinDetailResultObserver(this.activity));
+        viewModel.pinDetail.observe(this.activity, new EPinDetailResultObserver(this.activity));
     }
 
     public final EPinDetailActivity activity;

@@ -12,20 +12,20 @@ import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
 /**
  * Handles the discounted cost reply by asking for confirmation before buying the chosen card.
  */
-public final class EPinPurchaseObserver implements d.p.r {
+public final class EPinPurchaseObserver implements androidx.lifecycle.Observer {
     @Override
-    public final void a(Object value1) {
+    public final void onChanged(Object value1) {
         DiscountedCostApi.DiscountedCostResponse response = (DiscountedCostApi.DiscountedCostResponse) value1;
         ProgressDialogManager.getInstance().dismiss();
-        if (response.status.equals("1")) {
+        if (response.responseStatus.equals("1")) {
             // Cost gets a " MMK" suffix, so "950" shows "950 MMK"; the purchase uses localClass
             // ids, not this response.
             new XDialogConfirmation(this.activity, XDialogConfirmation.Type.QUESTION,
                     R.string.string_activity_e_pin_detail__purchase_confirm,
-                    response.discountedCost + " MMK",
+                    response.afterDiscountCost + " MMK",
                     new EPinPurchaseConfirmListener(this.activity, this.localClass)).show();
         } else {
-            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, this.localCardAmountResponse.message,
+            new XDialogAlert(this.activity, XDialogAlert.AlertType.ERROR, response.message,
                     EPinDetailClickListener.instance).show();
         }
     }

@@ -1,25 +1,25 @@
 package app.epin;
 
-import h.a.i.b_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 import app.api.service.CardAmountApi;
 
-import n.y;
+import retrofit2.Response;
 
 /**
- * Posts the card amounts to viewModel.ePins only when response.a() is true; a null view model
+ * Posts the card amounts to viewModel.ePins only when response.isSuccessful() is true; a null view model
  * throws on the first value.
  */
-public final class EPinViewModelResultConsumer implements b_2 {
+public final class EPinViewModelResultConsumer implements Consumer {
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         EPinViewModel viewModel = this.viewModel;
-        y response = (y) value;
+        Response response = (Response) value;
         Objects.requireNonNull(viewModel);
-        if (response.a()) {
-            viewModel.ePins.g((CardAmountApi.CardAmountResponse) response.b);
+        if (response.isSuccessful()) {
+            viewModel.ePins.postValue((CardAmountApi.CardAmountResponse) response.body());
         }
     }
 

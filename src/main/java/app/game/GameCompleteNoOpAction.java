@@ -1,9 +1,9 @@
 package app.game;
 
 /**
- * Shared stateless action passed to c() in the purchase flow. Its run does nothing.
+ * Shared stateless action passed to doOnComplete() in the purchase flow. Its run does nothing.
  */
-public final class GameCompleteNoOpAction implements h.a.i.a {
+public final class GameCompleteNoOpAction implements io.reactivex.functions.Action {
     public static final GameCompleteNoOpAction INSTANCE = new GameCompleteNoOpAction();
 
     @Override

@@ -17,18 +17,18 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
  * Fills the detail screen's list from a game list response, rebuilding the adapter on every
  * emission.
  */
-public final class GameDetailResponseObserver implements d.p.r {
+public final class GameDetailResponseObserver implements androidx.lifecycle.Observer {
     public final GameDetailActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         GameDetailActivity gameDetailActivity = this.activity;
         GameListResponse gameListResponse = (GameListResponse) obj;
         Objects.requireNonNull(gameDetailActivity);
         ProgressDialogManager.getInstance().dismiss();
         BaseRecyclerAdapter<Game> gameDetailAdapter = new GameDetailAdapter(gameDetailActivity, new GameDetailItemListener(gameDetailActivity));
         // Orientation 1 with reverse false gives a top-to-bottom vertical list.
-        h.a.k.a.M(gameDetailActivity.rvGames, new LinearLayoutManager(gameDetailActivity, 1, false), gameDetailAdapter);
+        gameDetailActivity.rvGames.setLayoutManager(new LinearLayoutManager(gameDetailActivity, 1, false)); gameDetailActivity.rvGames.setAdapter(gameDetailAdapter);
         gameDetailAdapter.clear();
         // Only status "1" fills the list. Otherwise it stays empty and the server message is
         // shown.

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.api.service.GameListApi.GameListResponse.Game;
-import app.navigation.ActivityNavigator;
+import app.util.ActivityNavigator;
 import app.ui.base.BaseRecyclerAdapter;
 
 import software.talvorix.shalpay.ui.activity.game.GameActivity;
@@ -29,7 +29,7 @@ public final class GameItemClickListener implements BaseRecyclerAdapter.OnItemCl
         HashMap hashMap = new HashMap<>();
         hashMap.put("GAME_DISPLAY_NAME", game.displayName);
         hashMap.put("GAME_OPERATOR_ID", game.operatorId);
-        ActivityNavigator.startActivityWithExtras(gameActivity, GameDetailActivity.class, hashMap, 0, 0, false);
+        ActivityNavigator.navigate(gameActivity, GameDetailActivity.class, hashMap, 0, 0, false);
     }
 
     public GameItemClickListener(GameActivity gameActivity) {

@@ -2,24 +2,24 @@ package app.game;
 
 import java.util.Objects;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.GameListApi.GameListResponse;
 
 /**
- * Forwards the game list body to games only when apiResponse.a() is true. Otherwise games receives
+ * Forwards the game list body to games only when apiResponse.isSuccessful() is true. Otherwise games receives
  * nothing.
  */
-public final class GameListResponseConsumer implements h.a.i.b_2 {
+public final class GameListResponseConsumer implements io.reactivex.functions.Consumer {
     public final GameViewModel viewModel;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         GameViewModel gameViewModel = this.viewModel;
-        y apiResponse = (y) obj;
+        Response apiResponse = (Response) obj;
         Objects.requireNonNull(gameViewModel);
-        if (apiResponse.a()) {
-            gameViewModel.games.g((GameListResponse) apiResponse.b);
+        if (apiResponse.isSuccessful()) {
+            gameViewModel.games.postValue((GameListResponse) apiResponse.body());
         }
     }
 

@@ -16,18 +16,18 @@ import software.talvorix.shalpay.ui.activity.game.GameActivity;
 /**
  * Fills the two-column game grid from a game list response.
  */
-public final class GameListResponseObserver implements d.p.r {
+public final class GameListResponseObserver implements androidx.lifecycle.Observer {
     public final GameActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         GameActivity gameActivity = this.activity;
         GameListResponse gameListResponse = (GameListResponse) obj;
         Objects.requireNonNull(gameActivity);
         ProgressDialogManager.getInstance().dismiss();
         // Each emission builds a fresh adapter, so the grid only ever shows the latest response.
         BaseRecyclerAdapter<Game> gameAdapter = new GameAdapter(gameActivity, new GameItemClickListener(gameActivity));
-        h.a.k.a.M(gameActivity.rvGames, new GridLayoutManager(gameActivity, 2), gameAdapter);
+        gameActivity.rvGames.setLayoutManager(new GridLayoutManager(gameActivity, 2)); gameActivity.rvGames.setAdapter(gameAdapter);
         gameAdapter.clear();
         // Any status other than "1" leaves the grid empty and shows the server message instead.
         if (gameListResponse.responseStatus.equals("1")) {

@@ -3,7 +3,7 @@ package app.game;
 /**
  * Shared stateless action used by loadGames. Its run does nothing.
  */
-public final class GameNoOpAction implements h.a.i.a {
+public final class GameNoOpAction implements io.reactivex.functions.Action {
     public static final GameNoOpAction INSTANCE = new GameNoOpAction();
 
     @Override

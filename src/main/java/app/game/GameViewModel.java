@@ -4,6 +4,11 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+
 import app.api.service.GameListApi;
 import app.api.service.GameListApi.GameListRequest;
 import app.api.service.GameListApi.GameListResponse;
@@ -14,21 +19,21 @@ import app.error.ErrorHandler;
  * CheckResult is suppressed because the result of the chained call in loadGames is discarded.
  */
 @SuppressLint({"CheckResult"})
-public class GameViewModel extends d.p.a {
-    public d.p.q<GameListResponse> games;
-    public d.p.q<RechargeWithPlanResponse> purchaseResult;
+public class GameViewModel extends androidx.lifecycle.AndroidViewModel {
+    public androidx.lifecycle.MutableLiveData<GameListResponse> games;
+    public androidx.lifecycle.MutableLiveData<RechargeWithPlanResponse> purchaseResult;
 
-    public d.p.q<GameListResponse> loadGames(GameListRequest request, Activity activity) {
+    public androidx.lifecycle.MutableLiveData<GameListResponse> loadGames(GameListRequest request, Activity activity) {
         // Each call creates a new holder. Callers must observe the returned one, since older
         // holders receive nothing from this request.
-        this.games = new d.p.q<>();
-        h.a.b_2 gamesObservable = new GameListApi().execute(request).b(GameSubscriptionNoOpConsumer.INSTANCE).c(GameNoOpAction.INSTANCE);
+        this.games = new androidx.lifecycle.MutableLiveData<>();
+        Observable gamesObservable = new GameListApi().execute(request).doOnSubscribe(GameSubscriptionNoOpConsumer.INSTANCE).doOnComplete(GameNoOpAction.INSTANCE);
         PurchaseErrorConsumer errorConsumer = PurchaseErrorConsumer.INSTANCE;
-        h.a.i.b_2 emptyConsumer = h.a.j.b.a.c;
-        h.a.i.a emptyAction = h.a.j.b.a.b;
-        // Failures go to ErrorHandler.handle with the activity passed in, which the lambda keeps a
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        // Failures go to ErrorHandler.showError with the activity passed in, which the lambda keeps a
         // reference to.
-        gamesObservable.a(emptyConsumer, errorConsumer, emptyAction, emptyAction).d(new GameListResponseConsumer(this), throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+        gamesObservable.doOnError(errorConsumer).subscribe(new GameListResponseConsumer(this), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         return this.games;
     }
 

@@ -8,7 +8,7 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
 /**
  * Pairs the detail activity with the chosen game for the player-id input dialog.
  */
-public final class PlayerIdInputListener implements XDialogGamePlayerIDInput.PlayerIdListener {
+public final class PlayerIdInputListener implements XDialogGamePlayerIDInput.PlayerIdInputListener {
     public final GameDetailActivity activity;
     public final Game game;
 

@@ -9,7 +9,7 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
  * Pairs the detail activity with the chosen game for the dialog that asks for both player id and
  * zone id.
  */
-public final class PlayerIdZoneInputListener implements XDialogGamePlayerIDAndZoneIdInput.PlayerIdAndZoneIdListener {
+public final class PlayerIdZoneInputListener implements XDialogGamePlayerIDAndZoneIdInput.ZoneIdInputListener {
     public final GameDetailActivity activity;
     public final Game game;
 

@@ -15,13 +15,13 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
  * Turns a discounted-cost quote into a purchase confirmation, carrying the operator id and game
  * through to the confirm step.
  */
-public final class PurchaseConfirmObserver implements d.p.r {
+public final class PurchaseConfirmObserver implements androidx.lifecycle.Observer {
     public final GameDetailActivity activity;
     public final String operatorId;
     public final Game game;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         GameDetailActivity gameDetailActivity = this.activity;
         String str = this.operatorId;
         Game game = this.game;
@@ -32,7 +32,7 @@ public final class PurchaseConfirmObserver implements d.p.r {
             // Confirming starts the purchase through PurchaseConfirmationListener, which gets the
             // same operator id and game captured at construction. The shown amount is
             // afterDiscountCost with " MMK" appended.
-            new XDialogConfirmation(gameDetailActivity, XDialogConfirmation.ConfirmationType.QUESTION, R.string.string_activity_game_detail__purchase_confirm, f.b.b.a.a.i(new StringBuilder(), response.afterDiscountCost, " MMK"), new PurchaseConfirmationListener(gameDetailActivity, str, game)).show();
+            new XDialogConfirmation(gameDetailActivity, XDialogConfirmation.Type.QUESTION, R.string.string_activity_game_detail__purchase_confirm, new StringBuilder().append(response.afterDiscountCost).append(" MMK").toString(), new PurchaseConfirmationListener(gameDetailActivity, str, game)).show();
         } else {
             // A failed quote shows the server message and offers no way to proceed.
             new XDialogAlert(gameDetailActivity, XDialogAlert.AlertType.ERROR, response.message, GameDetailPriceClickListener.INSTANCE).show();

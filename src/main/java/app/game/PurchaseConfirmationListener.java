@@ -7,9 +7,11 @@ import java.util.Objects;
 import app.api.service.GameListApi.GameListResponse.Game;
 import app.api.service.RechargeWithPlanApi;
 import app.api.service.RechargeWithPlanApi.RechargeWithPlanRequest;
-import app.data.prefs.SessionPreferences;
 import app.error.ErrorHandler;
+import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
 import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
@@ -18,7 +20,7 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
  * Runs once the user accepts the quoted price. It builds the recharge request, shows progress, and
  * sends it.
  */
-public final class PurchaseConfirmationListener implements XDialogConfirmation.ConfirmationListener {
+public final class PurchaseConfirmationListener implements XDialogConfirmation.OnConfirmListener {
     public final GameDetailActivity activity;
     public final String operatorId;
     public final Game game;
@@ -32,13 +34,13 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.C
         Objects.requireNonNull(gameDetailActivity);
         RechargeWithPlanRequest rechargeWithPlanRequest = new RechargeWithPlanRequest();
         StringBuilder customerIdBuilder = new StringBuilder();
-        customerIdBuilder.append(h.a.k.a.H("YOUR_MERCHANT_KEY"));
-        f.b.b.a.a.t(new int[]{160}, customerIdBuilder);
-        f.b.b.a.a.u(new int[]{160}, customerIdBuilder);
-        rechargeWithPlanRequest.customerId = f.b.b.a.a.l(new int[]{160}, customerIdBuilder);
-        // The token is read from SessionPreferences at confirm time, not when the dialog was
+        customerIdBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
+        IdSegments.appendFirst(new int[]{160}, customerIdBuilder);
+        IdSegments.appendSecond(new int[]{160}, customerIdBuilder);
+        rechargeWithPlanRequest.customerId = IdSegments.appendLast(new int[]{160}, customerIdBuilder);
+        // The token is read from SessionManager at confirm time, not when the dialog was
         // built.
-        rechargeWithPlanRequest.token = SessionPreferences.getInstance().getToken();
+        rechargeWithPlanRequest.token = SessionManager.getInstance().getPassword();
         rechargeWithPlanRequest.mobileNo = str;
         rechargeWithPlanRequest.operatorId = game.amount;
         rechargeWithPlanRequest.amount = game.operatorId;
@@ -51,12 +53,12 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.C
         Objects.requireNonNull(gameViewModel);
         // purchaseResult is replaced on every confirm, before the request starts and before the
         // observer below is attached.
-        gameViewModel.purchaseResult = new d.p.q<>();
-        // A thrown error goes to ErrorHandler.handle with this activity instead of
+        gameViewModel.purchaseResult = new androidx.lifecycle.MutableLiveData<>();
+        // A thrown error goes to ErrorHandler.showError with this activity instead of
         // PurchaseResponseConsumer.
-        new RechargeWithPlanApi().execute(rechargeWithPlanRequest).b(GameOrderNoOpConsumer.INSTANCE).c(GameCompleteNoOpAction.INSTANCE).a(h.a.j.b.a.c, GameErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b).d(new PurchaseResponseConsumer(gameViewModel), throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
-        // gameDetailActivity is passed as the owner argument of d.
-        gameViewModel.purchaseResult.d(gameDetailActivity, new PurchaseResultObserver(gameDetailActivity));
+        new RechargeWithPlanApi().execute(rechargeWithPlanRequest).doOnSubscribe(GameOrderNoOpConsumer.INSTANCE).doOnComplete(GameCompleteNoOpAction.INSTANCE).doOnError(GameErrorConsumer.INSTANCE).subscribe(new PurchaseResponseConsumer(gameViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
+        // gameDetailActivity is passed as the owner argument of observe.
+        gameViewModel.purchaseResult.observe(gameDetailActivity, new PurchaseResultObserver(gameDetailActivity));
     }
 
     public PurchaseConfirmationListener(GameDetailActivity gameDetailActivity, String str, Game game) {

@@ -1,13 +1,13 @@
 package app.game;
 
 /**
- * Shared stateless consumer passed as the second argument to a() in GameViewModel.loadGames. It
+ * Shared stateless consumer passed to doOnError() in GameViewModel.loadGames. It
  * ignores its input.
  */
-public final class PurchaseErrorConsumer implements h.a.i.b_2 {
+public final class PurchaseErrorConsumer implements io.reactivex.functions.Consumer {
     public static final PurchaseErrorConsumer INSTANCE = new PurchaseErrorConsumer();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
     }
 }

@@ -2,25 +2,25 @@ package app.game;
 
 import java.util.Objects;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.RechargeWithPlanApi.RechargeWithPlanResponse;
 
 /**
- * Moves a recharge response body into purchaseResult only when apiResponse.a() is true.
+ * Moves a recharge response body into purchaseResult only when apiResponse.isSuccessful() is true.
  */
-public final class PurchaseResponseConsumer implements h.a.i.b_2 {
+public final class PurchaseResponseConsumer implements io.reactivex.functions.Consumer {
     public final GameViewModel viewModel;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         GameViewModel gameViewModel = this.viewModel;
-        y apiResponse = (y) obj;
+        Response apiResponse = (Response) obj;
         Objects.requireNonNull(gameViewModel);
-        if (apiResponse.a()) {
+        if (apiResponse.isSuccessful()) {
             // The field is read when the response arrives, so the body reaches whichever holder
             // the latest confirm created.
-            gameViewModel.purchaseResult.g((RechargeWithPlanResponse) apiResponse.b);
+            gameViewModel.purchaseResult.postValue((RechargeWithPlanResponse) apiResponse.body());
         }
     }
 

@@ -12,11 +12,11 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
  * Reports the purchase outcome with the server message. Status "1" gives a success alert; anything
  * else gives an error alert.
  */
-public final class PurchaseResultObserver implements d.p.r {
+public final class PurchaseResultObserver implements androidx.lifecycle.Observer {
     public final GameDetailActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         GameDetailActivity gameDetailActivity = this.activity;
         RechargeWithPlanResponse response = (RechargeWithPlanResponse) obj;
         Objects.requireNonNull(gameDetailActivity);

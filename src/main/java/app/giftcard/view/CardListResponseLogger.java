@@ -3,12 +3,12 @@ package app.giftcard.view;
 /**
  * Passed first in the fetch chain, and its callback does nothing.
  */
-public final class CardListResponseLogger implements h.a.i.b_2 {
+public final class CardListResponseLogger implements io.reactivex.functions.Consumer {
 
     public static final CardListResponseLogger INSTANCE = new CardListResponseLogger();
 
     @Override
-    public void a(Object subscription) {
+    public void accept(Object subscription) {
 
     }
 }

@@ -6,6 +6,8 @@ import app.api.service.PrepaidRechargeApi;
 import app.error.ErrorHandler;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
 import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
@@ -43,17 +45,19 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
         // requestId comes from one builder passed through three helper calls with the same array
         // argument. Keep their order and the shared builder.
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("RECHARGE_KEY_PLACEHOLDER"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
-        request.requestId = f.b.b.a.a.l(new int[]{160}, builder);
-        request.userId = SessionManager.getInstance().getUserId();
-        request.giftCardCode = cardItem.giftCardCode;
-        request.operatorId = cardItem.operatorId;
-        request.remark = "";
-        request.appId = "APP_ID_PLACEHOLDER";
-        request.giftCardId = cardItem.giftCardId;
-        request.amount = amount;
+        builder.append(AppUtils.encodeKey("RECHARGE_KEY_PLACEHOLDER"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
+        request.token = SessionManager.getInstance().getPassword();
+        // PrepaidRechargeApi sends email as _Giftcode, amount as _OperatorID, mobileNo as _STDCode,
+        request.email = cardItem.code;
+        request.amount = cardItem.operatorId;
+        request.mobileNo = "";
+        // planCode as _Key, operatorId as _Amount and remark as _ExchangeRateAmount.
+        request.planCode = "APP_ID_PLACEHOLDER";
+        request.operatorId = cardItem.price;
+        request.remark = amount;
 
         // Shown before the request starts, and RechargeObserver dismisses it when a result
         // arrives.
@@ -63,17 +67,15 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
         GiftCardViewModel viewModel = activity.viewModel;
         // A new holder is assigned before subscribing, so RechargeResultConsumer never publishes
         // into an old or null holder.
-        viewModel.rechargeResult = new d.p.q<>();
+        viewModel.rechargeResult = new androidx.lifecycle.MutableLiveData<>();
         new PrepaidRechargeApi().execute(request)
-                .b(PurchaseResponseLogger.INSTANCE)
-                .c(PurchaseCompleteRunnable.INSTANCE)
-                .a(h.a.j.b.a.c,
-                        PurchaseErrorIgnorer.INSTANCE,
-                        h.a.j.b.a.b,
-                        h.a.j.b.a.b)
-                .d(new RechargeResultConsumer(viewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
+                .doOnSubscribe(PurchaseResponseLogger.INSTANCE)
+                .doOnComplete(PurchaseCompleteRunnable.INSTANCE)
+                .doOnError(
+                        PurchaseErrorIgnorer.INSTANCE)
+                .subscribe(new RechargeResultConsumer(viewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         // This is observed with the activity as owner, and a new RechargeObserver is added on each
         // confirmation.
-        viewModel.rechargeResult.d(activity, new RechargeObserver(activity));
+        viewModel.rechargeResult.observe(activity, new RechargeObserver(activity));
     }
 }

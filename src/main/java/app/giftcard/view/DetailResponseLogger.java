@@ -1,14 +1,14 @@
 package app.giftcard.view;
 
 /**
- * Shared stateless callback whose a() ignores its argument.
+ * Shared stateless callback whose accept() ignores its argument.
  */
-public final class DetailResponseLogger implements h.a.i.b_2 {
+public final class DetailResponseLogger implements io.reactivex.functions.Consumer {
 
     public static final DetailResponseLogger INSTANCE = new DetailResponseLogger();
 
     @Override
-    public void a(Object subscription) {
+    public void accept(Object subscription) {
 
     }
 }

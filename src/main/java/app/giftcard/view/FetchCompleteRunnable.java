@@ -3,7 +3,7 @@ package app.giftcard.view;
 /**
  * Completion action for the gift card fetch, and it does nothing.
  */
-public final class FetchCompleteRunnable implements h.a.i.a {
+public final class FetchCompleteRunnable implements io.reactivex.functions.Action {
 
     public static final FetchCompleteRunnable INSTANCE = new FetchCompleteRunnable();
 

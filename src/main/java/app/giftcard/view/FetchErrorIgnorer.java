@@ -3,12 +3,12 @@ package app.giftcard.view;
 /**
  * Passed in the fetch chain, and its callback ignores its argument.
  */
-public final class FetchErrorIgnorer implements h.a.i.b_2 {
+public final class FetchErrorIgnorer implements io.reactivex.functions.Consumer {
 
     public static final FetchErrorIgnorer INSTANCE = new FetchErrorIgnorer();
 
     @Override
-    public void a(Object throwable) {
+    public void accept(Object throwable) {
 
     }
 }

@@ -32,8 +32,8 @@ public final class GiftCardItemOpener implements BaseRecyclerAdapter.OnItemClick
 
         // Opens the detail screen for the selected gift card
         HashMap map = new HashMap<>();
-        map.put("GIFT_CARD_NAME", giftType.name);
+        map.put("GIFT_CARD_NAME", giftType.displayName);
         map.put("GIFT_CARD_OPERATOR_ID", giftType.operatorId);
-        ActivityNavigator.startActivity(activity, GiftCardDetailActivity.class, map, 0, 0, false);
+        ActivityNavigator.navigate(activity, GiftCardDetailActivity.class, map, 0, 0, false);
     }
 }

@@ -15,7 +15,7 @@ import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
  * ProductDetailAdapter2.
  */
 public final class GiftCardListObserver
-        implements d.p.r {
+        implements androidx.lifecycle.Observer {
 
     public final GiftCardDetailActivity activity;
 
@@ -25,7 +25,7 @@ public final class GiftCardListObserver
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
 
         GiftCardApi.GiftCardResponse giftCardResponse = (GiftCardApi.GiftCardResponse) value;
 
@@ -40,9 +40,9 @@ public final class GiftCardListObserver
                         new GiftCardDetailItemClickListener(activity)
                 );
 
-        h.a.k.a.M(
-                activity.rvGiftCards,
-                new LinearLayoutManager(1,false),
+        activity.rvGiftCards.setLayoutManager(
+                new LinearLayoutManager(activity, 1,false));
+        activity.rvGiftCards.setAdapter(
                 giftTypes
         );
 

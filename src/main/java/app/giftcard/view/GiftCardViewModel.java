@@ -10,30 +10,28 @@ import app.api.service.PrepaidRechargeApi;
 import app.error.ErrorHandler;
 
 @SuppressLint("CheckResult")
-public class GiftCardViewModel extends d.p.a {
+public class GiftCardViewModel extends androidx.lifecycle.AndroidViewModel {
 
-    public d.p.q<GiftCardApi.GiftCardResponse> giftCards;
-    public d.p.q<ExchangeRateApi.ExchangeRateResponse> purchaseResult;
-    public d.p.q<PrepaidRechargeApi.PrepaidRechargeResponse> rechargeResult;
+    public androidx.lifecycle.MutableLiveData<GiftCardApi.GiftCardResponse> giftCards;
+    public androidx.lifecycle.MutableLiveData<ExchangeRateApi.ExchangeRateResponse> purchaseResult;
+    public androidx.lifecycle.MutableLiveData<PrepaidRechargeApi.PrepaidRechargeResponse> rechargeResult;
 
     /**
      * Each call replaces giftCards with a new holder, so observers of an earlier holder get no
      * later results. Observe the returned one.
      */
-    public d.p.q<GiftCardApi.GiftCardResponse> fetchGiftCards(GiftCardApi.GiftCardRequest request, Activity activity) {
+    public androidx.lifecycle.MutableLiveData<GiftCardApi.GiftCardResponse> fetchGiftCards(GiftCardApi.GiftCardRequest request, Activity activity) {
 
-        giftCards = new d.p.q<>();
+        giftCards = new androidx.lifecycle.MutableLiveData<>();
 
         // Errors go to ErrorHandler with the given activity, and bodies reach giftCards through
         // GiftCardsResultConsumer.
         new GiftCardApi().execute(request)
-            .b(CardListResponseLogger.INSTANCE)
-            .c(FetchCompleteRunnable.INSTANCE)
-            .a(h.a.j.b.a.c,
-                FetchErrorIgnorer.INSTANCE,
-                h.a.j.b.a.b,
-                h.a.j.b.a.b)
-            .d(new GiftCardsResultConsumer(this), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
+            .doOnSubscribe(CardListResponseLogger.INSTANCE)
+            .doOnComplete(FetchCompleteRunnable.INSTANCE)
+            .doOnError(
+                FetchErrorIgnorer.INSTANCE)
+            .subscribe(new GiftCardsResultConsumer(this), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
 
         return giftCards;
     }

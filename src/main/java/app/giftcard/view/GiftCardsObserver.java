@@ -15,7 +15,7 @@ import software.talvorix.shalpay.ui.activity.giftcard.GiftCardActivity;
  * error alert.
  */
 public final class GiftCardsObserver
-        implements d.p.r {
+        implements androidx.lifecycle.Observer {
 
     public final GiftCardActivity activity;
 
@@ -25,7 +25,7 @@ public final class GiftCardsObserver
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
 
         GiftCardApi.GiftCardResponse giftCardResponse = (GiftCardApi.GiftCardResponse) value;
 
@@ -40,9 +40,9 @@ public final class GiftCardsObserver
                         new GiftCardItemOpener(activity)
                 );
 
-        h.a.k.a.M(
-                activity.rvGiftCards,
-                new GridLayoutManager(activity, 2),
+        activity.rvGiftCards.setLayoutManager(
+                new GridLayoutManager(activity, 2));
+        activity.rvGiftCards.setAdapter(
                 giftTypes
         );
 

@@ -3,11 +3,11 @@ package app.giftcard.view;
 import app.api.service.GiftCardApi;
 
 /**
- * Publishes the body to viewModel.giftCards only when result.a() is true, otherwise observers
+ * Publishes the body to viewModel.giftCards only when result.isSuccessful() is true, otherwise observers
  * receive nothing.
  */
 public final class GiftCardsResultConsumer
-        implements h.a.i.b_2 {
+        implements io.reactivex.functions.Consumer {
 
     public final GiftCardViewModel viewModel;
 
@@ -17,15 +17,15 @@ public final class GiftCardsResultConsumer
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
 
-        n.y result = (n.y) value;
+        retrofit2.Response result = (retrofit2.Response) value;
 
-        if (result.a()) {
+        if (result.isSuccessful()) {
 
-            GiftCardApi.GiftCardResponse body = (GiftCardApi.GiftCardResponse) result.b;
+            GiftCardApi.GiftCardResponse body = (GiftCardApi.GiftCardResponse) result.body();
 
-            viewModel.giftCards.g(body);
+            viewModel.giftCards.postValue(body);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.giftcard.view;
 /**
  * Shared stateless instance whose run() does nothing, so reuse INSTANCE.
  */
-public final class NoOpRunnable implements h.a.i.a {
+public final class NoOpRunnable implements io.reactivex.functions.Action {
 
     public static final NoOpRunnable INSTANCE = new NoOpRunnable();
 

@@ -14,7 +14,7 @@ import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
  * cost, otherwise it shows the server message.
  */
 public final class PurchaseConfirmObserver
-        implements d.p.r {
+        implements androidx.lifecycle.Observer {
 
     public final GiftCardDetailActivity activity;
     public final GiftCardApi.GiftCardResponse.GiftType cardItem;
@@ -29,7 +29,7 @@ public final class PurchaseConfirmObserver
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
 
         ExchangeRateApi.ExchangeRateResponse purchaseResponse = (ExchangeRateApi.ExchangeRateResponse) value;
 
@@ -43,7 +43,7 @@ public final class PurchaseConfirmObserver
             // shown.
             new XDialogConfirmation(
                     activity,
-                    XDialogConfirmation.ConfirmationType.QUESTION,
+                    XDialogConfirmation.Type.QUESTION,
                     R.string.string_activity_gift_card_detail__purchase_confirm,
                     purchaseResponse.afterDiscountCost + " MMK",
                     new ConfirmPurchaseCallback(

@@ -3,11 +3,11 @@ package app.giftcard.view;
 import app.api.service.ExchangeRateApi;
 
 /**
- * Publishes the quote body only when result.a() is true. purchaseResult must already be non-null
+ * Publishes the quote body only when result.isSuccessful() is true. purchaseResult must already be non-null
  * or this throws.
  */
 public final class PurchaseResultConsumer
-        implements h.a.i.b_2 {
+        implements io.reactivex.functions.Consumer {
 
     public final GiftCardViewModel viewModel;
 
@@ -17,15 +17,15 @@ public final class PurchaseResultConsumer
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
 
-        n.y result = (n.y) value;
+        retrofit2.Response result = (retrofit2.Response) value;
 
-        if (result.a()) {
+        if (result.isSuccessful()) {
 
-            ExchangeRateApi.ExchangeRateResponse body = (ExchangeRateApi.ExchangeRateResponse) result.b;
+            ExchangeRateApi.ExchangeRateResponse body = (ExchangeRateApi.ExchangeRateResponse) result.body();
 
-            viewModel.purchaseResult.g(body);
+            viewModel.purchaseResult.postValue(body);
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.giftcard.view;
 
 /**
- * Shared stateless callback whose a() ignores its argument.
+ * Shared stateless callback whose accept() ignores its argument.
  */
-public final class RechargeErrorIgnorer implements h.a.i.b_2 {
+public final class RechargeErrorIgnorer implements io.reactivex.functions.Consumer {
 
     public static final RechargeErrorIgnorer INSTANCE = new RechargeErrorIgnorer();
 
     @Override
-    public void a(Object throwable) {
+    public void accept(Object throwable) {
 
     }
 }

@@ -11,7 +11,7 @@ import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
  * error alert.
  */
 public final class RechargeObserver
-        implements d.p.r {
+        implements androidx.lifecycle.Observer {
 
     public final GiftCardDetailActivity activity;
 
@@ -23,7 +23,7 @@ public final class RechargeObserver
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
 
         PrepaidRechargeApi.PrepaidRechargeResponse rechargeResponse = (PrepaidRechargeApi.PrepaidRechargeResponse) value;
 

@@ -3,11 +3,11 @@ package app.giftcard.view;
 import app.api.service.PrepaidRechargeApi;
 
 /**
- * Publishes the recharge body to viewModel.rechargeResult only when result.a() is true, otherwise
+ * Publishes the recharge body to viewModel.rechargeResult only when result.isSuccessful() is true, otherwise
  * nothing reaches observers.
  */
 public final class RechargeResultConsumer
-        implements h.a.i.b_2 {
+        implements io.reactivex.functions.Consumer {
 
     public final GiftCardViewModel viewModel;
 
@@ -17,15 +17,15 @@ public final class RechargeResultConsumer
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
 
-        n.y result = (n.y) value;
+        retrofit2.Response result = (retrofit2.Response) value;
 
-        if (result.a()) {
+        if (result.isSuccessful()) {
 
-            PrepaidRechargeApi.PrepaidRechargeResponse body = (PrepaidRechargeApi.PrepaidRechargeResponse) result.b;
+            PrepaidRechargeApi.PrepaidRechargeResponse body = (PrepaidRechargeApi.PrepaidRechargeResponse) result.body();
 
-            viewModel.rechargeResult.g(body);
+            viewModel.rechargeResult.postValue(body);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.service.CardAmountApi.PricingResponse.PricingData;
+import app.api.service.CardAmountApi.CardAmountResponse.CardAmount;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.imageloader.ImageLoader;
 import software.talvorix.shalpay.R;
@@ -38,12 +38,12 @@ public class EPinDetailAdapter extends BaseRecyclerAdapter {
     @Override
     @SuppressLint({"DefaultLocale"})
     public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
-        PricingData pricingData = (PricingData) obj;
+        CardAmount pricingData = (CardAmount) obj;
         AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
         Button button = (AppCompatButton) holder.itemView.findViewById(R.id.btnPurchase);
-        ImageLoader.load(appCompatImageView, f.b.b.a.a.n("https://images.example/").append(pricingData.operatorImage).toString(), R.drawable.ic_logo, this.adapterContext);
+        ImageLoader.load(appCompatImageView, new StringBuilder("https://images.example/").append(pricingData.operatorImage).toString(), R.drawable.ic_logo, this.adapterContext);
         textView.setText(pricingData.displayName);
         // Price and currency are joined by a space: 10 and "USD" show "10 USD".
         textView2.setText(String.format("%s %s", new Object[]{pricingData.price, pricingData.currency}));

@@ -2,18 +2,20 @@ package app.purchase.adapter;
 
 import android.view.View;
 
-import d.p.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-import app.api.service.CardAmountApi.PricingResponse;
-import app.api.service.CardAmountApi.PricingResponse.PricingData;
+import app.api.service.CardAmountApi.CardAmountResponse;
+import app.api.service.CardAmountApi.CardAmountResponse.CardAmount;
 import app.api.service.DiscountedCostApi.DiscountedCostRequest;
 import app.epin.EPinDetailItemListener;
 import app.epin.EPinPurchaseObserver;
 import app.session.SessionManager;
+import app.ui.billpayment.BillPaymentViewModel;
 import app.ui.util.ProgressDialogManager;
-import app.viewmodel.BillPaymentViewModel;
+import app.util.AppUtils;
+import app.util.IdSegments;
 import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
 
 /**
@@ -22,9 +24,9 @@ import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
  */
 public final class EPinPurchaseClickListener implements View.OnClickListener {
     public final EPinDetailAdapter adapter;
-    public final PricingData item;
+    public final CardAmount item;
 
-    public EPinPurchaseClickListener(EPinDetailAdapter ePinDetailAdapter, PricingData pricingData) {
+    public EPinPurchaseClickListener(EPinDetailAdapter ePinDetailAdapter, CardAmount pricingData) {
         this.adapter = ePinDetailAdapter;
         this.item = pricingData;
     }
@@ -32,25 +34,25 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EPinDetailAdapter ePinDetailAdapter = this.adapter;
-        PricingData pricingData = this.item;
+        CardAmount pricingData = this.item;
         // The adapter's listener must be an EPinDetailItemListener, or this cast throws.
         EPinDetailItemListener ePinDetailItemListener = (EPinDetailItemListener) ePinDetailAdapter.listener;
         EPinDetailActivity ePinDetailActivity = ePinDetailItemListener.activity;
-        PricingResponse pricingResponse = ePinDetailItemListener.response;
+        CardAmountResponse pricingResponse = ePinDetailItemListener.cardAmountResponse;
         Objects.requireNonNull(ePinDetailActivity);
         DiscountedCostRequest discountedCostRequest = new DiscountedCostRequest();
         // Customer id derived from the fixed key
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(h.a.k.a.H("YOUR_MERCHANT_KEY"));
+        stringBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
         int[] iArr = new int[1];
         iArr[0] = 160;
-        f.b.b.a.a.t(iArr, stringBuilder);
+        IdSegments.appendFirst(iArr, stringBuilder);
         iArr = new int[1];
         iArr[0] = 160;
-        f.b.b.a.a.u(iArr, stringBuilder);
+        IdSegments.appendSecond(iArr, stringBuilder);
         iArr = new int[1];
         iArr[0] = 160;
-        discountedCostRequest.customerId = f.b.b.a.a.l(iArr, stringBuilder);
+        discountedCostRequest.customerId = IdSegments.appendLast(iArr, stringBuilder);
         // The token is the session password held by SessionManager.
         discountedCostRequest.token = SessionManager.getInstance().getPassword();
         discountedCostRequest.amount = pricingData.price;
@@ -60,7 +62,7 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
         // again.
         ProgressDialogManager.getInstance().show(ePinDetailActivity);
         // Every click builds a new request and registers a new observer, so repeated taps send
-        // repeated purchases.
-        new z(ePinDetailActivity).a(BillPaymentViewModel.class).purchase(discountedCostRequest, ePinDetailActivity).d(ePinDetailActivity, new EPinPurchaseObserver(ePinDetailActivity, pricingData, pricingResponse));
+        // repeated price lookups.
+        new ViewModelProvider(ePinDetailActivity).get(BillPaymentViewModel.class).getDiscountedCost(discountedCostRequest, ePinDetailActivity).observe(ePinDetailActivity, new EPinPurchaseObserver(ePinDetailActivity, pricingData, pricingResponse));
     }
 }

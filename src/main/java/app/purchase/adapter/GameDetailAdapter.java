@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.service.GameListApi.GameListResponse.GameData;
+import app.api.service.GameListApi.GameListResponse.Game;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.imageloader.ImageLoader;
 import software.talvorix.shalpay.R;
@@ -39,12 +39,12 @@ public class GameDetailAdapter extends BaseRecyclerAdapter {
     @Override
     @SuppressLint({"DefaultLocale"})
     public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
-        GameData gameData = (GameData) obj;
+        Game gameData = (Game) obj;
         AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
         Button button = (AppCompatButton) holder.itemView.findViewById(R.id.btnPurchase);
-        ImageLoader.load(appCompatImageView, f.b.b.a.a.n("https://images.example/").append(gameData.operatorImage).toString(), R.drawable.ic_logo, this.adapterContext);
+        ImageLoader.load(appCompatImageView, new StringBuilder("https://images.example/").append(gameData.operatorImage).toString(), R.drawable.ic_logo, this.adapterContext);
         textView.setText(gameData.displayName);
         // An amount of 5000 shows "5000 MMK"; a null amount shows "null MMK".
         textView2.setText(String.format("%s MMK", new Object[]{gameData.amount}));

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.api.service.ExchangeRateApi;
 import app.api.service.ExchangeRateApi.ExchangeRateRequest;
-import app.api.service.GiftCardApi.GiftCardResponse.OperatorData;
+import app.api.service.GiftCardApi.GiftCardResponse.GiftType;
 import app.error.ErrorHandler;
 import app.giftcard.view.DetailResponseLogger;
 import app.giftcard.view.GiftCardDetailItemClickListener;
@@ -18,6 +18,8 @@ import app.giftcard.view.PurchaseResultConsumer;
 import app.giftcard.view.RechargeErrorIgnorer;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
+import app.util.AppUtils;
+import app.util.IdSegments;
 import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
 
 /**
@@ -25,18 +27,18 @@ import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
  * arrives.
  */
 public final class GiftCardPurchaseClickListener implements View.OnClickListener {
-    public final GiftCardDetailAdapter adapter;
-    public final OperatorData item;
+    public final ProductDetailAdapter2 adapter;
+    public final GiftType item;
 
-    public GiftCardPurchaseClickListener(GiftCardDetailAdapter giftCardDetailAdapter, OperatorData operatorData) {
+    public GiftCardPurchaseClickListener(ProductDetailAdapter2 giftCardDetailAdapter, GiftType operatorData) {
         this.adapter = giftCardDetailAdapter;
         this.item = operatorData;
     }
 
     @Override
     public final void onClick(View view) {
-        GiftCardDetailAdapter giftCardDetailAdapter = this.adapter;
-        OperatorData operatorData = this.item;
+        ProductDetailAdapter2 giftCardDetailAdapter = this.adapter;
+        GiftType operatorData = this.item;
         GiftCardDetailActivity giftCardDetailActivity = ((GiftCardDetailItemClickListener) giftCardDetailAdapter.listener).activity;
         Activity activity = giftCardDetailActivity;
         int i = GiftCardDetailActivity.DEFAULT_INDEX;
@@ -44,16 +46,16 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
         ExchangeRateRequest exchangeRateRequest = new ExchangeRateRequest();
         // Customer id derived from the fixed key
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(h.a.k.a.H("YOUR_MERCHANT_KEY"));
+        stringBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
         int[] iArr = new int[1];
         iArr[0] = 160;
-        f.b.b.a.a.t(iArr, stringBuilder);
+        IdSegments.appendFirst(iArr, stringBuilder);
         iArr = new int[1];
         iArr[0] = 160;
-        f.b.b.a.a.u(iArr, stringBuilder);
+        IdSegments.appendSecond(iArr, stringBuilder);
         iArr = new int[1];
         iArr[0] = 160;
-        exchangeRateRequest.customerId = f.b.b.a.a.l(iArr, stringBuilder);
+        exchangeRateRequest.customerId = IdSegments.appendLast(iArr, stringBuilder);
         // The token is the session password held by SessionManager.
         exchangeRateRequest.token = SessionManager.getInstance().getPassword();
         exchangeRateRequest.amount = operatorData.price;
@@ -66,12 +68,12 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
         Objects.requireNonNull(giftCardViewModel);
         // A fresh purchaseResult replaces the old one before the request, so observers from
         // earlier clicks no longer receive results for this one.
-        giftCardViewModel.purchaseResult = new d.p.q<>();
+        giftCardViewModel.purchaseResult = new androidx.lifecycle.MutableLiveData<>();
         // Results reach PurchaseResultConsumer, which fills the view model; errors go to
         // ErrorHandler with this activity.
-        new ExchangeRateApi().fetch(exchangeRateRequest).b(DetailResponseLogger.INSTANCE).c(NoOpRunnable.INSTANCE).a(h.a.j.b.a.c, RechargeErrorIgnorer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b).d(new PurchaseResultConsumer(giftCardViewModel), throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+        new ExchangeRateApi().execute(exchangeRateRequest).doOnSubscribe(DetailResponseLogger.INSTANCE).doOnComplete(NoOpRunnable.INSTANCE).doOnError(RechargeErrorIgnorer.INSTANCE).subscribe(new PurchaseResultConsumer(giftCardViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         // Must stay after the reassignment above, so the observer is attached to this click's
         // purchaseResult.
-        giftCardViewModel.purchaseResult.d(giftCardDetailActivity, new PurchaseConfirmObserver(giftCardDetailActivity, operatorData));
+        giftCardViewModel.purchaseResult.observe(giftCardDetailActivity, new PurchaseConfirmObserver(giftCardDetailActivity, operatorData));
     }
 }

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import software.talvorix.shalpay.R;
 
@@ -18,21 +18,25 @@ public class XDialogGamePlayerIDAndZoneIdInput_ViewBinding implements Unbinder {
      * on the clicked view's ID, so these IDs must match the ones it checks.
      */
     public XDialogGamePlayerIDAndZoneIdInput_ViewBinding(XDialogGamePlayerIDAndZoneIdInput target, View sourceView) {
-        target.edtId = c_2.a(c_2.b(sourceView, R.id.edtId, "field 'edtId'"), R.id.edtId, "field 'edtId'",
+        target.edtId = Utils.castView(Utils.findRequiredView(sourceView, R.id.edtId, "field 'edtId'"), R.id.edtId, "field 'edtId'",
                 TextInputEditText.class);
-        target.edtZoneId = c_2.a(c_2.b(sourceView, R.id.edtZoneId, "field 'edtZoneId'"), R.id.edtZoneId,
+        target.edtZoneId = Utils.castView(Utils.findRequiredView(sourceView, R.id.edtZoneId, "field 'edtZoneId'"), R.id.edtZoneId,
                 "field 'edtZoneId'", TextInputEditText.class);
-        c_2.b(sourceView, R.id.btnNegative, "method 'onClick'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(sourceView, R.id.btnNegative, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        c_2.b(sourceView, R.id.btnPositive, "method 'onClick'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(sourceView, R.id.btnPositive, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -14,12 +14,11 @@ import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import d.b.c.s;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Objects;
 
 import app.ui.util.GamePlayerIdKeyboardHider;
-import app.client.main.screen.activity.game.GamePlayerIdInputListener;
 
 import software.talvorix.shalpay.R;
 
@@ -27,7 +26,7 @@ import software.talvorix.shalpay.R;
  * Game : Dialog Player ID Input
  */
 
-public class XDialogGamePlayerIDInput extends s {
+public class XDialogGamePlayerIDInput extends AppCompatDialog {
 
     @BindView(R.id.edtId)
     public TextInputEditText edtId;
@@ -39,7 +38,7 @@ public class XDialogGamePlayerIDInput extends s {
     }
 
     /**
-     * The listener must really be a GamePlayerIdInputListener. onClick casts it on confirm, so any
+     * The listener must really be an app.game.PlayerIdInputListener. onClick casts it on confirm, so any
      * other implementation throws ClassCastException there.
      */
     public XDialogGamePlayerIDInput(Context context, PlayerIdInputListener listener) {
@@ -71,7 +70,7 @@ public class XDialogGamePlayerIDInput extends s {
                 // Posted to the main looper, so the keyboard hider runs after this handler
                 // returns.
                 new Handler(Looper.getMainLooper()).post(new GamePlayerIdKeyboardHider(this));
-                GamePlayerIdInputListener playerIdInputListener = (GamePlayerIdInputListener) listener;
+                app.game.PlayerIdInputListener playerIdInputListener = (app.game.PlayerIdInputListener) listener;
                 playerIdInputListener.activity.loadGameDetail(playerIdInputListener.game, playerId);
             } else {
                 edtId.setError(context.getResources().getString(R.string.string_validation_errors__required_player_id));

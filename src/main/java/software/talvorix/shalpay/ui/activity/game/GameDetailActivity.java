@@ -10,11 +10,11 @@ import butterknife.BindView;
 
 import app.api.service.DiscountedCostApi;
 import app.api.service.GameListApi;
-import app.bill.BillPaymentViewModel;
 import app.game.GameDetailResponseObserver;
 import app.game.GameViewModel;
 import app.game.PurchaseConfirmObserver;
 import app.session.SessionManager;
+import app.ui.billpayment.BillPaymentViewModel;
 import app.ui.util.ProgressDialogManager;
 import app.util.AppUtils;
 import app.util.IdSegments;
@@ -41,7 +41,7 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarAction() {
 
     }
 
@@ -106,7 +106,7 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
         // Uses a BillPaymentViewModel scoped to this activity, separate from the GameViewModel
         // field.
         BillPaymentViewModel billPaymentViewModel = new ViewModelProvider(this).get(BillPaymentViewModel.class);
-        billPaymentViewModel.requestDiscountedCost(purchaseRequest, this)
+        billPaymentViewModel.getDiscountedCost(purchaseRequest, this)
                 .observe(this, new PurchaseConfirmObserver(this, operatorId, game));
     }
 }
