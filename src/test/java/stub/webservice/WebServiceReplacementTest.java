@@ -57,7 +57,7 @@ public class WebServiceReplacementTest {
 
         JsonObject taken = get("ChangePassword", "_UMobile", "key", "_OldPass", "susu1234", "_NewPass", "aung1234");
         assertNotEquals("1", status(taken));
-        assertEquals("susu1234", service.passwordOf(SU));
+        assertEquals("susu1234", service.user(SU).password);
 
         get("NoSuchPath");
         assertEquals(404, lastCode);

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -8,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class AccountLookupApi extends ApiService {
     public AccountLookupApi() {
@@ -19,9 +18,9 @@ public class AccountLookupApi extends ApiService {
      * data must be an AccountLookupRequest. Only accountNo is sent, with no customer id or token.
      */
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         AccountLookupRequest payload = (AccountLookupRequest) data;
-        return ((ApiEndpoints) service).forgotPassword(payload.accountNo);
+        return ((app.api.ApiService) service).forgotPassword(payload.accountNo);
     }
 
     public static class AccountLookupRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -10,7 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d_2;
+import retrofit2.Call;
 
 /**
  * Fetches the banner gallery; only the token is sent, with no customer id.
@@ -25,9 +24,9 @@ public class BannerApi extends ApiService {
      * data must be a BannerRequest; any other type throws ClassCastException.
      */
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         BannerRequest payload = (BannerRequest) data;
-        return ((ApiEndpoints) service).getBannerGallery(payload.token);
+        return ((app.api.ApiService) service).getBannerGallery(payload.token);
     }
 
     public static class BannerRequest implements Serializable{

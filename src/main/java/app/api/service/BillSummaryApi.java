@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -10,7 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class BillSummaryApi extends ApiService {
     public BillSummaryApi() {
@@ -18,11 +17,11 @@ public class BillSummaryApi extends ApiService {
     }
 
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         BillSummaryRequest payload = (BillSummaryRequest) data;
         // data must be a BillSummaryRequest. fromDate and toDate are passed through as given, with
         // no format check here.
-        return ((ApiEndpoints) service).getUserDayBook(payload.customerId, payload.token, payload.fromDate, payload.toDate);
+        return ((app.api.ApiService) service).getUserDayBook(payload.customerId, payload.token, payload.fromDate, payload.toDate);
     }
 
     public static class BillSummaryRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -10,7 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class CardAmountApi extends ApiService {
     public CardAmountApi() {
@@ -18,10 +17,10 @@ public class CardAmountApi extends ApiService {
     }
 
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         CardAmountRequest payload = (CardAmountRequest) data;
         // data must be a CardAmountRequest; any other type throws ClassCastException.
-        return ((ApiEndpoints) service).getCardPinAmount(payload.customerId, payload.token,payload.operatorType);
+        return ((app.api.ApiService) service).getCardPinAmount(payload.customerId, payload.token,payload.operatorType);
     }
 
     public static class CardAmountRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -8,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class CardPaymentApi extends ApiService {
     public CardPaymentApi() {
@@ -19,9 +18,9 @@ public class CardPaymentApi extends ApiService {
      * data must be a CardPaymentRequest; any other type throws ClassCastException.
      */
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         CardPaymentRequest payload = (CardPaymentRequest) data;
-        return ((ApiEndpoints) service).changePassword(payload.customerId, payload.token,payload.cardNo);
+        return ((app.api.ApiService) service).changePassword(payload.customerId, payload.token,payload.cardNo);
     }
 
     public static class CardPaymentRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -10,7 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class DataPlanListApi extends ApiService {
     public DataPlanListApi() {
@@ -18,11 +17,11 @@ public class DataPlanListApi extends ApiService {
     }
 
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         DataPlanListRequest payload = (DataPlanListRequest) data;
         // data must be a DataPlanListRequest. Plans are looked up by mobileNo; no operator id is
         // sent.
-        return ((ApiEndpoints) service).getDataPlanOperators(payload.customerId, payload.token,payload.mobileNo);
+        return ((app.api.ApiService) service).getDataPlanOperators(payload.customerId, payload.token,payload.mobileNo);
     }
 
     public static class DataPlanListRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -8,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class DataPlanPurchaseApi extends ApiService {
     public DataPlanPurchaseApi() {
@@ -20,9 +19,9 @@ public class DataPlanPurchaseApi extends ApiService {
      * planId, amount, mobileNo, email.
      */
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         DataPlanPurchaseRequest payload = (DataPlanPurchaseRequest) data;
-        return ((ApiEndpoints) service).cardPinRecharge(payload.customerId, payload.token, payload.operatorId,
+        return ((app.api.ApiService) service).cardPinRecharge(payload.customerId, payload.token, payload.operatorId,
                 payload.planId, payload.amount, payload.mobileNo,payload.email);
     }
 

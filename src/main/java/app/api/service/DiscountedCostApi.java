@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -8,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class DiscountedCostApi extends ApiService {
     public DiscountedCostApi() {
@@ -16,10 +15,10 @@ public class DiscountedCostApi extends ApiService {
     }
 
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         DiscountedCostRequest payload = (DiscountedCostRequest) data;
         // data must be a DiscountedCostRequest; any other type throws ClassCastException.
-        return ((ApiEndpoints) service).getDiscountRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
+        return ((app.api.ApiService) service).getDiscountRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
     }
 
     public static class DiscountedCostRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -8,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class ExchangeRateApi extends ApiService {
     public ExchangeRateApi() {
@@ -16,11 +15,11 @@ public class ExchangeRateApi extends ApiService {
     }
 
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         ExchangeRateRequest payload = (ExchangeRateRequest) data;
         // Same request shape as DiscountedCostApi, but it goes to a different endpoint; data must
         // be an ExchangeRateRequest.
-        return ((ApiEndpoints) service).getExchangeRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
+        return ((app.api.ApiService) service).getExchangeRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
     }
 
     public static class ExchangeRateRequest implements Serializable {

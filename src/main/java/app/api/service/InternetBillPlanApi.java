@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -10,7 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class InternetBillPlanApi extends ApiService {
     public InternetBillPlanApi() {
@@ -18,10 +17,10 @@ public class InternetBillPlanApi extends ApiService {
     }
 
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         InternetBillPlanRequest payload = (InternetBillPlanRequest) data;
         // data must be an InternetBillPlanRequest; any other type throws ClassCastException.
-        return ((ApiEndpoints) service).getInternetBillPlan(payload.customerId, payload.token,payload.operatorId);
+        return ((app.api.ApiService) service).getInternetBillPlan(payload.customerId, payload.token,payload.operatorId);
     }
 
     public static class InternetBillPlanRequest implements Serializable {

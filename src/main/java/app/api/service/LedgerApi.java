@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -10,7 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class LedgerApi extends ApiService {
     public LedgerApi() {
@@ -18,10 +17,10 @@ public class LedgerApi extends ApiService {
     }
 
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         LedgerRequest payload = (LedgerRequest) data;
         // Sends only customerId and token, with no date range, unlike TransactionHistoryApi.
-        return ((ApiEndpoints) service).getLastFundTransferReport(payload.customerId, payload.token);
+        return ((app.api.ApiService) service).getLastFundTransferReport(payload.customerId, payload.token);
     }
 
     public static class LedgerRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -8,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class MobileTopUpApi extends ApiService {
     public MobileTopUpApi() {
@@ -16,11 +15,11 @@ public class MobileTopUpApi extends ApiService {
     }
 
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         MobileTopUpRequest payload = (MobileTopUpRequest) data;
         // data must be a MobileTopUpRequest. Every argument is a String, operatorId and amount
         // included.
-        return ((ApiEndpoints) service).recharge(payload.customerId, payload.token, payload.mobileNo,
+        return ((app.api.ApiService) service).recharge(payload.customerId, payload.token, payload.mobileNo,
                 payload.operatorId, payload.amount, payload.planCode,
                 payload.email, payload.remark);
     }

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -8,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class OperatorRechargeApi extends ApiService {
     public OperatorRechargeApi() {
@@ -20,9 +19,9 @@ public class OperatorRechargeApi extends ApiService {
      * operatorId in the other recharge requests.
      */
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         OperatorRechargeRequest payload = (OperatorRechargeRequest) data;
-        return ((ApiEndpoints) service).transferFund(payload.customerId, payload.token, payload.mobileNo,payload.operatorId,payload.amount);
+        return ((app.api.ApiService) service).transferFund(payload.customerId, payload.token, payload.mobileNo,payload.operatorId,payload.amount);
     }
 
     public static class OperatorRechargeRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -8,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class PrepaidRechargeApi extends ApiService {
     public PrepaidRechargeApi() {
@@ -16,11 +15,11 @@ public class PrepaidRechargeApi extends ApiService {
     }
 
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         PrepaidRechargeRequest payload = (PrepaidRechargeRequest) data;
         // data must be a PrepaidRechargeRequest. Arguments go as customerId, token, operatorId,
         // amount, mobileNo, planCode, email, remark.
-        return ((ApiEndpoints) service).giftCardRecharge(payload.customerId, payload.token, payload.operatorId,
+        return ((app.api.ApiService) service).giftCardRecharge(payload.customerId, payload.token, payload.operatorId,
                 payload.amount, payload.mobileNo,payload.planCode,payload.email,payload.remark);
     }
 

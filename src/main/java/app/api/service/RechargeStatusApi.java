@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -10,7 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class RechargeStatusApi extends ApiService {
     public RechargeStatusApi() {
@@ -18,10 +17,10 @@ public class RechargeStatusApi extends ApiService {
     }
 
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         RechargeStatusRequest payload = (RechargeStatusRequest) data;
         // data must be a RechargeStatusRequest. The date strings are passed through unchecked.
-        return ((ApiEndpoints) service).getLastRechargeStatus(payload.customerId, payload.token, payload.fromDate, payload.toDate);
+        return ((app.api.ApiService) service).getLastRechargeStatus(payload.customerId, payload.token, payload.fromDate, payload.toDate);
     }
 
     public static class RechargeStatusRequest implements Serializable {

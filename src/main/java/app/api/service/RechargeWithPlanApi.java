@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -8,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class RechargeWithPlanApi extends ApiService {
     public RechargeWithPlanApi() {
@@ -20,9 +19,9 @@ public class RechargeWithPlanApi extends ApiService {
      * operatorId, amount, planCode, email.
      */
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         RechargeWithPlanRequest payload = (RechargeWithPlanRequest) data;
-        return ((ApiEndpoints) service).gameRecharge(payload.customerId, payload.token, payload.mobileNo,
+        return ((app.api.ApiService) service).gameRecharge(payload.customerId, payload.token, payload.mobileNo,
                 payload.operatorId, payload.amount, payload.planCode,payload.email);
     }
 

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -8,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.d_2;
+import retrofit2.Call;
 
 /**
  * Built on ApiHolder.api; createCall assumes that service implements ApiEndpoints, or the cast
@@ -24,9 +23,9 @@ public class WalletBalanceApi extends ApiService {
      * is built.
      */
     @Override
-    public d_2 createCall(Object data) {
+    public Call createCall(Object data) {
         WalletBalanceRequest payload=(WalletBalanceRequest) data;
-        return ((ApiEndpoints) service).getBalance(payload.customerId, payload.token);
+        return ((app.api.ApiService) service).getBalance(payload.customerId, payload.token);
     }
 
     public static class WalletBalanceRequest implements Serializable {

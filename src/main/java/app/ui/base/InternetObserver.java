@@ -2,25 +2,25 @@ package app.ui.base;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import app.ui.util.SnackbarHelper;
 
 import software.talvorix.shalpay.R;
 
-public final class InternetObserver implements r {
+public final class InternetObserver implements Observer<Boolean> {
     public final BaseActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Boolean obj) {
         BaseActivity baseActivity = activity;
 
         Boolean connected = (Boolean) obj;
         if (connected) {
-            BaseTransientBottomBar xBar = SnackbarHelper.current;
+            BaseTransientBottomBar xBar = SnackbarHelper.currentSnackbar;
             if (xBar != null) {
-                xBar.b(3);
-                SnackbarHelper.current = null;
+                xBar.dismiss();
+                SnackbarHelper.currentSnackbar = null;
             }
         } else {
             SnackbarHelper.showSnackbar(baseActivity.findViewById(android.R.id.content),

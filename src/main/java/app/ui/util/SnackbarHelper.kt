@@ -74,7 +74,7 @@ object SnackbarHelper {
         val context = parent.context
 
         val inflater = LayoutInflater.from(context)
-        val a = context.obtainStyledAttributes(Snackbar.s)
+        val a = context.obtainStyledAttributes(intArrayOf(R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle))
         val backgroundTintColorId = a.getResourceId(0, -1)
         val maxWidthId = a.getResourceId(1, -1)
         a.recycle()
@@ -96,16 +96,16 @@ object SnackbarHelper {
                 false
             ) as SnackbarContentLayout
         }
-        val snackbar = Snackbar(context, parent, contentViewCallback, contentViewCallback)
-        val innerContent = snackbar.g.getChildAt(0) as SnackbarContentLayout
+        val snackbar = Snackbar.make(parent, text, duration)
+        val innerContent = (snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout
         val messageTextView = innerContent.messageView
         messageTextView.text = text
-        snackbar.i = duration
+        snackbar.duration = duration
         // Each call overwrites this, so it only ever refers to the latest Snackbar.
         currentSnackbar = snackbar
 
         // Apply custom font
-        val snackbarText = currentSnackbar!!.g.findViewById<View>(R.id.snackbar_text) as TextView
+        val snackbarText = currentSnackbar!!.view.findViewById<View>(R.id.snackbar_text) as TextView
         // The font is loaded from assets on every call. A missing file makes createFromAsset
         // throw.
         val customFont = Typeface.createFromAsset(context.assets, "fonts/mon3.ttf")
@@ -113,26 +113,16 @@ object SnackbarHelper {
 
         // Set up the action button with white text
         if (actionText != 0) {
-            (currentSnackbar!!.g.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(Color.WHITE)
+            ((currentSnackbar!!.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(Color.WHITE)
             val actionSnackbar = currentSnackbar!!
             val wrappedListener = View.OnClickListener { view -> actionClickListener.onClick(view) }
-            val actionLabel = actionSnackbar.f_3.getText(actionText)
-            val actionView = (actionSnackbar.g.getChildAt(0) as SnackbarContentLayout).actionView
+            val actionLabel = actionSnackbar.context.getText(actionText)
             // An empty label hides the action view and drops its listener.
-            if (!TextUtils.isEmpty(actionLabel)) {
-                actionSnackbar.u = true
-                actionView.visibility = View.VISIBLE
-                actionView.text = actionLabel
-                actionView.setOnClickListener(f.f.a.d.a0.o_2(actionSnackbar, wrappedListener))
-            } else {
-                actionView.visibility = View.GONE
-                actionView.setOnClickListener(null)
-                actionSnackbar.u = false
-            }
+            actionSnackbar.setAction(actionLabel, wrappedListener)
         }
 
         // Access and modify the Snackbar layout
-        val textView = currentSnackbar!!.g.findViewById<TextView>(R.id.snackbar_text)
+        val textView = currentSnackbar!!.view.findViewById<TextView>(R.id.snackbar_text)!!
 
         // Set the icon and its padding
         textView.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0)
@@ -140,42 +130,17 @@ object SnackbarHelper {
         textView.compoundDrawablePadding = 16
 
         // Set the background of the Snackbar
-        currentSnackbar!!.g.setBackgroundResource(backgroundResId)
+        currentSnackbar!!.view.setBackgroundResource(backgroundResId)
 
         // Pin the Snackbar to the bottom
-        val params = currentSnackbar!!.g.layoutParams as FrameLayout.LayoutParams
+        val params = currentSnackbar!!.view.layoutParams as FrameLayout.LayoutParams
         params.gravity = Gravity.BOTTOM
 
         // Setting the params again requests a layout, so the new gravity takes effect.
-        currentSnackbar!!.g.layoutParams = params
+        currentSnackbar!!.view.layoutParams = params
 
         // Display the Snackbar
         val snackbarToShow = currentSnackbar!!
-        val manager = f.f.a.d.a0.p.b()
-        val showDuration = snackbarToShow.i()
-        val managerCallback = snackbarToShow.r_2
-        // The whole show sequence runs while holding manager.b. Other code synchronizing on that
-        // object cannot interleave with it.
-        synchronized(manager.b) {
-            if (manager.c(managerCallback)) {
-                val current = manager.d
-                current.b = showDuration
-                manager.c.removeCallbacksAndMessages(current)
-                manager.g(manager.d)
-            } else {
-                if (manager.d(managerCallback)) {
-                    manager.e.b = showDuration
-                } else {
-                    manager.e = f.f.a.d.a0.p.c_2(showDuration, managerCallback)
-                }
-                val current = manager.d
-                // manager.d is cleared and manager.h() runs when manager.d is null or
-                // manager.a(current, 4) returns false.
-                if (current == null || !manager.a(current, 4)) {
-                    manager.d = null
-                    manager.h()
-                }
-            }
-        }
+        snackbarToShow.show()
     }
 }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import d.b.c.s;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ import software.talvorix.shalpay.R;
  * Game : Dialog Player ID Input
  */
 
-public class XDialogGamePlayerIDInput extends s {
+public class XDialogGamePlayerIDInput extends AppCompatDialog {
 
     @BindView(R.id.edtId)
     public TextInputEditText edtId;

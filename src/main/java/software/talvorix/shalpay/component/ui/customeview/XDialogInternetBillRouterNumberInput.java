@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import d.b.c.s;
+import androidx.appcompat.app.AppCompatDialog;
 import d.p.z;
 
 import java.util.Objects;
@@ -34,7 +34,7 @@ import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivi
  * Bill Payment : Dialog Router Number Input
  */
 
-public class XDialogInternetBillRouterNumberInput extends s {
+public class XDialogInternetBillRouterNumberInput extends AppCompatDialog {
 
     @BindView(R.id.edtId)
     public TextInputEditText edtId;

@@ -1,0 +1,45 @@
+package app.ui.base
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import butterknife.ButterKnife
+
+/** Base of every screen: sets the layout, binds its views, and shows the offline banner while there is no network. */
+abstract class BaseActivity : AppCompatActivity() {
+
+    abstract val layoutResId: Int
+
+    private val connected = MutableLiveData<Boolean>()
+
+    private val connectivityReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val isConnected = manager.activeNetworkInfo?.isConnected == true
+            if (connected.value != isConnected) connected.value = isConnected
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(layoutResId)
+        ButterKnife.bind(this)
+        connected.observe(this, InternetObserver(this))
+        registerReceiver(connectivityReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(connectivityReceiver)
+        super.onDestroy()
+    }
+
+    companion object {
+        @JvmField
+        var CLASS_INIT_MARKER = 0
+    }
+}
