@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/r-symbols
+mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/r-symbols $T/empty-sourcepath
 rm -rf $T/aar $T/lib-res && mkdir -p $T/aar $T/lib-res
 
 unpack() { # aar, destination of its classes

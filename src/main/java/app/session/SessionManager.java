@@ -45,6 +45,10 @@ public class SessionManager {
         return preferences.getString("KEY_MOBILE", null);
     }
 
+    public String getUserId() {
+        return preferences.getString("KEY_MOBILE", null);
+    }
+
     public String getPassword() {
         return preferences.getString("KEY_PASSWORD", null);
     }

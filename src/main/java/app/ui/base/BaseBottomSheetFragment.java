@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-public abstract class BaseBottomSheetFragment extends f.f.a.d.i.e_2 {
+public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
 
     public static final int DEFAULT_VALUE;
@@ -24,18 +24,18 @@ public abstract class BaseBottomSheetFragment extends f.f.a.d.i.e_2 {
 
 
     @Override
-    public Dialog O0(Bundle savedInstanceState) {
-        Dialog dialog = new f.f.a.d.i.d_2(t(), p0);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getContext(), getTheme());
         dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
         return dialog;
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        super.Z(inflater, container, bundle);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        super.onCreateView(inflater, container, bundle);
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutResId(), container, false);
-            ButterKnife.a(this, rootView);
+            ButterKnife.bind(this, rootView);
             initViews();
         }
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import d.m.b.m_2;
+import androidx.fragment.app.Fragment;
 
-public abstract class BaseFragment extends m_2 {
+public abstract class BaseFragment extends Fragment {
 
     public View rootView = null;
 
@@ -18,10 +18,10 @@ public abstract class BaseFragment extends m_2 {
     public abstract void initViews();
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutResId(), container, false);
-            ButterKnife.a(this, rootView);
+            ButterKnife.bind(this, rootView);
             initViews();
         }
         return rootView;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import software.talvorix.shalpay.R;
 
-public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.d_2<RecyclerView.z> {
+public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final OnItemClickListener<MODEL> listener;
@@ -21,7 +21,7 @@ public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.d_2<Recycl
 
     public abstract View createItemView(final Context context, ViewGroup parent, int viewType);
 
-    public abstract void bindItem(final RecyclerView.z holder, final MODEL item, final int position);
+    public abstract void bind(final RecyclerView.ViewHolder holder, final MODEL item, final int position);
 
     public BaseRecyclerAdapter(final Context _context, final OnItemClickListener<MODEL> _listener) {
         this.context = _context;
@@ -29,7 +29,7 @@ public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.d_2<Recycl
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -38,9 +38,9 @@ public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.d_2<Recycl
     }
 
     @Override
-    public void c(final RecyclerView.z viewHolder, final int position) {
-        bindItem(viewHolder, getItem(position), position);
-        View view = viewHolder.b;
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
+        bind(viewHolder, getItem(position), position);
+        View view = viewHolder.itemView;
         if (position > lastPosition) {
             view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rv_item_sliding_up));
             lastPosition = position;
@@ -48,18 +48,18 @@ public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.d_2<Recycl
     }
 
     @Override
-    public RecyclerView.z d(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         return new ItemViewHolder(createItemView(context, parent, viewType));
     }
 
     public void clear() {
         this.items.clear();
-        o_3.b();
+        notifyDataSetChanged();
     }
 
     public void addItems(final List<MODEL> items) {
         this.items.addAll(items);
-        o_3.b();
+        notifyDataSetChanged();
     }
 
     @FunctionalInterface
@@ -67,7 +67,7 @@ public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.d_2<Recycl
         public abstract void onItemClick(View view, int position, T item);
     }
 
-    public class ItemViewHolder extends RecyclerView.z {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public View itemView;
         final BaseRecyclerAdapter<MODEL> adapter = BaseRecyclerAdapter.this;
 

@@ -16,16 +16,16 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         // Reads the field so the fragment class gets initialized
         int i2 = BaseBottomSheetFragment.DEFAULT_VALUE;
-        f.f.a.d.i.d_2 dialog = (f.f.a.d.i.d_2) dialogInterface;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
         FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-        BottomSheetBehavior from = BottomSheetBehavior.H(bottomSheet);
+        BottomSheetBehavior from = BottomSheetBehavior.from(bottomSheet);
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
         if (layoutParams != null) {
             layoutParams.height = Resources.getSystem().getDisplayMetrics().heightPixels;
         }
         bottomSheet.setLayoutParams(layoutParams);
-        from.L(Resources.getSystem().getDisplayMetrics().heightPixels);
+        from.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
 
-        from.M(3);
+        from.setState(3);
     }
 }

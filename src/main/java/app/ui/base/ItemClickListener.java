@@ -17,8 +17,8 @@ public final class ItemClickListener implements View.OnClickListener {
         BaseRecyclerAdapter baseRecyclerAdapter = onItemClickListener.adapter;
 
         if (baseRecyclerAdapter.listener != null) {
-            baseRecyclerAdapter.listener.onItemClick(onItemClickListener.itemView, onItemClickListener.e(),
-                    baseRecyclerAdapter.getItem(onItemClickListener.e()));
+            baseRecyclerAdapter.listener.onItemClick(onItemClickListener.itemView, onItemClickListener.getAdapterPosition(),
+                    baseRecyclerAdapter.getItem(onItemClickListener.getAdapterPosition()));
         }
 
 

@@ -3,36 +3,51 @@ package app.ui.billpayment;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import d.p.q;
-import d.p.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.error.ErrorHandler;
+import app.api.service.DiscountedCostApi;
 import app.api.service.InternetBillPlanApi;
 import app.api.service.MobileTopUpApi;
 
 @SuppressLint("CheckResult")
-public class BillPaymentViewModel extends y {
+public class BillPaymentViewModel extends ViewModel {
 
-    public q<InternetBillPlanApi.InternetBillPlanResponse> billers;
-    public q<MobileTopUpApi.MobileTopUpResponse> payment;
+    public MutableLiveData<InternetBillPlanApi.InternetBillPlanResponse> billers;
+    public MutableLiveData<MobileTopUpApi.MobileTopUpResponse> payment;
 
     /**
      * Replaces billers with a new holder on every call and returns it. BillersResultConsumer fills
      * it on success; failures go to ErrorHandler with currentActivity.
      */
-    public q<InternetBillPlanApi.InternetBillPlanResponse> loadBillers(InternetBillPlanApi.InternetBillPlanRequest request, Activity currentActivity) {
-        billers = new q<>();
+    public MutableLiveData<InternetBillPlanApi.InternetBillPlanResponse> loadBillers(InternetBillPlanApi.InternetBillPlanRequest request, Activity currentActivity) {
+        billers = new MutableLiveData<>();
 
         final InternetBillPlanApi internetBillPlanApi = new InternetBillPlanApi();
 
         internetBillPlanApi
-                .getPlans(request)
-                .b(ResponseConsumer.INSTANCE)
-                .c(NoopCompleteAction.INSTANCE)
-                .a(h.a.j.b.a.c, ThrowableIgnoreConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                .d(new BillersResultConsumer(this), throwable -> ErrorHandler.showError(currentActivity, throwable));
+                .execute(request)
+                .doOnSubscribe(ResponseConsumer.INSTANCE)
+                .doOnComplete(NoopCompleteAction.INSTANCE)
+                .doOnError(ThrowableIgnoreConsumer.INSTANCE)
+                .subscribe(new BillersResultConsumer(this), throwable -> ErrorHandler.showError(currentActivity, (Throwable) throwable));
 
         return billers;
+    }
+
+    /** Quotes what a purchase costs after the operator's discount (GetDiscountRate); failures go to ErrorHandler. */
+    public MutableLiveData<DiscountedCostApi.DiscountedCostResponse> getDiscountedCost(DiscountedCostApi.DiscountedCostRequest request, Activity currentActivity) {
+        MutableLiveData<DiscountedCostApi.DiscountedCostResponse> discountedCost = new MutableLiveData<>();
+        new DiscountedCostApi()
+                .execute(request)
+                .subscribe(response -> {
+                    retrofit2.Response<?> result = (retrofit2.Response<?>) response;
+                    if (result.isSuccessful()) {
+                        discountedCost.postValue((DiscountedCostApi.DiscountedCostResponse) result.body());
+                    }
+                }, throwable -> ErrorHandler.showError(currentActivity, (Throwable) throwable));
+        return discountedCost;
     }
 
 }

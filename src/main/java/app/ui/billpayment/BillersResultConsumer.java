@@ -1,10 +1,10 @@
 package app.ui.billpayment;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.InternetBillPlanApi;
 
-public final class BillersResultConsumer implements h.a.i.b_2<y<InternetBillPlanApi.InternetBillPlanResponse>> {
+public final class BillersResultConsumer implements io.reactivex.functions.Consumer<Response<InternetBillPlanApi.InternetBillPlanResponse>> {
     public final BillPaymentViewModel viewModel;
 
     public BillersResultConsumer(BillPaymentViewModel viewModel) {
@@ -12,11 +12,11 @@ public final class BillersResultConsumer implements h.a.i.b_2<y<InternetBillPlan
     }
 
     @Override
-    public final void a(y<InternetBillPlanApi.InternetBillPlanResponse> response) {
+    public final void accept(Response<InternetBillPlanApi.InternetBillPlanResponse> response) {
         // When response.a() is false, billers is left unset and no body is passed on.
-        if (response.a()) {
-            InternetBillPlanApi.InternetBillPlanResponse body = response.b;
-            viewModel.billers.g(body);
+        if (response.isSuccessful()) {
+            InternetBillPlanApi.InternetBillPlanResponse body = response.body();
+            viewModel.billers.postValue(body);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.billpayment;
 /**
  * Stateless action for the biller load chain in BillPaymentViewModel; it does nothing.
  */
-public final class NoopCompleteAction implements h.a.i.a {
+public final class NoopCompleteAction implements io.reactivex.functions.Action {
     public static final NoopCompleteAction INSTANCE = new NoopCompleteAction();
 
     @Override

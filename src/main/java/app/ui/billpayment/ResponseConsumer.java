@@ -3,11 +3,11 @@ package app.ui.billpayment;
 /**
  * Stateless hook for the biller load chain; the disposable is not kept.
  */
-public final class ResponseConsumer implements h.a.i.b_2<h.a.g.b_2> {
+public final class ResponseConsumer implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
     public static final ResponseConsumer INSTANCE = new ResponseConsumer();
 
     @Override
-    public final void a(h.a.g.b_2 disposable) {
+    public final void accept(io.reactivex.disposables.Disposable disposable) {
         // Subscription events are ignored.
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class FabHider extends FloatingActionButton.OnVisibilityChangedListener {
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void a(FloatingActionButton fab) {
+    public void onHidden(FloatingActionButton fab) {
         // 4 == View.INVISIBLE
         fab.setVisibility(4);
     }

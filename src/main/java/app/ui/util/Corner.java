@@ -4,12 +4,12 @@ import java.util.EnumSet;
 
 public enum Corner {
     TOP_LEFT, TOP_RIGHT, BOTTOM_LEFT, BOTTOM_RIGHT;
-    public static final Companion Companion = new Companion((j.o.b.c_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     private static final EnumSet<Corner> ALL = EnumSet.allOf(Corner.class);
     private static final EnumSet<Corner> TOP = EnumSet.of(Corner.TOP_LEFT, Corner.TOP_RIGHT);
 
     public static final class Companion {
-        public Companion(j.o.b.c_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -25,7 +25,7 @@ public final class RadioTextClickListener implements View.OnClickListener {
 
             button.selected = true;
 
-            button.setBackgroundDrawable(d.i.c.a.c(
+            button.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(
                     button.getContext(),
                     R.drawable.shape_txt_radio_btn_bg_selected
             ));

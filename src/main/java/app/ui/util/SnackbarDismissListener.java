@@ -15,10 +15,10 @@ public final class SnackbarDismissListener implements View.OnClickListener {
     public final void onClick(final View v) {
         View.OnClickListener onClickListener = listener;
         onClickListener.onClick(v);
-        BaseTransientBottomBar xBar = SnackbarHelper.current;
+        BaseTransientBottomBar xBar = SnackbarHelper.currentSnackbar;
         if (xBar != null) {
-            xBar.b(3);
-            SnackbarHelper.current = null;
+            xBar.dismiss();
+            SnackbarHelper.currentSnackbar = null;
         }
     }
 }

@@ -25,7 +25,7 @@ public class XRadioImageButton extends AppCompatImageButton {
         // Goes through super because this class's own setOnClickListener discards listeners. This
         // is the only route that installs the internal click handler.
         super.setOnClickListener(new RadioImageClickListener(this));
-        setBackgroundDrawable(d.i.c.a.c(context, R.drawable.shape_img_radio_btn_bg_normal));
+        setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_img_radio_btn_bg_normal));
     }
 
     /**
@@ -42,13 +42,13 @@ public class XRadioImageButton extends AppCompatImageButton {
      */
     public void select() {
         selected = true;
-        setBackgroundDrawable(d.i.c.a.c(getContext(), R.drawable.shape_img_radio_btn_bg_selected));
+        setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.shape_img_radio_btn_bg_selected));
         if (selectionListener != null) selectionListener.onSelectionChanged(value, selected);
     }
 
     public void deselect() {
         selected = false;
-        setBackgroundDrawable(d.i.c.a.c(getContext(), R.drawable.shape_img_radio_btn_bg_normal));
+        setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.shape_img_radio_btn_bg_normal));
         if (selectionListener != null) selectionListener.onSelectionChanged(value, selected);
     }
 

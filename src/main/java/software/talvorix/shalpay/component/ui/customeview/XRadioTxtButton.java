@@ -24,7 +24,7 @@ public class XRadioTxtButton extends AppCompatButton {
         super(context, attrs);
         // Goes through super because this class's own setOnClickListener discards listeners.
         super.setOnClickListener(new RadioTextClickListener(this));
-        setBackgroundDrawable(d.i.c.a.c(context, R.drawable.shape_txt_radio_btn_bg_normal));
+        setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_txt_radio_btn_bg_normal));
     }
 
     /**
@@ -40,7 +40,7 @@ public class XRadioTxtButton extends AppCompatButton {
      */
     public void deselect() {
         selected = false;
-        setBackgroundDrawable(d.i.c.a.c(getContext(), R.drawable.shape_txt_radio_btn_bg_normal));
+        setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.shape_txt_radio_btn_bg_normal));
         if (selectionListener != null) selectionListener.onSelectionChanged(value, selected);
     }
 

@@ -1,0 +1,26 @@
+package software.talvorix.shalpay.ui.activity;
+
+import android.os.Bundle;
+
+import app.ui.base.BaseActivity;
+import app.util.ActivityNavigator;
+
+import software.talvorix.shalpay.R;
+
+/** The signed-out landing screen: sign in, sign up, or recover a forgotten password. */
+public class EntryActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_entry;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    private void open(Class<?> screen) {
+        ActivityNavigator.navigate(this, screen, R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left, false);
+    }
+}
