@@ -2,7 +2,7 @@ package ledgerreport;
 
 import android.view.View;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ import software.talvorix.shalpay.ui.activity.ledgerreport.LedgerReportActivity;
 /**
  * Applies each delivered ledger list to the activity's views.
  */
-public final class LedgerReportListObserver implements r {
+public final class LedgerReportListObserver implements Observer {
   public final LedgerReportActivity activity;
 
   public LedgerReportListObserver(LedgerReportActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void a(Object data) {
+  @Override public void onChanged(Object data) {
     LedgerReportActivity activity = this.activity;
     List list = (List) data;
     // The spinner stops on both branches, including an empty result.
@@ -32,7 +32,7 @@ public final class LedgerReportListObserver implements r {
       activity.xrvEmpty.setVisibility(View.GONE);
       activity.rvLedgerReport.setVisibility(View.VISIBLE);
       // Clearing first makes each delivery replace earlier items instead of appending to them.
-      activity.adapter.clearItems();
+      activity.adapter.clear();
       LedgerReportAdapter adapter = activity.adapter;
       adapter.items.addAll(list);
       adapter.notifyDataSetChanged();

@@ -15,6 +15,6 @@ public final class LedgerReportRefreshListener implements SwipeRefreshLayout.OnR
    * Each pull reloads the whole report and passes both arguments as empty strings.
    */
   @Override public void onRefresh() {
-    this.activity.loadLedgerReport("", "");
+    this.activity.loadLedger("", "");
   }
 }

@@ -2,7 +2,7 @@ package ledgerreport;
 
 import java.util.ArrayList;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.TransactionHistoryApi;
 import app.model.request.PaymentDetails;
@@ -12,26 +12,26 @@ import software.talvorix.shalpay.domain.modelmapper.LedgerReportResponseMapper;
 /**
  * Maps a response body into ledger entries and hands them to the view model.
  */
-public final class LedgerReportResponseHandler implements h.a.i.b_2 {
+public final class LedgerReportResponseHandler implements io.reactivex.functions.Consumer {
   public final LedgerReportViewModel viewModel;
 
   public LedgerReportResponseHandler(LedgerReportViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
-  @Override public void a(Object data) {
+  @Override public void accept(Object data) {
     LedgerReportViewModel viewModel = this.viewModel;
-    y response = (y) data;
-    // When response.a() is false, ledgerReports.g is never called and the view model gets nothing.
-    if (response.a()) {
+    Response response = (Response) data;
+    // When response.isSuccessful() is false, ledgerReports.postValue is never called and the view model gets nothing.
+    if (response.isSuccessful()) {
       TransactionHistoryApi.TransactionHistoryResponse successData =
-          (TransactionHistoryApi.TransactionHistoryResponse) response.b;
+          (TransactionHistoryApi.TransactionHistoryResponse) response.body();
       ArrayList<PaymentDetails> ledgers = new ArrayList<>();
       // Entries keep the body's order, and an empty ledger still passes an empty list on.
       for (TransactionHistoryApi.TransactionHistoryResponse.LedgerRecord ledger : successData.ledger) {
         ledgers.add(LedgerReportResponseMapper.INSTANCE.map(ledger));
       }
-      viewModel.ledgerReports.g(ledgers);
+      viewModel.ledgerReports.postValue(ledgers);
     }
   }
 }

@@ -2,7 +2,7 @@ package obrilin;
 
 import android.view.View;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ import software.talvorix.shalpay.ui.activity.obrilin.ObriLinActivity;
 /**
  * Applies each delivered received fund list to the activity's views.
  */
-public final class ObriLinListObserver implements r {
+public final class ObriLinListObserver implements Observer {
   public final ObriLinActivity activity;
 
   public ObriLinListObserver(ObriLinActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void a(Object data) {
+  @Override public void onChanged(Object data) {
     ObriLinActivity activity = this.activity;
     List list = (List) data;
     // The spinner stops before the branch, so it also ends for an empty list.
@@ -32,7 +32,7 @@ public final class ObriLinListObserver implements r {
       activity.xrvEmpty.setVisibility(View.GONE);
       activity.rvObriLin.setVisibility(View.VISIBLE);
       // Clearing first means each delivery replaces the shown items rather than adding to them.
-      activity.adapter.clearItems();
+      activity.adapter.clear();
       ObriLinAdapter adapter = activity.adapter;
       adapter.items.addAll(list);
       adapter.notifyDataSetChanged();

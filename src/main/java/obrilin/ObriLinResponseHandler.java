@@ -2,7 +2,7 @@ package obrilin;
 
 import java.util.ArrayList;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.FundReceiveApi;
 import app.model.request.AccountInfo;
@@ -12,19 +12,19 @@ import software.talvorix.shalpay.domain.modelmapper.ObriLinResponseMapper;
 /**
  * Converts a fund receive response into AccountInfo items for the view model.
  */
-public final class ObriLinResponseHandler implements h.a.i.b_2 {
+public final class ObriLinResponseHandler implements io.reactivex.functions.Consumer {
   public final ObriLinViewModel viewModel;
 
   public ObriLinResponseHandler(ObriLinViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
-  @Override public void a(Object data) {
+  @Override public void accept(Object data) {
     ObriLinViewModel viewModel = this.viewModel;
-    y response = (y) data;
-    // If response.a() is false, receivedFunds.g is skipped and nothing is passed on.
-    if (response.a()) {
-      FundReceiveApi.FundReceiveResponse successData = (FundReceiveApi.FundReceiveResponse) response.b;
+    Response response = (Response) data;
+    // If response.isSuccessful() is false, receivedFunds.postValue is skipped and nothing is passed on.
+    if (response.isSuccessful()) {
+      FundReceiveApi.FundReceiveResponse successData = (FundReceiveApi.FundReceiveResponse) response.body();
 
       ArrayList<AccountInfo> received = new ArrayList<>();
       // The original order is kept, and an empty result still sends an empty list.
@@ -32,7 +32,7 @@ public final class ObriLinResponseHandler implements h.a.i.b_2 {
         received.add(ObriLinResponseMapper.INSTANCE.map(fundReceive));
       }
 
-      viewModel.receivedFunds.g(received);
+      viewModel.receivedFunds.postValue(received);
     }
   }
 }

@@ -2,7 +2,7 @@ package obrilin;
 
 import android.app.Application;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import app.model.request.AccountInfo;
 /**
  * Received fund view model holding the fund receive list
  */
-public class ObriLinViewModel extends d.p.a {
+public class ObriLinViewModel extends androidx.lifecycle.AndroidViewModel {
 
   /**
    * The constructor leaves this unset, so it must be assigned before use.
    */
-  public q<List<AccountInfo>> receivedFunds;
+  public MutableLiveData<List<AccountInfo>> receivedFunds;
 
   public ObriLinViewModel(Application application) {
     super(application);

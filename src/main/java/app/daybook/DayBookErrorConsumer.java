@@ -1,13 +1,13 @@
 package app.daybook;
 
-import h.a.i.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Single shared instance that ignores any value passed to it.
  */
-public final class DayBookErrorConsumer implements b_2 {
+public final class DayBookErrorConsumer implements Consumer {
     public static final DayBookErrorConsumer instance = new DayBookErrorConsumer();
 
     @Override
-    public final void a(Object value1) {}
+    public final void accept(Object value1) {}
 }

@@ -3,7 +3,7 @@ package app.daybook;
 /**
  * Shared instance whose run does nothing, for places that require an action.
  */
-public final class DayBookNoOpAction implements h.a.i.a {
+public final class DayBookNoOpAction implements io.reactivex.functions.Action {
     public static final DayBookNoOpAction instance = new DayBookNoOpAction();
 
     @Override

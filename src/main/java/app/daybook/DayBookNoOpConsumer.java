@@ -1,13 +1,13 @@
 package app.daybook;
 
-import h.a.i.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared instance that discards every value passed to a.
  */
-public final class DayBookNoOpConsumer implements b_2 {
+public final class DayBookNoOpConsumer implements Consumer {
     public static final DayBookNoOpConsumer instance = new DayBookNoOpConsumer();
 
     @Override
-    public final void a(Object value) {}
+    public final void accept(Object value) {}
 }

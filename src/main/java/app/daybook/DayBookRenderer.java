@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import app.api.service.BillSummaryApi;
 
@@ -18,24 +18,24 @@ import software.talvorix.shalpay.ui.activity.daybook.DayBookActivity;
  * Fills the day book card from one bill summary; an empty operator list shows the empty view
  * instead.
  */
-public final class DayBookRenderer implements r {
+public final class DayBookRenderer implements Observer {
     @Override
-    public final void a(Object value1) {
+    public final void onChanged(Object value1) {
         BillSummaryApi.BillSummaryResponse response = (BillSummaryApi.BillSummaryResponse) value1;
         // The refresh spinner is stopped first, on both the filled and the empty path.
         this.activity.srlContainer.setRefreshing(false);
-        if (!response.operators.isEmpty()) {
+        if (!response.summary.isEmpty()) {
             this.activity.xrvEmpty.setVisibility(View.GONE);
             this.activity.cvDayBook.setVisibility(View.VISIBLE);
             this.activity.lblDate.setText(this.date);
             // Assumes totals has at least one entry whenever operators is non-empty; otherwise
             // get(0) throws.
-            this.activity.lblGrandTotalAmount.setText(response.totals.get(0).grandTotalAmount);
-            this.activity.lblCommissionAmount.setText(response.totals.get(0).commissionAmount);
+            this.activity.lblGrandTotalAmount.setText(response.ledger.get(0).requestedAmount);
+            this.activity.lblCommissionAmount.setText(response.ledger.get(0).commission);
             // Cleared before adding rows so a repeated load does not stack duplicate operator
             // rows.
             this.activity.llDayBook.removeAllViews();
-            for (BillSummaryApi.BillSummaryResponse.OperatorSummary operator : response.operators) {
+            for (BillSummaryApi.BillSummaryResponse.SummaryEntry operator : response.summary) {
                 View itemView = ((LayoutInflater) this.activity.getSystemService("layout_inflater"))
                         .inflate(R.layout.item_day_book, null);
                 TextView lblOperator = (AppCompatTextView) itemView.findViewById(R.id.lblOperator);

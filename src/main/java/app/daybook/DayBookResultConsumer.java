@@ -1,26 +1,26 @@
 package app.daybook;
 
-import h.a.i.b_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.BillSummaryApi;
 
 /**
- * Posts the bill summary to viewModel.dayBook only when response.a() is true; otherwise nothing is
+ * Posts the bill summary to the view model only when response.isSuccessful(); otherwise nothing is
  * posted.
  */
-public final class DayBookResultConsumer implements b_2 {
+public final class DayBookResultConsumer implements Consumer {
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         DayBookViewModel viewModel = this.viewModel;
-        y response = (y) value;
+        Response response = (Response) value;
         // A null view model throws here, on the first value rather than at construction.
         Objects.requireNonNull(viewModel);
-        if (response.a()) {
-            viewModel.dayBook.g((BillSummaryApi.BillSummaryResponse) response.b);
+        if (response.isSuccessful()) {
+            viewModel.dayBookResponseLiveData.postValue((BillSummaryApi.BillSummaryResponse) response.body());
         }
     }
 

@@ -2,15 +2,15 @@ package app.daybook;
 
 import android.app.Application;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.service.BillSummaryApi;
 
-public class DayBookViewModel extends d.p.a {
+public class DayBookViewModel extends androidx.lifecycle.AndroidViewModel {
     /**
      * Not assigned in this class, so it starts out null.
      */
-    public q<BillSummaryApi.BillSummaryResponse> dayBook;
+    public MutableLiveData<BillSummaryApi.BillSummaryResponse> dayBookResponseLiveData;
 
     public DayBookViewModel(Application application) {
         super(application);

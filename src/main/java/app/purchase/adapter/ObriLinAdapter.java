@@ -42,9 +42,9 @@ public class ObriLinAdapter extends BaseRecyclerAdapter {
 
         // All four labels are overwritten on every bind, so a recycled row never keeps text from
         // an earlier item.
-        lblDate.setText(DateFormatter.format(obriLin.accountNo));
+        lblDate.setText(DateFormatter.format(obriLin.value));
         lblTxnId.setText(obriLin.name);
-        lblReceivedFrom.setText(obriLin.bank);
+        lblReceivedFrom.setText(obriLin.key);
         lblAmount.setText(obriLin.branch);
     }
 }

@@ -4,7 +4,7 @@ package app.ui.rechargereport;
  * Shared action that does nothing when run.
  */
 public final class EmptyRunnable
-     implements h.a.i.a {
+     implements io.reactivex.functions.Action {
 
      public static final EmptyRunnable INSTANCE = new EmptyRunnable();
 

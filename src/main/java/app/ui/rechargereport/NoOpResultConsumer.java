@@ -4,12 +4,12 @@ package app.ui.rechargereport;
  * Stateless consumer; casts the value it gets and keeps no reference to it.
  */
 public final class NoOpResultConsumer
-     implements h.a.i.b_2 {
+     implements io.reactivex.functions.Consumer {
 
      public static final NoOpResultConsumer INSTANCE = new NoOpResultConsumer();
 
      @Override
-     public void a(Object object) {
-          h.a.g.b_2 disposable = (h.a.g.b_2) object;
+     public void accept(Object object) {
+          io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) object;
      }
 }

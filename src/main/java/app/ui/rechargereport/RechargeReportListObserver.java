@@ -1,6 +1,6 @@
 package app.ui.rechargereport;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import software.talvorix.shalpay.ui.activity.rechargereport.RechargeReportActivi
  * Applies each emitted list of RechargeItem to the recharge report screen.
  */
 public final class RechargeReportListObserver
-     implements r {
+     implements Observer {
 
      public final RechargeReportActivity activity;
 
@@ -21,7 +21,7 @@ public final class RechargeReportListObserver
      }
 
      @Override
-     public void a(Object object) {
+     public void onChanged(Object object) {
           RechargeReportActivity activity = this.activity;
           List list = (List) object;
           // The spinner is stopped before branching, so it also stops when the list is empty.
@@ -38,7 +38,7 @@ public final class RechargeReportListObserver
                activity.rechargeReportAdapter.clear();
                RechargeReportAdapter adapter = activity.rechargeReportAdapter;
                adapter.items.addAll(list);
-               adapter.o_3.b();
+               adapter.notifyDataSetChanged();
           }
      }
 }

@@ -8,7 +8,7 @@ import software.talvorix.shalpay.ui.activity.rechargereport.RechargeReportActivi
  * Reloads the recharge report when the user pulls to refresh.
  */
 public final class RechargeReportRefreshListener
-     implements SwipeRefreshLayout.h_2 {
+     implements SwipeRefreshLayout.OnRefreshListener {
 
      public final RechargeReportActivity activity;
 
@@ -17,8 +17,8 @@ public final class RechargeReportRefreshListener
      }
 
      @Override
-     public void a() {
+     public void onRefresh() {
           // The same empty argument is always passed, whatever was entered in the filter dialog.
-          activity.fetchRechargeReport("");
+          activity.loadRechargeReports("");
      }
 }

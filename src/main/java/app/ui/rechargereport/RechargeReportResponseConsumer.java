@@ -2,7 +2,7 @@ package app.ui.rechargereport;
 
 import java.util.ArrayList;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.RechargeStatusApi;
 import app.model.request.RechargeItem;
@@ -13,7 +13,7 @@ import software.talvorix.shalpay.domain.modelmapper.RechargeReportResponseMapper
  * Maps a report response to RechargeItem entries and hands them to the view model.
  */
 public final class RechargeReportResponseConsumer
-     implements h.a.i.b_2 {
+     implements io.reactivex.functions.Consumer {
 
      public final RechargeReportViewModel viewModel;
 
@@ -22,20 +22,20 @@ public final class RechargeReportResponseConsumer
      }
 
      @Override
-     public void a(Object object) {
+     public void accept(Object object) {
           RechargeReportViewModel viewModel = this.viewModel;
-          y response = (y) object;
-          // When response.a() is false nothing is handed on, so list observers get no update for
+          Response response = (Response) object;
+          // When response.isSuccessful() is false nothing is handed on, so list observers get no update for
           // this call.
-          if (response.a()) {
-               RechargeStatusApi.RechargeReportResponse body = (RechargeStatusApi.RechargeReportResponse) response.b;
+          if (response.isSuccessful()) {
+               RechargeStatusApi.RechargeStatusResponse body = (RechargeStatusApi.RechargeStatusResponse) response.body();
                ArrayList<RechargeItem> list = new ArrayList<>();
                // Report order is kept one-to-one; a null reports field throws
                // NullPointerException.
-               for (RechargeStatusApi.RechargeReportResponse.Report report : body.reports) {
+               for (RechargeStatusApi.RechargeStatusResponse.RechargeStatus report : body.rechargeStatuses) {
                     list.add(RechargeReportResponseMapper.INSTANCE.map(report));
                }
-               viewModel.rechargeReports.g(list);
+               viewModel.rechargeReports.postValue(list);
           }
      }
 }

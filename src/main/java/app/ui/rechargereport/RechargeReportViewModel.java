@@ -2,7 +2,7 @@ package app.ui.rechargereport;
 
 import android.app.Application;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import app.model.request.RechargeItem;
  * rechargeReports starts null and must be assigned before a response consumer runs.
  */
 public class RechargeReportViewModel
-     extends d.p.a {
+     extends androidx.lifecycle.AndroidViewModel {
 
-     public q<List<RechargeItem>> rechargeReports;
+     public MutableLiveData<List<RechargeItem>> rechargeReports;
 
      public RechargeReportViewModel(Application application) {
           super(application);

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import d.b.c.s;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -24,7 +24,7 @@ import software.talvorix.shalpay.R;
  * Dialog Filter by Date
  */
 
-public class XDialogFilterByDate extends s {
+public class XDialogFilterByDate extends AppCompatDialog {
 
     @BindView(R.id.calendarView)
     public CalendarView calendarView;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import d.b.c.s;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ import software.talvorix.shalpay.R;
  * Recharge Report : Dialog Filter by Mobile Number
  */
 
-public class XDialogFilterByMobile extends s {
+public class XDialogFilterByMobile extends AppCompatDialog {
 
     @BindView(R.id.edtMobile)
     public TextInputEditText edtMobile;

@@ -6,29 +6,33 @@ import butterknife.Unbinder;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import software.talvorix.shalpay.R;
 
 public class XDialogFilterByMobile_ViewBinding implements Unbinder {
+
+    @Override
+    public void unbind() {
+    }
 
     /**
      * Binds edtMobile and sends both button clicks to target.onClick. That method branches on the
      * clicked view's ID, so these IDs must match the ones it checks.
      */
     public XDialogFilterByMobile_ViewBinding(XDialogFilterByMobile target, View sourceView) {
-        target.edtMobile = c_2.a(c_2.b(sourceView, R.id.edtMobile, "field 'edtMobile'"), R.id.edtMobile,
+        target.edtMobile = Utils.castView(Utils.findRequiredView(sourceView, R.id.edtMobile, "field 'edtMobile'"), R.id.edtMobile,
                 "field 'edtMobile'", TextInputEditText.class);
-        c_2.b(sourceView, R.id.btnNegative, "method 'onClick'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(sourceView, R.id.btnNegative, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        c_2.b(sourceView, R.id.btnPositive, "method 'onClick'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(sourceView, R.id.btnPositive, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });

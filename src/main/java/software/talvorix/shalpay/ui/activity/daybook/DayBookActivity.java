@@ -11,8 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import d.p.q;
-import d.p.z;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -27,6 +28,8 @@ import app.daybook.DayBookResultConsumer;
 import app.daybook.DayBookViewModel;
 import app.error.ErrorHandler;
 import app.session.SessionManager;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -40,25 +43,25 @@ import software.talvorix.shalpay.component.ui.customeview.XReusableViewEmptyActi
 @SuppressLint("SimpleDateFormat")
 public class DayBookActivity extends BaseActivityWithToolbar {
 
-    @BindView
+    @BindView(R.id.lblDate)
     public AppCompatTextView lblDate;
 
-    @BindView
+    @BindView(R.id.lblGrandTotalAmount)
     public AppCompatTextView lblGrandTotalAmount;
 
-    @BindView
+    @BindView(R.id.lblCommissionAmount)
     public AppCompatTextView lblCommissionAmount;
 
-    @BindView
+    @BindView(R.id.srlContainer)
     public SwipeRefreshLayout srlContainer;
 
-    @BindView
+    @BindView(R.id.cvDayBook)
     public CardView cvDayBook;
 
-    @BindView
+    @BindView(R.id.llDayBook)
     public LinearLayoutCompat llDayBook;
 
-    @BindView
+    @BindView(R.id.xrvEmpty)
     public XReusableViewEmptyAction xrvEmpty;
 
     /**
@@ -70,10 +73,10 @@ public class DayBookActivity extends BaseActivityWithToolbar {
         BillSummaryApi.BillSummaryRequest billSummaryRequest = new BillSummaryApi.BillSummaryRequest();
 
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("YOUR_API_KEY"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
-        billSummaryRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        billSummaryRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         billSummaryRequest.token = SessionManager.getInstance().getPassword();
         billSummaryRequest.fromDate = SessionManager.getInstance().getMobile();
         billSummaryRequest.toDate = date;
@@ -81,24 +84,24 @@ public class DayBookActivity extends BaseActivityWithToolbar {
         //Show progress bar
         srlContainer.setRefreshing(true);
 
-        DayBookViewModel dayBookViewModel = new z(this).a(DayBookViewModel.class);
+        DayBookViewModel dayBookViewModel = new ViewModelProvider(this).get(DayBookViewModel.class);
 
         //Clear current livedata
-        dayBookViewModel.dayBookResponseLiveData = new q<>();
+        dayBookViewModel.dayBookResponseLiveData = new MutableLiveData<>();
 
         //Send a new request
         new BillSummaryApi()
                 .execute(billSummaryRequest)
-                .b(DayBookNoOpConsumer.INSTANCE)
-                .c(DayBookNoOpAction.INSTANCE)
-                .a(h.a.j.b.a.c, DayBookErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                .d(new DayBookResultConsumer(dayBookViewModel), throwable -> ErrorHandler.showError(DayBookActivity.this, (Throwable) throwable));
+                .doOnSubscribe(DayBookNoOpConsumer.instance)
+                .doOnComplete(DayBookNoOpAction.instance)
+                .doOnError(DayBookErrorConsumer.instance)
+                .subscribe(new DayBookResultConsumer(dayBookViewModel), throwable -> ErrorHandler.showError(DayBookActivity.this, (Throwable) throwable));
 
 
         //Handle response
         dayBookViewModel
                 .dayBookResponseLiveData
-                .d(this, new DayBookRenderer(this, date));
+                .observe(this, new DayBookRenderer(this, date));
 
 
     }
@@ -118,7 +121,7 @@ public class DayBookActivity extends BaseActivityWithToolbar {
 
     @Override
     public Drawable getToolbarIcon() {
-        return d.i.c.b.h_2.a(getResources(), R.drawable.ic_date_range_white, null);
+        return ResourcesCompat.getDrawable(getResources(), R.drawable.ic_date_range_white, null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar_ViewBinding;
@@ -24,34 +24,34 @@ public class DayBookActivity_ViewBinding extends BaseActivityWithToolbar_ViewBin
 
         // The class passed with each lookup must match the activity field's type, here
         // XReusableViewEmptyAction.
-        View reusableEmpty = c_2.b(source, R.id.xrvEmpty, "field 'xrvEmpty'");
-        activity.xrvEmpty = c_2.a(reusableEmpty, R.id.xrvEmpty,
+        View reusableEmpty = Utils.findRequiredView(source, R.id.xrvEmpty, "field 'xrvEmpty'");
+        activity.xrvEmpty = Utils.castView(reusableEmpty, R.id.xrvEmpty,
             "field 'xrvEmpty'", XReusableViewEmptyAction.class);
 
-        View date = c_2.b(source, R.id.lblDate, "field 'lblDate'");
-        activity.lblDate = c_2.a(date, R.id.lblDate,
+        View date = Utils.findRequiredView(source, R.id.lblDate, "field 'lblDate'");
+        activity.lblDate = Utils.castView(date, R.id.lblDate,
             "field 'lblDate'", AppCompatTextView.class);
 
-        View amount = c_2.b(source, R.id.lblGrandTotalAmount, "field 'lblGrandTotalAmount'");
-        activity.lblGrandTotalAmount = c_2.a(amount, R.id.lblGrandTotalAmount,
+        View amount = Utils.findRequiredView(source, R.id.lblGrandTotalAmount, "field 'lblGrandTotalAmount'");
+        activity.lblGrandTotalAmount = Utils.castView(amount, R.id.lblGrandTotalAmount,
             "field 'lblGrandTotalAmount'", AppCompatTextView.class);
 
-        View commission = c_2.b(source, R.id.lblCommissionAmount, "field 'lblCommissionAmount'");
-        activity.lblCommissionAmount = c_2.a(commission, R.id.lblCommissionAmount,
+        View commission = Utils.findRequiredView(source, R.id.lblCommissionAmount, "field 'lblCommissionAmount'");
+        activity.lblCommissionAmount = Utils.castView(commission, R.id.lblCommissionAmount,
             "field 'lblCommissionAmount'", AppCompatTextView.class);
 
         // srlContainer must be bound here before onCreate sets its refresh listener and starts the
         // first load.
-        View swipeRefresh = c_2.b(source, R.id.srlContainer, "field 'srlContainer'");
-        activity.srlContainer = c_2.a(swipeRefresh, R.id.srlContainer,
+        View swipeRefresh = Utils.findRequiredView(source, R.id.srlContainer, "field 'srlContainer'");
+        activity.srlContainer = Utils.castView(swipeRefresh, R.id.srlContainer,
             "field 'srlContainer'", SwipeRefreshLayout.class);
 
-        View card = c_2.b(source, R.id.cvDayBook, "field 'cvDayBook'");
-        activity.cvDayBook = c_2.a(card, R.id.cvDayBook,
+        View card = Utils.findRequiredView(source, R.id.cvDayBook, "field 'cvDayBook'");
+        activity.cvDayBook = Utils.castView(card, R.id.cvDayBook,
             "field 'cvDayBook'", CardView.class);
 
-        View dayBook = c_2.b(source, R.id.llDayBook, "field 'llDayBook'");
-        activity.llDayBook = c_2.a(dayBook, R.id.llDayBook,
+        View dayBook = Utils.findRequiredView(source, R.id.llDayBook, "field 'llDayBook'");
+        activity.llDayBook = Utils.castView(dayBook, R.id.llDayBook,
             "field 'llDayBook'", LinearLayoutCompat.class);
 
     }

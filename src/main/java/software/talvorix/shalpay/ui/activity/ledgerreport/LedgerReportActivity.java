@@ -26,7 +26,8 @@ import ledgerreport.LedgerReportResponseHandler;
 import ledgerreport.LedgerReportViewModel;
 import app.purchase.adapter.LedgerReportAdapter;
 import app.session.SessionManager;
-import app.util.StringParts;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -55,7 +56,7 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
 
     @SuppressLint("SimpleDateFormat")
     @Override
-    public void onToolbarActionClick() {
+    public void onToolbarAction() {
 
         // LedgerDialogListener holds this activity, which lets the chosen dates reach the activity
         // after the dialog closes.
@@ -64,7 +65,7 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public Drawable getToolbarActionIcon() {
+    public Drawable getToolbarIcon() {
         return ResourcesCompat.getDrawable(getResources(), R.drawable.ic_date_range_white, null);
     }
 
@@ -78,7 +79,7 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
         super.onCreate(savedInstanceState);
 
         adapter = new LedgerReportAdapter(this, LedgerReportItemClickListener.INSTANCE);
-        h.a.k.a.M(rvLedgerReport, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter);
+        rvLedgerReport.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)); rvLedgerReport.setAdapter(adapter);
 
         // The first load passes empty strings for both dates. The same strings go unchanged into
         // the request.
@@ -95,10 +96,10 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
         TransactionHistoryApi.TransactionHistoryRequest request = new TransactionHistoryApi.TransactionHistoryRequest();
         // Request key built from the API key
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("YOUR_API_KEY"));
-        StringParts.appendFirst(new int[]{160}, builder);
-        StringParts.appendSecond(new int[]{160}, builder);
-        request.customerId = StringParts.appendLast(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
         request.fromDate = fromDate;
         request.toDate = toDate;
@@ -112,10 +113,10 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
         // The last argument shows any failure through ErrorHandler, with this activity as context.
         new TransactionHistoryApi()
                 .execute(request)
-                .b(LedgerReportResponseErrorHandler.INSTANCE)
-                .c(EmptyAction.INSTANCE)
-                .a(h.a.j.b.a.c, LedgerReportErrorHandler.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                .d(new LedgerReportResponseHandler(viewModel), e -> ErrorHandler.showError(LedgerReportActivity.this, e));
+                .doOnSubscribe(LedgerReportResponseErrorHandler.INSTANCE)
+                .doOnComplete(EmptyAction.INSTANCE)
+                .doOnError(LedgerReportErrorHandler.INSTANCE)
+                .subscribe(new LedgerReportResponseHandler(viewModel), e -> ErrorHandler.showError(LedgerReportActivity.this, (Throwable) e));
         // Subscribing after the request starts still works, because LiveData hands its latest
         // value to an observer once the activity is active.
         viewModel.ledgerReports.observe(this, new LedgerReportListObserver(this));

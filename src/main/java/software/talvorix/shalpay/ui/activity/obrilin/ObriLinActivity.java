@@ -23,7 +23,8 @@ import obrilin.ObriLinResponseHandler;
 import obrilin.ObriLinViewModel;
 import app.purchase.adapter.ObriLinAdapter;
 import app.session.SessionManager;
-import app.util.StringParts;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -50,12 +51,12 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void onToolbarActionClick() {
+    public void onToolbarAction() {
 
     }
 
     @Override
-    public Drawable getToolbarActionIcon() {
+    public Drawable getToolbarIcon() {
         return null;
     }
 
@@ -69,7 +70,7 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
         super.onCreate(savedInstanceState);
 
         adapter = new ObriLinAdapter(this, ObriLinItemClickListener.INSTANCE);
-        h.a.k.a.M(rvObriLin, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter);
+        rvObriLin.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)); rvObriLin.setAdapter(adapter);
 
         // The first load runs before the refresh listener is attached, so a pull cannot start a
         // second load during onCreate.
@@ -86,12 +87,12 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
         FundReceiveApi.FundReceiveRequest request = new FundReceiveApi.FundReceiveRequest();
         // Request key built from the API key
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("YOUR_API_KEY"));
-        // The three StringParts calls share one builder and must stay in this order. Only the last
+        builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+        // The three IdSegments calls share one builder and must stay in this order. Only the last
         // returns the customerId.
-        StringParts.appendFirst(new int[]{160}, builder);
-        StringParts.appendSecond(new int[]{160}, builder);
-        request.customerId = StringParts.appendLast(new int[]{160}, builder);
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
 
         // The spinner is turned on here. Nothing in this class turns it off.
@@ -102,10 +103,10 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
         viewModel.receivedFunds = new MutableLiveData<>();
         new FundReceiveApi()
                 .execute(request)
-                .b(ObriLinResponseErrorHandler.INSTANCE)
-                .c(ObriLinEmptyAction.INSTANCE)
-                .a(h.a.j.b.a.c, ObriLinErrorHandler.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                .d(new ObriLinResponseHandler(viewModel), e -> ErrorHandler.showError(ObriLinActivity.this, e));
+                .doOnSubscribe(ObriLinResponseErrorHandler.INSTANCE)
+                .doOnComplete(ObriLinEmptyAction.INSTANCE)
+                .doOnError(ObriLinErrorHandler.INSTANCE)
+                .subscribe(new ObriLinResponseHandler(viewModel), e -> ErrorHandler.showError(ObriLinActivity.this, (Throwable) e));
         // LiveData delivers its latest value once the activity is active, so a result posted
         // before this line is not lost.
         viewModel.receivedFunds.observe(this, new ObriLinListObserver(this));

@@ -13,6 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import app.session.SessionManager;
+import app.util.AppUtils;
+import app.util.IdSegments;
 import app.error.ErrorHandler;
 import app.api.service.RechargeStatusApi;
 import app.purchase.adapter.RechargeReportAdapter;
@@ -49,10 +51,10 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
     public final void loadRechargeReports(String requestDate) {
         RechargeStatusApi.RechargeStatusRequest statusRequest = new RechargeStatusApi.RechargeStatusRequest();
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("API_CREDENTIAL_PLACEHOLDER"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
-        statusRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("API_CREDENTIAL_PLACEHOLDER"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        statusRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         statusRequest.token = SessionManager.getInstance().getPassword();
         statusRequest.fromDate = requestDate;
         statusRequest.toDate = SessionManager.getInstance().getMobile();
@@ -61,11 +63,11 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
         RechargeReportViewModel reportViewModel = new ViewModelProvider(this).get(RechargeReportViewModel.class);
         reportViewModel.rechargeReports = new MutableLiveData<>();
         new RechargeStatusApi().execute(statusRequest)
-                .b(NoOpResultConsumer.INSTANCE)
-                .c(EmptyRunnable.INSTANCE)
-                .a(h.a.j.b.a.c, ErrorIgnoreConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                .d(new RechargeReportResponseConsumer(reportViewModel), throwable -> {
-                    ErrorHandler.showError(RechargeReportActivity.this, throwable);
+                .doOnSubscribe(NoOpResultConsumer.INSTANCE)
+                .doOnComplete(EmptyRunnable.INSTANCE)
+                .doOnError(ErrorIgnoreConsumer.INSTANCE)
+                .subscribe(new RechargeReportResponseConsumer(reportViewModel), throwable -> {
+                    ErrorHandler.showError(RechargeReportActivity.this, (Throwable) throwable);
                 });
 
         reportViewModel.rechargeReports.observe(this, new RechargeReportListObserver(RechargeReportActivity.this));
@@ -78,13 +80,13 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
         loadRechargeReports("");
 
         rechargeReportAdapter = new RechargeReportAdapter(this, RechargeReportItemClickListener.INSTANCE);
-        h.a.k.a.M(rvRechargeReport, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), rechargeReportAdapter);
+        rvRechargeReport.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)); rvRechargeReport.setAdapter(rechargeReportAdapter);
 
         srlContainer.setOnRefreshListener(new RechargeReportRefreshListener(this));
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_recharge_report;
     }
 
@@ -94,12 +96,12 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public Drawable getHeaderIcon() {
+    public Drawable getToolbarIcon() {
         return ResourcesCompat.getDrawable(getResources(), R.drawable.ic_filter_white, null);
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getToolbarTitle() {
         return getResources().getString(R.string.string_recharge_report__title);
     }
 }
