@@ -9,7 +9,7 @@ import retrofit2.Response;
 import app.api.service.BillSummaryApi;
 
 /**
- * Posts the bill summary to the view model only when response.isSuccessful(); otherwise nothing is
+ * Posts the bill summary to viewModel.dayBook only when response.a() is true; otherwise nothing is
  * posted.
  */
 public final class DayBookResultConsumer implements Consumer {

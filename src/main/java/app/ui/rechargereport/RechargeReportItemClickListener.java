@@ -19,6 +19,6 @@ public final class RechargeReportItemClickListener
      public void onItemClick(View view, int position, Object object) {
           // Throws ClassCastException if the adapter passes anything other than a RechargeItem.
           RechargeItem item = (RechargeItem) object;
-          int flag = RechargeReportActivity.defaultFlag;
+          int flag = RechargeReportActivity.INITIAL_PAGE;
      }
 }

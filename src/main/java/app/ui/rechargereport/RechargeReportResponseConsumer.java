@@ -25,7 +25,7 @@ public final class RechargeReportResponseConsumer
      public void accept(Object object) {
           RechargeReportViewModel viewModel = this.viewModel;
           Response response = (Response) object;
-          // When response.isSuccessful() is false nothing is handed on, so list observers get no update for
+          // When response.a() is false nothing is handed on, so list observers get no update for
           // this call.
           if (response.isSuccessful()) {
                RechargeStatusApi.RechargeStatusResponse body = (RechargeStatusApi.RechargeStatusResponse) response.body();

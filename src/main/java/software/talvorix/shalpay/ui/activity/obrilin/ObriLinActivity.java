@@ -88,7 +88,7 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
         // Request key built from the API key
         StringBuilder builder = new StringBuilder();
         builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
-        // The three IdSegments calls share one builder and must stay in this order. Only the last
+        // The three StringParts calls share one builder and must stay in this order. Only the last
         // returns the customerId.
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
