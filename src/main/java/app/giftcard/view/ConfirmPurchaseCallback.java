@@ -51,10 +51,10 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
         request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
         // PrepaidRechargeApi sends email as _Giftcode, amount as _OperatorID, mobileNo as _STDCode,
+        // planCode as _Key, operatorId as _Amount and remark as _ExchangeRateAmount.
         request.email = cardItem.code;
         request.amount = cardItem.operatorId;
         request.mobileNo = "";
-        // planCode as _Key, operatorId as _Amount and remark as _ExchangeRateAmount.
         request.planCode = "APP_ID_PLACEHOLDER";
         request.operatorId = cardItem.price;
         request.remark = amount;
