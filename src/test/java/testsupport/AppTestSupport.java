@@ -26,6 +26,10 @@ public final class AppTestSupport {
             System.setProperty("api.base.url", server.baseUrl());
         }
         server.reset();
+        // ButterKnife ignores clicks until the main looper re-enables them; a test that ended before that must not block the next.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         return server;
     }
 
