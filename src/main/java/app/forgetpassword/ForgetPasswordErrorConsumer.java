@@ -3,10 +3,10 @@ package app.forgetpassword;
 /**
  * Shared stateless instance. Its a method ignores the argument.
  */
-public final class ForgetPasswordErrorConsumer implements h.a.i.b_2 {
+public final class ForgetPasswordErrorConsumer implements io.reactivex.functions.Consumer {
     public static final ForgetPasswordErrorConsumer INSTANCE = new ForgetPasswordErrorConsumer();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
     }
 }

@@ -3,10 +3,10 @@ package app.forgetpassword;
 /**
  * Shared stateless consumer that discards whatever value it receives.
  */
-public final class ForgetPasswordNoOpConsumer implements h.a.i.b_2 {
+public final class ForgetPasswordNoOpConsumer implements io.reactivex.functions.Consumer {
     public static final ForgetPasswordNoOpConsumer INSTANCE = new ForgetPasswordNoOpConsumer();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
     }
 }

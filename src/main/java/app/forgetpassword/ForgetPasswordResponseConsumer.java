@@ -2,25 +2,25 @@ package app.forgetpassword;
 
 import java.util.Objects;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.AccountLookupApi.AccountLookupResponse;
 
 /**
  * Moves a lookup body into the view model's result holder.
  */
-public final class ForgetPasswordResponseConsumer implements h.a.i.b_2 {
+public final class ForgetPasswordResponseConsumer implements io.reactivex.functions.Consumer {
     public final ForgetPasswordViewModel viewModel;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ForgetPasswordViewModel forgetPasswordViewModel = this.viewModel;
-        y apiResponse = (y) obj;
+        Response apiResponse = (Response) obj;
         Objects.requireNonNull(forgetPasswordViewModel);
-        // The body is forwarded only when apiResponse.a() is true. Otherwise result receives
+        // The body is forwarded only when apiResponse.isSuccessful() is true. Otherwise result receives
         // nothing from this call.
-        if (apiResponse.a()) {
-            forgetPasswordViewModel.result.g((AccountLookupResponse) apiResponse.b);
+        if (apiResponse.isSuccessful()) {
+            forgetPasswordViewModel.result.setValue((AccountLookupResponse) apiResponse.body());
         }
     }
 

@@ -3,7 +3,7 @@ package app.forgetpassword;
 import app.api.service.AccountLookupApi.AccountLookupResponse;
 import app.ui.util.ProgressDialogManager;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
@@ -14,11 +14,11 @@ import software.talvorix.shalpay.ui.activity.forgetpassword.ForgetPasswordActivi
  * Shows the account lookup outcome. Only a status of exactly "1" counts as success; any other
  * value shows the server message as an error.
  */
-public final class ForgetPasswordResponseObserver implements r {
+public final class ForgetPasswordResponseObserver implements Observer {
     public final ForgetPasswordActivity.FormValidationListener listener;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ForgetPasswordActivity.FormValidationListener validationListener = this.listener;
         AccountLookupResponse response = (AccountLookupResponse) obj;
         Objects.requireNonNull(validationListener);

@@ -2,15 +2,15 @@ package app.forgetpassword;
 
 import android.app.Application;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.service.AccountLookupApi.AccountLookupResponse;
 
-public class ForgetPasswordViewModel extends d.p.a {
+public class ForgetPasswordViewModel extends androidx.lifecycle.AndroidViewModel {
     /**
      * Not assigned here. It must be set before ForgetPasswordResponseConsumer runs.
      */
-    public q<AccountLookupResponse> result;
+    public MutableLiveData<AccountLookupResponse> result;
 
     public ForgetPasswordViewModel(Application application) {
         super(application);

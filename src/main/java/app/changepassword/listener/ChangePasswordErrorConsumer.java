@@ -1,7 +1,7 @@
 package app.changepassword.listener;
 
-public final class ChangePasswordErrorConsumer implements h.a.i.b_2 {
+public final class ChangePasswordErrorConsumer implements io.reactivex.functions.Consumer {
     public static final ChangePasswordErrorConsumer INSTANCE = new ChangePasswordErrorConsumer();
     @Override
-    public final void a(Object obj) {}
+    public final void accept(Object obj) {}
 }

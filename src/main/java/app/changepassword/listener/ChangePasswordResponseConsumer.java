@@ -1,7 +1,7 @@
 package app.changepassword.listener;
 
-public final class ChangePasswordResponseConsumer implements h.a.i.b_2 {
+public final class ChangePasswordResponseConsumer implements io.reactivex.functions.Consumer {
     public static final ChangePasswordResponseConsumer INSTANCE = new ChangePasswordResponseConsumer();
     @Override
-    public final void a(Object obj) {}
+    public final void accept(Object obj) {}
 }

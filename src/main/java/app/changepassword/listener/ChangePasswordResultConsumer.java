@@ -4,18 +4,18 @@ import java.util.Objects;
 
 import app.api.service.CardPaymentApi;
 
-import n.y;
+import retrofit2.Response;
 
-public final class ChangePasswordResultConsumer implements h.a.i.b_2 {
+public final class ChangePasswordResultConsumer implements io.reactivex.functions.Consumer {
     public final ChangePasswordViewModel viewModel;
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ChangePasswordViewModel changePasswordViewModel = this.viewModel;
-        y response = (y) obj;
+        Response response = (Response) obj;
         Objects.requireNonNull(changePasswordViewModel);
-        if (response.a()) {
-            CardPaymentApi.CardPaymentResponse cardPaymentResponse = (CardPaymentApi.CardPaymentResponse) response.b;
-            changePasswordViewModel.result.g(cardPaymentResponse);
+        if (response.isSuccessful()) {
+            CardPaymentApi.CardPaymentResponse cardPaymentResponse = (CardPaymentApi.CardPaymentResponse) response.body();
+            changePasswordViewModel.result.setValue(cardPaymentResponse);
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import java.util.Objects;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import app.api.service.CardPaymentApi;
 import app.session.SessionManager;
@@ -13,11 +13,11 @@ import app.ui.util.ProgressDialogManager;
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.changepassword.ChangePasswordValidationListener;
 
-public final class ChangePasswordResultObserver implements r {
+public final class ChangePasswordResultObserver implements Observer {
     public final ChangePasswordValidationListener owner;
     public final String password;
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ChangePasswordValidationListener changePasswordValidationListener = this.owner;
         String str = this.password;
         CardPaymentApi.CardPaymentResponse cardPaymentResponse = (CardPaymentApi.CardPaymentResponse) obj;
@@ -28,9 +28,9 @@ public final class ChangePasswordResultObserver implements r {
             SessionManager sessionManager = SessionManager.getInstance();
             sessionManager.editor.putString("KEY_PASSWORD", str);
             sessionManager.editor.commit();
-            dialog = new XDialogAlert(changePasswordValidationListener.activity, XDialogAlert.Type.SUCCESS, cardPaymentResponse.message, new ChangePasswordBackClickListener(changePasswordValidationListener));
+            dialog = new XDialogAlert(changePasswordValidationListener.activity, XDialogAlert.AlertType.SUCCESS, cardPaymentResponse.message, new ChangePasswordBackClickListener(changePasswordValidationListener));
         } else {
-            dialog = new XDialogAlert(changePasswordValidationListener.activity, XDialogAlert.Type.ERROR, cardPaymentResponse.message, ChangePasswordEmptyClickListener.INSTANCE);
+            dialog = new XDialogAlert(changePasswordValidationListener.activity, XDialogAlert.AlertType.ERROR, cardPaymentResponse.message, ChangePasswordEmptyClickListener.INSTANCE);
         }
         dialog.show();
 

@@ -2,12 +2,12 @@ package app.changepassword.listener;
 
 import android.app.Application;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.service.CardPaymentApi;
 
-public class ChangePasswordViewModel extends d.p.a {
-    public q<CardPaymentApi.CardPaymentResponse> result;
+public class ChangePasswordViewModel extends androidx.lifecycle.AndroidViewModel {
+    public MutableLiveData<CardPaymentApi.CardPaymentResponse> result;
 
     public ChangePasswordViewModel(Application application) {
         super(application);

@@ -1,7 +1,7 @@
 package app.createnewuser.listener;
 
-public final class CreateNewUserErrorConsumer implements h.a.i.b_2 {
+public final class CreateNewUserErrorConsumer implements io.reactivex.functions.Consumer {
     public static final CreateNewUserErrorConsumer INSTANCE = new CreateNewUserErrorConsumer();
     @Override
-    public final void a(Object obj) {}
+    public final void accept(Object obj) {}
 }

@@ -1,7 +1,7 @@
 package app.createnewuser.listener;
 
-public final class CreateNewUserResponseConsumer implements h.a.i.b_2 {
+public final class CreateNewUserResponseConsumer implements io.reactivex.functions.Consumer {
     public static final CreateNewUserResponseConsumer INSTANCE = new CreateNewUserResponseConsumer();
     @Override
-    public final void a(Object obj) {}
+    public final void accept(Object obj) {}
 }

@@ -4,18 +4,18 @@ import java.util.Objects;
 
 import app.api.service.RegisterCall;
 
-import n.y;
+import retrofit2.Response;
 
-public final class CreateNewUserResultConsumer implements h.a.i.b_2 {
+public final class CreateNewUserResultConsumer implements io.reactivex.functions.Consumer {
     public final CreateNewUserViewModel viewModel;
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         CreateNewUserViewModel createNewUserViewModel = this.viewModel;
-        y response = (y) obj;
+        Response response = (Response) obj;
         Objects.requireNonNull(createNewUserViewModel);
-        if (response.a()) {
-            RegisterCall.RegisterResponse registerResponse = (RegisterCall.RegisterResponse) response.b;
-            createNewUserViewModel.result.g(registerResponse);
+        if (response.isSuccessful()) {
+            RegisterCall.RegisterResponse registerResponse = (RegisterCall.RegisterResponse) response.body();
+            createNewUserViewModel.result.setValue(registerResponse);
         }
     }
 

@@ -2,12 +2,12 @@ package app.createnewuser.listener;
 
 import android.app.Application;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.service.RegisterCall;
 
-public class CreateNewUserViewModel extends d.p.a {
-    public q<RegisterCall.RegisterResponse> result;
+public class CreateNewUserViewModel extends androidx.lifecycle.AndroidViewModel {
+    public MutableLiveData<RegisterCall.RegisterResponse> result;
 
     public CreateNewUserViewModel(Application application) {
         super(application);

@@ -4,7 +4,7 @@ package app.ui.signin;
  * Shared action that does nothing when run.
  */
 public final class SignInEmptyRunnable
-     implements h.a.i.a {
+     implements io.reactivex.functions.Action {
 
      public static final SignInEmptyRunnable INSTANCE = new SignInEmptyRunnable();
 

@@ -1,15 +1,15 @@
 package app.ui.signin;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.VerifyOtpCall;
 
 /**
- * Passes the response body to loginResult only when response.a() holds; otherwise nothing is
+ * Passes the response body to loginResult only when response.isSuccessful() holds; otherwise nothing is
  * emitted.
  */
 public final class SignInResponseConsumer
-     implements h.a.i.b_2 {
+     implements io.reactivex.functions.Consumer {
 
      public final SignInViewModel viewModel;
 
@@ -18,12 +18,12 @@ public final class SignInResponseConsumer
      }
 
      @Override
-     public void a(Object object) {
+     public void accept(Object object) {
           SignInViewModel viewModel = this.viewModel;
-          y response = (y) object;
-          if (response.a()) {
-               VerifyOtpCall.VerifyOtpResponse body = (VerifyOtpCall.VerifyOtpResponse) response.b;
-               viewModel.loginResult.g(body);
+          Response response = (Response) object;
+          if (response.isSuccessful()) {
+               VerifyOtpCall.VerifyOtpResponse body = (VerifyOtpCall.VerifyOtpResponse) response.body();
+               viewModel.loginResult.setValue(body);
           }
      }
 }

@@ -2,10 +2,10 @@ package app.ui.signin;
 
 import android.content.Intent;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import app.api.service.VerifyOtpCall;
-import app.navigation.ActivityNavigator;
+import app.util.ActivityNavigator;
 import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
@@ -18,7 +18,7 @@ import software.talvorix.shalpay.ui.activity.signin.SignInActivity.SignInListene
  * Handles the sign-in result: main screen, OTP confirmation, or an error dialog.
  */
 public final class SignInResultObserver
-     implements r {
+     implements Observer {
 
      public final SignInListener owner;
 
@@ -27,7 +27,7 @@ public final class SignInResultObserver
      }
 
      @Override
-     public void a(Object object) {
+     public void onChanged(Object object) {
           SignInListener owner = this.owner;
           VerifyOtpCall.VerifyOtpResponse response = (VerifyOtpCall.VerifyOtpResponse) object;
           // The progress dialog is dismissed before branching, so no outcome leaves it open.
@@ -39,7 +39,7 @@ public final class SignInResultObserver
                // Only the first data entry is read, and an empty data list throws. An empty otp
                // skips confirmation: the session is saved, then the main screen opens.
                if (response.data.get(0).otp.isEmpty()) {
-                    owner.this$0.saveUserSession();
+                    owner.this$0.saveSessionData();
                     ActivityNavigator.navigate(owner.this$0, MainActivity.class, 0, 0);
                } else {
                     // OTP confirmation is required; its result comes back with request code 1996

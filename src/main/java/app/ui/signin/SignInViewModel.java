@@ -2,7 +2,7 @@ package app.ui.signin;
 
 import android.app.Application;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.service.VerifyOtpCall;
 
@@ -10,9 +10,9 @@ import app.api.service.VerifyOtpCall;
  * loginResult starts null and must be assigned before a response consumer runs.
  */
 public class SignInViewModel
-     extends d.p.a {
+     extends androidx.lifecycle.AndroidViewModel {
 
-     public q<VerifyOtpCall.VerifyOtpResponse> loginResult;
+     public MutableLiveData<VerifyOtpCall.VerifyOtpResponse> loginResult;
 
      public SignInViewModel(Application application) {
           super(application);

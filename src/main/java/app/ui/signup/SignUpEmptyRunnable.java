@@ -4,7 +4,7 @@ package app.ui.signup;
  * Shared action that does nothing when run.
  */
 public final class SignUpEmptyRunnable
-     implements h.a.i.a {
+     implements io.reactivex.functions.Action {
 
      public static final SignUpEmptyRunnable INSTANCE = new SignUpEmptyRunnable();
 

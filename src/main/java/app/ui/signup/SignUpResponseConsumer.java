@@ -1,15 +1,15 @@
 package app.ui.signup;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.ChangePinCall;
 
 /**
- * Passes the response body to signUpResult only when response.a() holds; otherwise nothing is
+ * Passes the response body to signUpResult only when response.isSuccessful() holds; otherwise nothing is
  * emitted.
  */
 public final class SignUpResponseConsumer
-     implements h.a.i.b_2 {
+     implements io.reactivex.functions.Consumer {
 
      public final SignUpViewModel viewModel;
 
@@ -18,12 +18,12 @@ public final class SignUpResponseConsumer
      }
 
      @Override
-     public void a(Object object) {
+     public void accept(Object object) {
           SignUpViewModel viewModel = this.viewModel;
-          y response = (y) object;
-          if (response.a()) {
-               ChangePinCall.ChangePinResponse body = (ChangePinCall.ChangePinResponse) response.b;
-               viewModel.signUpResult.g(body);
+          Response response = (Response) object;
+          if (response.isSuccessful()) {
+               ChangePinCall.ChangePinResponse body = (ChangePinCall.ChangePinResponse) response.body();
+               viewModel.signUpResult.setValue(body);
           }
      }
 }

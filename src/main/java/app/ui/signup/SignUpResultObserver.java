@@ -1,6 +1,6 @@
 package app.ui.signup;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import app.api.service.ChangePinCall;
 import app.ui.util.ProgressDialogManager;
@@ -12,7 +12,7 @@ import software.talvorix.shalpay.ui.activity.signup.SignUpActivity.SignUpListene
  * Shows the sign-up outcome in a dialog carrying the server message.
  */
 public final class SignUpResultObserver
-     implements r {
+     implements Observer {
 
      public final SignUpListener owner;
 
@@ -21,7 +21,7 @@ public final class SignUpResultObserver
      }
 
      @Override
-     public void a(Object object) {
+     public void onChanged(Object object) {
           SignUpListener owner = this.owner;
           ChangePinCall.ChangePinResponse response = (ChangePinCall.ChangePinResponse) object;
           // Dismissed first so it closes for both outcomes. Status "1" gives a success alert,

@@ -2,7 +2,7 @@ package app.ui.signup;
 
 import android.app.Application;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.service.ChangePinCall;
 
@@ -10,9 +10,9 @@ import app.api.service.ChangePinCall;
  * signUpResult starts null and must be assigned before a response consumer runs.
  */
 public class SignUpViewModel
-     extends d.p.a {
+     extends androidx.lifecycle.AndroidViewModel {
 
-     public q<ChangePinCall.ChangePinResponse> signUpResult;
+     public MutableLiveData<ChangePinCall.ChangePinResponse> signUpResult;
 
      public SignUpViewModel(Application application) {
           super(application);

@@ -13,8 +13,13 @@ import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
 import com.mobsandgeeks.saripaar.annotation.Password;
 
-import d.p.q;
-import d.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 import java.util.Objects;
@@ -28,6 +33,8 @@ import app.changepassword.listener.ChangePasswordResponseConsumer;
 import app.changepassword.listener.ChangePasswordResultConsumer;
 import app.changepassword.listener.ChangePasswordResultObserver;
 import app.changepassword.listener.ChangePasswordViewModel;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -56,12 +63,12 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
     public TextInputEditText edtConfirmNewPassword;
 
     @Override
-    public void initViews() {
+    public void onToolbarAction() {
 
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_change_password;
     }
 
@@ -88,7 +95,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
         Validator validator = new Validator(this);
         // The listener must be set before validate() is called at the end of this method, because
         // results are reported through it.
-        validator.setValidationListener(new Validator.ValidationListener() {
+        validator.setValidationListener(new ChangePasswordValidationListener(ChangePasswordActivity.this) {
             @Override
             public void onValidationSucceeded() {
 
@@ -104,18 +111,18 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                 }
                 else {
                     // Step 3.1: Initiate view model
-                    ChangePasswordViewModel changePasswordViewModel = new z(ChangePasswordActivity.this)
-                            .a(ChangePasswordViewModel.class);
+                    ChangePasswordViewModel changePasswordViewModel = new ViewModelProvider(ChangePasswordActivity.this)
+                            .get(ChangePasswordViewModel.class);
 
                     // Step 3.2: Set param
                     CardPaymentApi.CardPaymentRequest changePasswordRequest = new CardPaymentApi.CardPaymentRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
-                    String encodedClientKey = h.a.k.a.H("CLIENT_KEY_PLACEHOLDER");
+                    String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
                     stringBuilder.append(encodedClientKey);
-                    f.b.b.a.a.t(new int[]{160}, stringBuilder);
-                    f.b.b.a.a.u(new int[]{160}, stringBuilder);
-                    changePasswordRequest.customerId = f.b.b.a.a.l(new int[]{160}, stringBuilder);
+                    IdSegments.appendFirst(new int[]{160}, stringBuilder);
+                    IdSegments.appendSecond(new int[]{160}, stringBuilder);
+                    changePasswordRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
                     // Field mapping this request depends on: the old password is sent as token and
                     // the new password as cardNo.
                     changePasswordRequest.token = oldPassword;
@@ -126,21 +133,21 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     Activity activity = ChangePasswordActivity.this;
                     // A new result holder is made on every click, so the observer below only sees
                     // the outcome of this request.
-                    changePasswordViewModel.result = new q<>();
-                    h.a.b_2 observable = new CardPaymentApi().execute(changePasswordRequest)
-                            .b(ChangePasswordResponseConsumer.INSTANCE)
-                            .c(ChangePasswordEmptyRunnable.INSTANCE);
+                    changePasswordViewModel.result = new MutableLiveData<>();
+                    Observable observable = new CardPaymentApi().execute(changePasswordRequest)
+                            .doOnSubscribe(ChangePasswordResponseConsumer.INSTANCE)
+                            .doOnComplete(ChangePasswordEmptyRunnable.INSTANCE);
                     ChangePasswordErrorConsumer errorConsumer = ChangePasswordErrorConsumer.INSTANCE;
-                    h.a.i.b_2 emptyConsumer = h.a.j.b.a.c;
-                    h.a.i.a emptyAction = h.a.j.b.a.b;
+                    Consumer emptyConsumer = Functions.emptyConsumer();
+                    Action emptyAction = Functions.EMPTY_ACTION;
                     // Successes go to ChangePasswordResultConsumer, which holds the view model.
                     // Failures go to ErrorHandler with this activity.
-                    observable.a(emptyConsumer, errorConsumer, emptyAction, emptyAction)
-                            .d(new ChangePasswordResultConsumer(changePasswordViewModel),
-                                    throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+                    observable.doOnError(errorConsumer)
+                            .subscribe(new ChangePasswordResultConsumer(changePasswordViewModel),
+                                    throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
                     // The activity is the owner here. The second argument `this` is the validation
                     // listener, and the observer also receives newPassword.
-                    changePasswordViewModel.result.d(ChangePasswordActivity.this,
+                    changePasswordViewModel.result.observe(ChangePasswordActivity.this,
                             new ChangePasswordResultObserver(this, newPassword));
                 }
             }
@@ -148,7 +155,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
 
-                h.a.k.a.s(ChangePasswordActivity.this, errors);
+                AppUtils.showValidationErrors(ChangePasswordActivity.this, errors);
             }
         });
         validator.validate();

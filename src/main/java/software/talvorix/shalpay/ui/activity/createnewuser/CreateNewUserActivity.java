@@ -14,8 +14,13 @@ import com.mobsandgeeks.saripaar.annotation.NotEmpty;
 import com.mobsandgeeks.saripaar.annotation.Password;
 import com.mobsandgeeks.saripaar.annotation.Pattern;
 
-import d.p.q;
-import d.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 import java.util.Objects;
@@ -30,6 +35,8 @@ import app.createnewuser.listener.CreateNewUserResponseConsumer;
 import app.createnewuser.listener.CreateNewUserResultConsumer;
 import app.createnewuser.listener.CreateNewUserResultObserver;
 import app.createnewuser.listener.CreateNewUserViewModel;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -64,12 +71,12 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
     public TextInputEditText edtConfirmNewPassword;
 
     @Override
-    public void initViews() {
+    public void onToolbarAction() {
 
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_create_new_user;
     }
 
@@ -96,7 +103,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
         Validator validator = new Validator(this);
         // The listener must be set before validate() is called at the end of this method, because
         // results are reported through it.
-        validator.setValidationListener(new Validator.ValidationListener() {
+        validator.setValidationListener(new CreateNewUserValidationListener(CreateNewUserActivity.this) {
             @Override
             public void onValidationSucceeded() {
 
@@ -116,22 +123,22 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     RegisterCall.RegisterRequest registerRequest = new RegisterCall.RegisterRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
-                    String encodedClientKey = h.a.k.a.H("CLIENT_KEY_PLACEHOLDER");
+                    String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
                     stringBuilder.append(encodedClientKey);
-                    f.b.b.a.a.t(new int[]{160}, stringBuilder);
-                    f.b.b.a.a.u(new int[]{160}, stringBuilder);
+                    IdSegments.appendFirst(new int[]{160}, stringBuilder);
+                    IdSegments.appendSecond(new int[]{160}, stringBuilder);
                     // Field mapping this request depends on: mobileNo comes from the builder, name
                     // from the session, email from userName, password from mobile after h.a.k.a.t,
                     // and otp from newPassword.
-                    registerRequest.mobileNo = f.b.b.a.a.l(new int[]{160}, stringBuilder);
+                    registerRequest.mobileNo = IdSegments.appendLast(new int[]{160}, stringBuilder);
                     registerRequest.name = SessionManager.getInstance().getPassword();
                     registerRequest.email = userName;
-                    registerRequest.password = h.a.k.a.t(mobile);
+                    registerRequest.password = AppUtils.encodeText(mobile);
                     registerRequest.otp = newPassword;
 
                     // Step 3.2: Initiate view model
-                    CreateNewUserViewModel createNewUserViewModel = new z(CreateNewUserActivity.this)
-                            .a(CreateNewUserViewModel.class);
+                    CreateNewUserViewModel createNewUserViewModel = new ViewModelProvider(CreateNewUserActivity.this)
+                            .get(CreateNewUserViewModel.class);
                     // The dialog is shown only once validation and the match check have both
                     // passed.
                     ProgressDialogManager.getInstance().show(CreateNewUserActivity.this);
@@ -140,21 +147,21 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     Activity activity = CreateNewUserActivity.this;
                     // A new result holder is made on every click, so the observer below only sees
                     // the outcome of this request.
-                    createNewUserViewModel.result = new q<>();
-                    h.a.b_2 observable = new RegisterCall().execute(registerRequest)
-                            .b(CreateNewUserResponseConsumer.INSTANCE)
-                            .c(CreateNewUserEmptyRunnable.INSTANCE);
+                    createNewUserViewModel.result = new MutableLiveData<>();
+                    Observable observable = new RegisterCall().execute(registerRequest)
+                            .doOnSubscribe(CreateNewUserResponseConsumer.INSTANCE)
+                            .doOnComplete(CreateNewUserEmptyRunnable.INSTANCE);
                     CreateNewUserErrorConsumer errorConsumer = CreateNewUserErrorConsumer.INSTANCE;
-                    h.a.i.b_2 emptyConsumer = h.a.j.b.a.c;
-                    h.a.i.a emptyAction = h.a.j.b.a.b;
+                    Consumer emptyConsumer = Functions.emptyConsumer();
+                    Action emptyAction = Functions.EMPTY_ACTION;
                     // Successes go to CreateNewUserResultConsumer, which holds the view model.
                     // Failures go to ErrorHandler with this activity.
-                    observable.a(emptyConsumer, errorConsumer, emptyAction, emptyAction)
-                            .d(new CreateNewUserResultConsumer(createNewUserViewModel),
-                                    throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+                    observable.doOnError(errorConsumer)
+                            .subscribe(new CreateNewUserResultConsumer(createNewUserViewModel),
+                                    throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
                     // The activity is the owner here. The second argument `this` is the validation
                     // listener, and the observer also receives newPassword.
-                    createNewUserViewModel.result.d(CreateNewUserActivity.this,
+                    createNewUserViewModel.result.observe(CreateNewUserActivity.this,
                             new CreateNewUserResultObserver(this, newPassword));
                 }
             }
@@ -162,7 +169,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
 
-                h.a.k.a.s(CreateNewUserActivity.this, errors);
+                AppUtils.showValidationErrors(CreateNewUserActivity.this, errors);
             }
         });
         validator.validate();

@@ -15,15 +15,20 @@ import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.Pattern;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+
 import java.util.List;
 
 import app.api.service.AccountLookupApi;
 import app.error.ErrorHandler;
 import app.forgetpassword.ForgetPasswordErrorConsumer;
-import app.forgetpassword.ForgetPasswordFirstStep;
+import app.forgetpassword.ForgetPasswordNoOpConsumer;
 import app.forgetpassword.ForgetPasswordResponseConsumer;
 import app.forgetpassword.ForgetPasswordResponseObserver;
-import app.forgetpassword.ForgetPasswordSecondStep;
+import app.forgetpassword.ForgetPasswordNoOpAction;
 import app.forgetpassword.ForgetPasswordViewModel;
 import app.ui.util.ProgressDialogManager;
 import app.util.AppUtils;
@@ -48,7 +53,7 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarAction() {
 
     }
 
@@ -67,12 +72,20 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
         super.onCreate(savedInstanceState);
     }
 
+    public abstract static class FormValidationListener implements Validator.ValidationListener {
+        public final ForgetPasswordActivity activity;
+
+        public FormValidationListener(ForgetPasswordActivity activity) {
+            this.activity = activity;
+        }
+    }
+
     @OnClick(R.id.btnForget)
     public void onClickForget() {
         // A new Validator is built on every click. The request is sent only from
         // onValidationSucceeded, so a number that fails the pattern never leaves the device.
         Validator validator = new Validator(this);
-        validator.setValidationListener(new Validator.ValidationListener() {
+        validator.setValidationListener(new FormValidationListener(ForgetPasswordActivity.this) {
             @Override
             public void onValidationSucceeded() {
                 String phoneNo = edtMobile.getText().toString();
@@ -91,18 +104,18 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
 
                 // Replaced on every click before the call is wired up. The observer attached at
                 // the end watches this new instance, not one left from an earlier click.
-                viewModel.forgetPasswordResponseLiveData = new MutableLiveData<>();
-                h.a.b_2 lookup = new AccountLookupApi().requestAccountLookup(request)
-                        .b(ForgetPasswordFirstStep.INSTANCE)
-                        .c(ForgetPasswordSecondStep.INSTANCE);
+                viewModel.result = new MutableLiveData<>();
+                Observable lookup = new AccountLookupApi().execute(request)
+                        .doOnSubscribe(ForgetPasswordNoOpConsumer.INSTANCE)
+                        .doOnComplete(ForgetPasswordNoOpAction.INSTANCE);
                 ForgetPasswordErrorConsumer errorConsumer = ForgetPasswordErrorConsumer.INSTANCE;
-                h.a.i.b_2 defaultConsumer = h.a.j.b.a.c;
-                h.a.i.a defaultAction = h.a.j.b.a.b;
+                Consumer defaultConsumer = Functions.emptyConsumer();
+                Action defaultAction = Functions.EMPTY_ACTION;
                 // The error consumer runs before the subscriber's own error handling
-                lookup.a(defaultConsumer, errorConsumer, defaultAction, defaultAction)
-                        .d(new ForgetPasswordResponseConsumer(viewModel), error -> ErrorHandler.handle(activity, (Throwable) error));
+                lookup.doOnError(errorConsumer)
+                        .subscribe(new ForgetPasswordResponseConsumer(viewModel), error -> ErrorHandler.showError(activity, (Throwable) error));
 
-                viewModel.forgetPasswordResponseLiveData.observe(ForgetPasswordActivity.this, new ForgetPasswordResponseObserver(this));
+                viewModel.result.observe(ForgetPasswordActivity.this, new ForgetPasswordResponseObserver(this));
             }
 
             @Override

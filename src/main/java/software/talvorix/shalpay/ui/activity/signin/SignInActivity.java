@@ -22,7 +22,9 @@ import java.util.Objects;
 
 import app.ui.util.ProgressDialogManager;
 import app.session.SessionManager;
-import app.core.common.navigation.ActivityNavigator;
+import app.util.ActivityNavigator;
+import app.util.AppUtils;
+import app.util.IdSegments;
 import app.error.ErrorHandler;
 import app.api.service.VerifyOtpCall;
 import app.ui.rechargereport.EmptyRunnable;
@@ -62,11 +64,11 @@ public class SignInActivity extends BaseActivityWithToolbar {
         userNameManager.editor.putString("KEY_USER_NAME", userName);
         userNameManager.editor.commit();
         SessionManager mobileManager = SessionManager.getInstance();
-        String mobile = loginResponse.data.get(INITIAL_PAGE).mobile;
+        String mobile = loginResponse.data.get(INITIAL_PAGE).mobileNo;
         mobileManager.editor.putString("KEY_MOBILE", mobile);
         mobileManager.editor.commit();
         SessionManager.getInstance()
-                .setPassword(loginResponse.data.get(INITIAL_PAGE).password);
+                .setPassword(loginResponse.data.get(INITIAL_PAGE).pinPassword);
         SessionManager roleManager = SessionManager.getInstance();
         String roleId = loginResponse.data.get(INITIAL_PAGE).roleId;
         roleManager.editor.putString("KEY_ROLE_ID", roleId);
@@ -84,19 +86,19 @@ public class SignInActivity extends BaseActivityWithToolbar {
 
         if (requestCode == 1996 && resultCode == RESULT_OK) {
             if (data != null) {
-                String otp = h.a.k.a.H(data.getStringExtra("otp"));
+                String otp = AppUtils.encodeKey(data.getStringExtra("otp"));
                 if (otp.equals(loginResponse.data.get(INITIAL_PAGE).otp)) {
                     saveSessionData();
-                    ActivityNavigator.openActivity(SignInActivity.this, MainActivity.class, 0, 0);
+                    ActivityNavigator.navigate(SignInActivity.this, MainActivity.class, 0, 0);
                 } else {
-                    new XDialogAlert(this, XDialogAlert.Type.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
+                    new XDialogAlert(this, XDialogAlert.AlertType.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
                 }
             }
         }
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_signin;
     }
 
@@ -106,20 +108,28 @@ public class SignInActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public Drawable getHeaderIcon() {
+    public Drawable getToolbarIcon() {
         return null;
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getToolbarTitle() {
         return getResources().getString(R.string.string_activity_sing_in__title);
+    }
+
+    public abstract static class SignInListener implements Validator.ValidationListener {
+        public final SignInActivity this$0;
+
+        public SignInListener(SignInActivity activity) {
+            this.this$0 = activity;
+        }
     }
 
     @OnClick(R.id.btnSignIn)
     public void onClickSignIn() {
         Validator validator = new Validator(SignInActivity.this);
 
-        validator.setValidationListener(new Validator.ValidationListener() {
+        validator.setValidationListener(new SignInListener(SignInActivity.this) {
             @Override
             public void onValidationSucceeded() {
                 String mobile = Objects.requireNonNull(edtMobile.getText()).toString();
@@ -127,9 +137,9 @@ public class SignInActivity extends BaseActivityWithToolbar {
 
                 VerifyOtpCall.VerifyOtpRequest otpRequest = new VerifyOtpCall.VerifyOtpRequest();
                 StringBuilder builder = new StringBuilder();
-                builder.append(h.a.k.a.H("API_CREDENTIAL_PLACEHOLDER"));
-                f.b.b.a.a.t(new int[]{160}, builder);
-                otpRequest.mobileNo = builder.append(h.a.k.a.v(160)).append(h.a.k.a.t(mobile)).toString();
+                builder.append(AppUtils.encodeKey("API_CREDENTIAL_PLACEHOLDER"));
+                IdSegments.appendFirst(new int[]{160}, builder);
+                otpRequest.mobileNo = builder.append(AppUtils.charString(160)).append(AppUtils.encodeText(mobile)).toString();
                 otpRequest.sessionId = password;
                 otpRequest.otp = SessionManager.getInstance().getDeviceId();
                 otpRequest.pin = SessionManager.getInstance().preferences.getString("KEY_FIREBASE_DEVICE_TOKEN", "");
@@ -140,16 +150,16 @@ public class SignInActivity extends BaseActivityWithToolbar {
                 Activity activity = SignInActivity.this;
                 viewModel.loginResult = new MutableLiveData<>();
                 new VerifyOtpCall().execute(otpRequest)
-                        .b(SignInNoOpConsumer.INSTANCE)
-                        .c(EmptyRunnable.INSTANCE)
-                        .a(h.a.j.b.a.c, SignInErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                        .d(new SignInResponseConsumer(viewModel), throwable -> ErrorHandler.showError(activity, throwable));
+                        .doOnSubscribe(SignInNoOpConsumer.INSTANCE)
+                        .doOnComplete(EmptyRunnable.INSTANCE)
+                        .doOnError(SignInErrorConsumer.INSTANCE)
+                        .subscribe(new SignInResponseConsumer(viewModel), throwable -> ErrorHandler.showError(activity, throwable));
                 viewModel.loginResult.observe(SignInActivity.this, new SignInResultObserver(this));
             }
 
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
-                h.a.k.a.s(SignInActivity.this, errors);
+                AppUtils.showValidationErrors(SignInActivity.this, errors);
             }
         });
 

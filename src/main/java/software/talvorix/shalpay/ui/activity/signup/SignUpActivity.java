@@ -29,6 +29,7 @@ import app.ui.signup.SignUpNoOpConsumer;
 import app.ui.signup.SignUpResponseConsumer;
 import app.ui.signup.SignUpResultObserver;
 import app.ui.signup.SignUpViewModel;
+import app.util.AppUtils;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -53,7 +54,7 @@ public class SignUpActivity extends BaseActivityWithToolbar {
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_signup;
     }
 
@@ -64,19 +65,27 @@ public class SignUpActivity extends BaseActivityWithToolbar {
 
 
     @Override
-    public Drawable getHeaderIcon() {
+    public Drawable getToolbarIcon() {
         return null;
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getToolbarTitle() {
         return getResources().getString(R.string.string_activity_sign_up__title);
+    }
+
+    public abstract static class SignUpListener implements Validator.ValidationListener {
+        public final SignUpActivity this$0;
+
+        public SignUpListener(SignUpActivity activity) {
+            this.this$0 = activity;
+        }
     }
 
     @OnClick(R.id.btnSignUp)
     public void onClickSignUp() {
         Validator validator = new Validator(SignUpActivity.this);
-        validator.setValidationListener(new Validator.ValidationListener() {
+        validator.setValidationListener(new SignUpListener(SignUpActivity.this) {
             @Override
             public void onValidationSucceeded() {
                 String userName = Objects.requireNonNull(edtUserName.getText()).toString();
@@ -92,7 +101,7 @@ public class SignUpActivity extends BaseActivityWithToolbar {
                 }else{
                     ChangePinCall.ChangePinRequest changePinRequest = new ChangePinCall.ChangePinRequest();
                     changePinRequest.mobileNo = userName;
-                    changePinRequest.sessionId = h.a.k.a.t(mobile);
+                    changePinRequest.sessionId = AppUtils.encodeText(mobile);
                     changePinRequest.pin = pin;
 
                     SignUpViewModel viewModel = new ViewModelProvider(SignUpActivity.this).get(SignUpViewModel.class);
@@ -102,17 +111,17 @@ public class SignUpActivity extends BaseActivityWithToolbar {
                     Activity activity = SignUpActivity.this;
                     viewModel.signUpResult = new MutableLiveData<>();
                     new ChangePinCall().execute(changePinRequest)
-                            .b(SignUpNoOpConsumer.INSTANCE)
-                            .c(SignUpEmptyRunnable.INSTANCE)
-                            .a(h.a.j.b.a.c, SignUpErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                            .d(new SignUpResponseConsumer(viewModel), throwable -> ErrorHandler.showError(activity, throwable));
+                            .doOnSubscribe(SignUpNoOpConsumer.INSTANCE)
+                            .doOnComplete(SignUpEmptyRunnable.INSTANCE)
+                            .doOnError(SignUpErrorConsumer.INSTANCE)
+                            .subscribe(new SignUpResponseConsumer(viewModel), throwable -> ErrorHandler.showError(activity, throwable));
                     viewModel.signUpResult.observe(SignUpActivity.this, new SignUpResultObserver(this));
                 }
             }
 
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
-                h.a.k.a.s(SignUpActivity.this, errors);
+                AppUtils.showValidationErrors(SignUpActivity.this, errors);
             }
         });
 
