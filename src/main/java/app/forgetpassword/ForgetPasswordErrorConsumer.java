@@ -3,7 +3,7 @@ package app.forgetpassword;
 /**
  * Shared stateless instance. Its a method ignores the argument.
  */
-public final class ForgetPasswordErrorConsumer implements io.reactivex.functions.Consumer {
+public final class ForgetPasswordErrorConsumer implements io.reactivex.functions.Consumer<Object> {
     public static final ForgetPasswordErrorConsumer INSTANCE = new ForgetPasswordErrorConsumer();
 
     @Override

@@ -9,7 +9,7 @@ import app.api.service.AccountLookupApi.AccountLookupResponse;
 /**
  * Moves a lookup body into the view model's result holder.
  */
-public final class ForgetPasswordResponseConsumer implements io.reactivex.functions.Consumer {
+public final class ForgetPasswordResponseConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ForgetPasswordViewModel viewModel;
 
     @Override

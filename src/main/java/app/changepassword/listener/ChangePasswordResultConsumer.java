@@ -6,7 +6,7 @@ import app.api.service.CardPaymentApi;
 
 import retrofit2.Response;
 
-public final class ChangePasswordResultConsumer implements io.reactivex.functions.Consumer {
+public final class ChangePasswordResultConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ChangePasswordViewModel viewModel;
     @Override
     public final void accept(Object obj) {

@@ -6,7 +6,7 @@ import app.api.service.RegisterCall;
 
 import retrofit2.Response;
 
-public final class CreateNewUserResultConsumer implements io.reactivex.functions.Consumer {
+public final class CreateNewUserResultConsumer implements io.reactivex.functions.Consumer<Object> {
     public final CreateNewUserViewModel viewModel;
     @Override
     public final void accept(Object obj) {

@@ -4,7 +4,7 @@ package app.ui.signin;
  * Receives a Throwable and drops it; nothing is logged or shown.
  */
 public final class SignInErrorConsumer
-     implements io.reactivex.functions.Consumer {
+     implements io.reactivex.functions.Consumer<Object> {
 
      public static final SignInErrorConsumer INSTANCE = new SignInErrorConsumer();
 

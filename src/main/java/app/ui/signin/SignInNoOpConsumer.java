@@ -4,7 +4,7 @@ package app.ui.signin;
  * Stateless consumer; casts its argument and keeps no reference.
  */
 public final class SignInNoOpConsumer
-     implements io.reactivex.functions.Consumer {
+     implements io.reactivex.functions.Consumer<Object> {
 
      public static final SignInNoOpConsumer INSTANCE = new SignInNoOpConsumer();
 

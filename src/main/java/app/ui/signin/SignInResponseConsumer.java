@@ -9,7 +9,7 @@ import app.api.service.VerifyOtpCall;
  * emitted.
  */
 public final class SignInResponseConsumer
-     implements io.reactivex.functions.Consumer {
+     implements io.reactivex.functions.Consumer<Object> {
 
      public final SignInViewModel viewModel;
 

@@ -35,22 +35,22 @@ public final class SignInResultObserver
           // Only status "1" is success. Status must be non-null, or equals throws.
           if (response.status.equals("1")) {
                // Stored on the activity on both success paths, before any navigation starts.
-               owner.this$0.loginResponse = response;
+               owner.activity.loginResponse = response;
                // Only the first data entry is read, and an empty data list throws. An empty otp
                // skips confirmation: the session is saved, then the main screen opens.
                if (response.data.get(0).otp.isEmpty()) {
-                    owner.this$0.saveSessionData();
-                    ActivityNavigator.navigate(owner.this$0, MainActivity.class, 0, 0);
+                    owner.activity.saveSessionData();
+                    ActivityNavigator.navigate(owner.activity, MainActivity.class, 0, 0);
                } else {
                     // OTP confirmation is required; its result comes back with request code 1996
-                    SignInActivity activity = owner.this$0;
+                    SignInActivity activity = owner.activity;
                     activity.startActivityForResult(new Intent(activity, ConfirmOTPActivity.class), 1996);
                     activity.overridePendingTransition(0, 0);
                }
           } else {
                // Any other status shows the server message; the dialog's click listener does
                // nothing.
-               new XDialogAlert(owner.this$0, XDialogAlert.AlertType.ERROR, response.message,
+               new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, response.message,
                          SignInEmptyClickListener.INSTANCE).show();
           }
      }

@@ -18,6 +18,6 @@ public final class SignUpBackPressListener
 
      @Override
      public void onClick(View v) {
-          owner.this$0.onBackPressed();
+          owner.activity.onBackPressed();
      }
 }

@@ -4,7 +4,7 @@ package app.ui.signup;
  * Receives a Throwable and drops it; nothing is logged or shown.
  */
 public final class SignUpErrorConsumer
-     implements io.reactivex.functions.Consumer {
+     implements io.reactivex.functions.Consumer<Object> {
 
      public static final SignUpErrorConsumer INSTANCE = new SignUpErrorConsumer();
 

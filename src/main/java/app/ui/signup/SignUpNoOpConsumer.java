@@ -4,7 +4,7 @@ package app.ui.signup;
  * Stateless consumer; casts its argument and keeps no reference.
  */
 public final class SignUpNoOpConsumer
-     implements io.reactivex.functions.Consumer {
+     implements io.reactivex.functions.Consumer<Object> {
 
      public static final SignUpNoOpConsumer INSTANCE = new SignUpNoOpConsumer();
 

@@ -9,7 +9,7 @@ import app.api.service.ChangePinCall;
  * emitted.
  */
 public final class SignUpResponseConsumer
-     implements io.reactivex.functions.Consumer {
+     implements io.reactivex.functions.Consumer<Object> {
 
      public final SignUpViewModel viewModel;
 

@@ -29,9 +29,9 @@ public final class SignUpResultObserver
           // leaves the screen.
           ProgressDialogManager.getInstance().dismiss();
           (response.status.equals("1")
-                    ? new XDialogAlert(owner.this$0, XDialogAlert.AlertType.SUCCESS, response.message,
+                    ? new XDialogAlert(owner.activity, XDialogAlert.AlertType.SUCCESS, response.message,
                               new SignUpBackClickListener(owner))
-                    : new XDialogAlert(owner.this$0, XDialogAlert.AlertType.ERROR, response.message,
+                    : new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, response.message,
                               new SignUpBackPressListener(owner))).show();
      }
 }

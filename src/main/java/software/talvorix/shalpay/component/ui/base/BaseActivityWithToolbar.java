@@ -20,6 +20,7 @@ public abstract class BaseActivityWithToolbar extends BaseActivity {
     public TextView lblScreenTitle;
     public ImageView imvBack;
     public ImageView imvAction;
+    public static int defaultFlag = 0;
 
     public abstract int getLayoutId();
 

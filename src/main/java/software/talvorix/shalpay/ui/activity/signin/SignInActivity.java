@@ -27,7 +27,7 @@ import app.util.AppUtils;
 import app.util.IdSegments;
 import app.error.ErrorHandler;
 import app.api.service.VerifyOtpCall;
-import app.ui.rechargereport.EmptyRunnable;
+import app.ui.signin.SignInEmptyRunnable;
 import app.ui.signin.SignInErrorConsumer;
 import app.ui.signin.SignInInfoClickListener;
 import app.ui.signin.SignInNoOpConsumer;
@@ -118,10 +118,10 @@ public class SignInActivity extends BaseActivityWithToolbar {
     }
 
     public abstract static class SignInListener implements Validator.ValidationListener {
-        public final SignInActivity this$0;
+        public final SignInActivity activity;
 
         public SignInListener(SignInActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 
@@ -151,7 +151,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
                 viewModel.loginResult = new MutableLiveData<>();
                 new VerifyOtpCall().execute(otpRequest)
                         .doOnSubscribe(SignInNoOpConsumer.INSTANCE)
-                        .doOnComplete(EmptyRunnable.INSTANCE)
+                        .doOnComplete(SignInEmptyRunnable.INSTANCE)
                         .doOnError(SignInErrorConsumer.INSTANCE)
                         .subscribe(new SignInResponseConsumer(viewModel), throwable -> ErrorHandler.showError(activity, throwable));
                 viewModel.loginResult.observe(SignInActivity.this, new SignInResultObserver(this));

@@ -75,10 +75,10 @@ public class SignUpActivity extends BaseActivityWithToolbar {
     }
 
     public abstract static class SignUpListener implements Validator.ValidationListener {
-        public final SignUpActivity this$0;
+        public final SignUpActivity activity;
 
         public SignUpListener(SignUpActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 
