@@ -128,7 +128,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     IdSegments.appendFirst(new int[]{160}, stringBuilder);
                     IdSegments.appendSecond(new int[]{160}, stringBuilder);
                     // Field mapping this request depends on: mobileNo comes from the builder, name
-                    // from the session, email from userName, password from mobile after h.a.k.a.t,
+                    // from the session, email from userName, password from mobile after AppUtils.encodeText,
                     // and otp from newPassword.
                     registerRequest.mobileNo = IdSegments.appendLast(new int[]{160}, stringBuilder);
                     registerRequest.name = SessionManager.getInstance().getPassword();
