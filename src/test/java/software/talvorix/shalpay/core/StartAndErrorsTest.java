@@ -34,6 +34,9 @@ import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.ui.activity.EntryActivity;
 import software.talvorix.shalpay.ui.activity.MainActivity;
 import software.talvorix.shalpay.ui.activity.SplashActivity;
+import software.talvorix.shalpay.ui.activity.forgetpassword.ForgetPasswordActivity;
+import software.talvorix.shalpay.ui.activity.signin.SignInActivity;
+import software.talvorix.shalpay.ui.activity.signup.SignUpActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,9 +56,16 @@ public class StartAndErrorsTest {
     }
 
     @Test
-    public void launchSignedOutShowsTheEntryScreen() {
+    public void launchSignedOutShowsTheEntryScreenWhoseButtonsOpenTheirScreens() {
         AppTestSupport.freshSession();
         assertEquals(EntryActivity.class.getName(), splashLeadsTo().getComponent().getClassName());
+        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class).setup().get();
+        int[] buttons = {R.id.btnSignIn, R.id.btnSignUp, R.id.btnForgetPassword};
+        Class<?>[] screens = {SignInActivity.class, SignUpActivity.class, ForgetPasswordActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            entry.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
