@@ -2,7 +2,10 @@ package recharge;
 
 import android.text.Editable;
 
-import d.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import io.reactivex.Observable;
 
 import java.util.Objects;
 
@@ -10,6 +13,8 @@ import app.api.service.MobileTopUpApi;
 import app.error.ErrorHandler;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
 import software.talvorix.shalpay.ui.activity.recharge.RechargeActivity;
@@ -26,42 +31,41 @@ public final class RechargeConfirmDialogListener implements XDialogConfirmation.
 
   @Override
   public void onConfirm() {
-    RechargeActivity activity = this.parent.this$0;
+    RechargeActivity activity = this.parent.activity;
     MobileTopUpApi.MobileTopUpRequest request = new MobileTopUpApi.MobileTopUpRequest();
     StringBuilder builder = new StringBuilder();
-    builder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
-    f.b.b.a.a.t(new int[]{160}, builder);
-    f.b.b.a.a.u(new int[]{160}, builder);
-    request.signature = f.b.b.a.a.l(new int[]{160}, builder);
+    builder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
+    IdSegments.appendFirst(new int[]{160}, builder);
+    IdSegments.appendSecond(new int[]{160}, builder);
+    request.customerId = IdSegments.appendLast(new int[]{160}, builder);
     // The fields are read from the form at confirm time, not from when the cost was quoted.
-    request.userId = SessionManager.getInstance().getUserId();
+    request.token = SessionManager.getInstance().getPassword();
     Editable mobile = activity.edtMobile.getText();
     // Throws NullPointerException if the field returns no text, before anything is sent.
     Objects.requireNonNull(mobile);
-    request.mobileNumber = h.a.k.a.t(mobile.toString());
+    request.mobileNo = AppUtils.encodeText(mobile.toString());
     Editable amount = activity.edtAmount.getText();
     Objects.requireNonNull(amount);
-    request.amount = amount.toString();
+    // createCall sends the operatorId slot as _Amount and the amount slot as _OperatorID.
+    request.operatorId = amount.toString();
     // If getSelectedValue() returns null, toString throws and no request goes out.
-    request.operator = activity.operatorGroup.getSelectedValue().toString();
+    request.amount = activity.operatorSelection.getSelectedValue().toString();
+    request.planCode = "";
+    request.email = "YOUR_APP_ID";
     request.remark = "";
-    request.appId = "YOUR_APP_ID";
-    request.reference = "";
     // RechargeResultObserver dismisses this dialog once a response body is delivered.
     ProgressDialogManager.getInstance().show(activity);
-    RechargeViewModel viewModel = new z(activity).a(RechargeViewModel.class);
+    RechargeViewModel viewModel = new ViewModelProvider(activity).get(RechargeViewModel.class);
     // This must be assigned before subscribing, because RechargeResponseHandler and the observer
     // below both read it.
-    viewModel.responseLiveData = new d.p.q<>();
-    h.a.b_2 observable = new MobileTopUpApi().topUp(request)
-        .b(RechargeErrorHandler2.INSTANCE)
-        .c(EmptyAction2.INSTANCE);
-    h.a.i.b_2 onNext = h.a.j.b.a.c;
-    h.a.i.a onComplete = h.a.j.b.a.b;
-    observable.a(onNext, RechargeErrorHandler.INSTANCE, onComplete, onComplete)
-        .d(new RechargeResponseHandler(viewModel),
-            throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+    viewModel.responseLiveData = new MutableLiveData<>();
+    Observable observable = new MobileTopUpApi().execute(request)
+        .doOnSubscribe(RechargeErrorHandler2.INSTANCE)
+        .doOnComplete(EmptyAction2.INSTANCE);
+    observable.doOnError(RechargeErrorHandler.INSTANCE)
+        .subscribe(new RechargeResponseHandler(viewModel),
+            throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
     // RechargeResultObserver shows the outcome and clears the form on success.
-    viewModel.responseLiveData.d(activity, new RechargeResultObserver(activity));
+    viewModel.responseLiveData.observe(activity, new RechargeResultObserver(activity));
   }
 }

@@ -2,6 +2,8 @@ package recharge;
 
 import android.view.View;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import software.talvorix.shalpay.ui.activity.recharge.RechargeActivity;
 
 /**
@@ -18,7 +20,7 @@ public final class RechargeContactsClickListener implements View.OnClickListener
   @Override public void onClick(View view) {
     RechargeActivity activity = this.activity;
     // Ask for the contacts permission before showing the contact picker.
-    new f.j.a.e_2(activity).a("android.permission.READ_CONTACTS")
-        .h(new RechargeContactsPermissionListener(activity));
+    new RxPermissions(activity).request("android.permission.READ_CONTACTS")
+        .subscribe(new RechargeContactsPermissionListener(activity));
   }
 }

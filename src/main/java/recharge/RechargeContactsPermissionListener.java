@@ -9,14 +9,14 @@ import software.talvorix.shalpay.ui.fragment.ContactPickerBottomSheetFragment;
 /**
  * Opens the contact picker when the permission result is granted, otherwise shows a snackbar.
  */
-public final class RechargeContactsPermissionListener implements h.a.l.d.b_2 {
+public final class RechargeContactsPermissionListener implements io.reactivex.functions.Consumer {
   public final RechargeActivity activity;
 
   public RechargeContactsPermissionListener(RechargeActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void a(Object data) {
+  @Override public void accept(Object data) {
     RechargeActivity activity = this.activity;
     Boolean isGranted = (Boolean) data;
     // A null result would throw NullPointerException while unboxing.
@@ -24,7 +24,7 @@ public final class RechargeContactsPermissionListener implements h.a.l.d.b_2 {
       new ContactPickerBottomSheetFragment().show(activity.getSupportFragmentManager(), "SHOW_CONTACTS_PICKER");
     } else {
       // On denial the picker never opens, and the snackbar asks the user to allow access.
-      SnackbarHelper.show(activity.findViewById(android.R.id.content), "Need to allow access contact permission.", 0,
+      SnackbarHelper.showSnackbar(activity.findViewById(android.R.id.content), "Need to allow access contact permission.", 0,
           R.drawable.ic_solid_info_white, R.color.x_error, R.string.DISMISS, RechargeDismissClickListener2.INSTANCE);
     }
   }

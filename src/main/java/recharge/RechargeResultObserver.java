@@ -2,7 +2,7 @@ package recharge;
 
 import android.app.Dialog;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import app.api.service.MobileTopUpApi;
 import app.ui.util.ProgressDialogManager;
@@ -13,20 +13,20 @@ import software.talvorix.shalpay.ui.activity.recharge.RechargeActivity;
 /**
  * Shows the top-up outcome and closes the progress dialog opened on confirm.
  */
-public final class RechargeResultObserver implements r {
+public final class RechargeResultObserver implements Observer {
   public final RechargeActivity activity;
 
   public RechargeResultObserver(RechargeActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void a(Object data) {
+  @Override public void onChanged(Object data) {
     RechargeActivity activity = this.activity;
     MobileTopUpApi.MobileTopUpResponse response = (MobileTopUpApi.MobileTopUpResponse) data;
     ProgressDialogManager.getInstance().dismiss();
     Dialog dialog;
     // Only status "1" counts as success, and a null status would throw here.
-    if (response.status.equals("1")) {
+    if (response.responseStatus.equals("1")) {
       // The form is cleared only on success, so a failed top-up can be retried with the same
       // input.
       activity.edtMobile.setText("");

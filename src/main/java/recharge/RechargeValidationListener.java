@@ -1,6 +1,6 @@
 package recharge;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import app.api.service.DiscountedCostApi;
 import app.ui.util.ProgressDialogManager;
@@ -13,25 +13,25 @@ import software.talvorix.shalpay.ui.activity.recharge.RechargeActivity;
 /**
  * Offers the quoted cost for confirmation, or shows the server message as an error.
  */
-public final class RechargeValidationListener implements r {
+public final class RechargeValidationListener implements Observer {
   public final RechargeActivity.FormListener parent;
 
   public RechargeValidationListener(RechargeActivity.FormListener parent) {
     this.parent = parent;
   }
 
-  @Override public void a(Object data) {
+  @Override public void onChanged(Object data) {
     RechargeActivity.FormListener parent = this.parent;
     DiscountedCostApi.DiscountedCostResponse response = (DiscountedCostApi.DiscountedCostResponse) data;
     // The dismiss runs first on both paths. Only status "1" opens the confirm dialog, any other
     // status shows response.message, and a null status throws.
     ProgressDialogManager.getInstance().dismiss();
-    (response.status.equals("1")
-        ? new XDialogConfirmation(parent.this$0, XDialogConfirmation.ConfirmationType.QUESTION,
+    (response.responseStatus.equals("1")
+        ? new XDialogConfirmation(parent.activity, XDialogConfirmation.Type.QUESTION,
             R.string.string_activity_recharge__recharge_confirm,
-            f.b.b.a.a.i(new StringBuilder(), response.cost, " MMK"),
+            new StringBuilder().append(response.afterDiscountCost).append(" MMK").toString(),
             new RechargeConfirmDialogListener(parent))
-        : new XDialogAlert(parent.this$0, XDialogAlert.AlertType.ERROR, response.message,
+        : new XDialogAlert(parent.activity, XDialogAlert.AlertType.ERROR, response.message,
             RechargeNoopClickListener2.INSTANCE)).show();
   }
 }

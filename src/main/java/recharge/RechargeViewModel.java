@@ -2,18 +2,19 @@ package recharge;
 
 import android.app.Application;
 
-import d.p.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.service.MobileTopUpApi;
 
 /**
  * Holds the result of a mobile recharge
  */
-public class RechargeViewModel extends d.p.a {
+public class RechargeViewModel extends AndroidViewModel {
   /**
    * RechargeConfirmDialogListener assigns this afresh on each confirm, and it is unset until then.
    */
-  public q<MobileTopUpApi.MobileTopUpResponse> responseLiveData;
+  public MutableLiveData<MobileTopUpApi.MobileTopUpResponse> responseLiveData;
 
   public RechargeViewModel(Application application) {
     super(application);

@@ -21,7 +21,7 @@ import software.talvorix.shalpay.R;
 /**
  * Lists contacts with key as name and value as mobile, and filters them by text.
  */
-public class ContactAdapter extends BaseRecyclerAdapter implements Filterable {
+public class ContactAdapter extends BaseRecyclerAdapter<ReferenceData> implements Filterable {
     public List<ReferenceData> filteredContacts;
 
     public ContactAdapter(Context context, OnItemClickListener onItemClickListener) {
@@ -35,7 +35,7 @@ public class ContactAdapter extends BaseRecyclerAdapter implements Filterable {
     }
 
     @Override
-    public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
+    public void bind(RecyclerView.ViewHolder holder, ReferenceData obj, int i) {
         ReferenceData referenceData = (ReferenceData) obj;
         TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblName);
         TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.lblMobile);
@@ -77,7 +77,7 @@ public class ContactAdapter extends BaseRecyclerAdapter implements Filterable {
                 ContactAdapter.this.filteredContacts = (List) filterResults.values;
                 // The base list is cleared before observers are notified.
                 ContactAdapter.this.clear();
-                ContactAdapter.this.dataObserver.b();
+                ContactAdapter.this.notifyDataSetChanged();
             }
         };
     }

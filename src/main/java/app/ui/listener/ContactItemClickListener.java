@@ -47,7 +47,7 @@ public final class ContactItemClickListener
             // With a single number the picker is dismissed before the number is delivered, the
             // reverse of the dialog's order.
             f.dismiss();
-            f.pickerListener.onNumberSelected(referenceData.value.replaceAll("\\s", ""));
+            f.pickerListener.onContactSelected(referenceData.value.replaceAll("\\s", ""));
         }
     }
 }

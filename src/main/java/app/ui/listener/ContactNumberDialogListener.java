@@ -26,7 +26,7 @@ public final class ContactNumberDialogListener
         ContactPickerBottomSheetFragment f = fragment;
         String[] n = numbers;
         // which indexes this array because the same array was given to setItems.
-        f.pickerListener.onNumberSelected(n[which].replaceAll("\\s", ""));
+        f.pickerListener.onContactSelected(n[which].replaceAll("\\s", ""));
         f.dismiss();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
+import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +51,7 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
 
     @Override
     public void initViews() {
-        Context context = x0();
+        Context context = requireContext();
         /*
          *
          * Map to store contact number with its name.
@@ -62,7 +63,7 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
          * Create the instance of the CursorLoader for get the phone contact
          * The “HAS_PHONE_NUMBER” is set to 1 for contact that has a phone number.
          * */
-        Cursor phones = new d.q.b.b_2(context, ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, ContactsContract.CommonDataKinds.Phone.HAS_PHONE_NUMBER + " = 1", null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC").f();
+        Cursor phones = new CursorLoader(context, ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, ContactsContract.CommonDataKinds.Phone.HAS_PHONE_NUMBER + " = 1", null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC").loadInBackground();
         /*
          *
          * Added Data from cursor to map
@@ -109,8 +110,8 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
             contacts.add(new ReferenceData(key, val));
         }
 
-        contactAdapter = new ContactAdapter(w0(), new ContactItemClickListener(ContactPickerBottomSheetFragment.this));
-        h.a.k.a.M(rvContactList, new LinearLayoutManager(t()), contactAdapter);
+        contactAdapter = new ContactAdapter(requireContext(), new ContactItemClickListener(ContactPickerBottomSheetFragment.this));
+        rvContactList.setLayoutManager(new LinearLayoutManager(getContext())); rvContactList.setAdapter(contactAdapter);
         contactAdapter.clear();
         contactAdapter.addItems(contacts);
     }
@@ -120,8 +121,8 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
      * ClassCastException is rethrown with a message naming the host.
      */
     @Override
-    public void T(Context context) {
-        super.T(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             pickerListener = (ContactPickerBottomSheetFragment.ContactPickListener) context;
         } catch (ClassCastException cce) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 import software.talvorix.shalpay.R;
 
@@ -26,11 +26,11 @@ public class ContactPickerBottomSheetFragment_ViewBinding implements Unbinder {
     }
 
     public ContactPickerBottomSheetFragment_ViewBinding(final ContactPickerBottomSheetFragment target, View source) {
-        target.tilSearch = c_2.a(c_2.b(source, R.id.tilSearch, "field 'tilSearch'"), R.id.tilSearch, "field 'tilSearch'", TextInputLayout.class);
-        target.rvContactList = c_2.a(c_2.b(source, R.id.rvContactList, "field 'rvContactList'"), R.id.rvContactList, "field 'rvContactList'", RecyclerView.class);
+        target.tilSearch = Utils.castView(Utils.findRequiredView(source, R.id.tilSearch, "field 'tilSearch'"), R.id.tilSearch, "field 'tilSearch'", TextInputLayout.class);
+        target.rvContactList = Utils.castView(Utils.findRequiredView(source, R.id.rvContactList, "field 'rvContactList'"), R.id.rvContactList, "field 'rvContactList'", RecyclerView.class);
 
         View searchView;
-        searchView = c_2.b(source, R.id.edtSearch, "method 'onFocusChangeEdtSearch'");
+        searchView = Utils.findRequiredView(source, R.id.edtSearch, "method 'onFocusChangeEdtSearch'");
         // Only onTextChanged forwards, passing the whole current text, so filtering reruns on
         // every edit.
         searchTextWatcher = new TextWatcher() {

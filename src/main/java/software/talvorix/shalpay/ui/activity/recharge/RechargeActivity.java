@@ -26,15 +26,16 @@ import app.ui.util.ProgressDialogManager;
 import app.ui.util.RadioImageGroup;
 import app.ui.util.RadioTextGroup;
 import app.session.SessionManager;
-import app.common.shared.feature.activity.recharge.FiveThousandsSelectionListener;
-import app.common.shared.feature.activity.recharge.OneThousandSelectionListener;
+import recharge.RechargeAmountSelectionListener3;
+import recharge.RechargeAmountSelectionListener;
 import recharge.RechargeContactsClickListener;
 import recharge.RechargeNoopClickListener;
 import recharge.RechargeValidationListener;
-import app.common.shared.feature.activity.recharge.TenThousandsSelectionListener;
-import app.common.shared.feature.activity.recharge.ThreeThousandsSelectionListener;
-import app.common.shared.feature.viewmodel.BillPaymentViewModel;
-import util.app.helper.CommonUtils;
+import recharge.RechargeAmountSelectionListener4;
+import recharge.RechargeAmountSelectionListener2;
+import app.ui.billpayment.BillPaymentViewModel;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -86,11 +87,11 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarAction() {
     }
 
     @Override
-    public Drawable getNavigationIcon() {
+    public Drawable getToolbarIcon() {
         return null;
     }
 
@@ -107,21 +108,21 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
     @OnClick(R.id.btnRecharge)
     public void onClickRecharge() {
         Validator validator = new Validator(this);
-        validator.setValidationListener(new Validator.ValidationListener() {
+        validator.setValidationListener(new FormListener(this) {
             @Override
             public void onValidationSucceeded() {
                 // Operator choice is not covered by the annotations, so it is checked here, and
                 // nothing is sent until one is chosen.
                 if (operatorSelection.getSelectedValue() == null) {
-                    new XDialogAlert(RechargeActivity.this, XDialogAlert.Type.ERROR, getResources().getString(R.string.string_validation_errors__required_operator), RechargeNoopClickListener.INSTANCE)
+                    new XDialogAlert(RechargeActivity.this, XDialogAlert.AlertType.ERROR, getResources().getString(R.string.string_validation_errors__required_operator), RechargeNoopClickListener.INSTANCE)
                             .show();
                 } else {
                     DiscountedCostApi.DiscountedCostRequest request = new DiscountedCostApi.DiscountedCostRequest();
                     StringBuilder builder = new StringBuilder();
-                    builder.append(CommonUtils.encode("YOUR_RECHARGE_SERVICE_KEY"));
-                    f.b.b.a.a.t(new int[]{160}, builder);
-                    f.b.b.a.a.u(new int[]{160}, builder);
-                    request.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+                    builder.append(AppUtils.encodeKey("YOUR_RECHARGE_SERVICE_KEY"));
+                    IdSegments.appendFirst(new int[]{160}, builder);
+                    IdSegments.appendSecond(new int[]{160}, builder);
+                    request.customerId = IdSegments.appendLast(new int[]{160}, builder);
                     request.token = SessionManager.getInstance().getPassword();
                     Editable text = edtAmount.getText();
                     // @NotEmpty rules out empty text only; parseInt still throws
@@ -137,14 +138,14 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
                     // view model, and the observer is tied to the activity lifecycle.
                     new ViewModelProvider(RechargeActivity.this)
                             .get(BillPaymentViewModel.class)
-                            .recharge(request, RechargeActivity.this)
+                            .getDiscountedCost(request, RechargeActivity.this)
                             .observe(RechargeActivity.this, new RechargeValidationListener(this));
                 }
             }
 
             @Override
             public void onValidationFailed(List<ValidationError> validationErrors) {
-                CommonUtils.showValidationErrors(RechargeActivity.this, validationErrors);
+                AppUtils.showValidationErrors(RechargeActivity.this, validationErrors);
             }
 
         });
@@ -262,15 +263,24 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
         this.rtBtnThreeThousands.addToGroup(amountSelection);
         this.rtBtnFiveThousands.addToGroup(amountSelection);
         this.rtBtnTenThousands.addToGroup(amountSelection);
-        this.rtBtnOneThousand.setSelectionListener(new OneThousandSelectionListener(this));
-        this.rtBtnThreeThousands.setSelectionListener(new ThreeThousandsSelectionListener(this));
-        this.rtBtnFiveThousands.setSelectionListener(new FiveThousandsSelectionListener(this));
-        this.rtBtnTenThousands.setSelectionListener(new TenThousandsSelectionListener(this));
+        this.rtBtnOneThousand.setSelectionListener(new RechargeAmountSelectionListener(this));
+        this.rtBtnThreeThousands.setSelectionListener(new RechargeAmountSelectionListener2(this));
+        this.rtBtnFiveThousands.setSelectionListener(new RechargeAmountSelectionListener3(this));
+        this.rtBtnTenThousands.setSelectionListener(new RechargeAmountSelectionListener4(this));
     }
 
     @Override
     public void onContactSelected(String number) {
         // setText fires the mobile text watcher, so a picked contact also runs operator detection.
         this.edtMobile.setText(number);
+    }
+
+    /** The validation listener of onClickRecharge; the observers on its path reach the screen through activity. */
+    public abstract static class FormListener implements Validator.ValidationListener {
+        public final RechargeActivity activity;
+
+        public FormListener(RechargeActivity activity) {
+            this.activity = activity;
+        }
     }
 }
