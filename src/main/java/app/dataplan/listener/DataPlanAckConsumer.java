@@ -1,7 +1,7 @@
 package app.dataplan.listener;
 
-public final class DataPlanAckConsumer implements h.a.i.b_2 {
+public final class DataPlanAckConsumer implements io.reactivex.functions.Consumer {
     public static final DataPlanAckConsumer INSTANCE = new DataPlanAckConsumer();
     @Override
-    public final void a(Object obj) {}
+    public final void accept(Object obj) {}
 }

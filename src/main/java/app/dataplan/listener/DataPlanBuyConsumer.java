@@ -4,18 +4,18 @@ import java.util.Objects;
 
 import app.api.service.MobileTopUpApi;
 
-import n.y;
+import retrofit2.Response;
 
-public final class DataPlanBuyConsumer implements h.a.i.b_2 {
+public final class DataPlanBuyConsumer implements io.reactivex.functions.Consumer {
     public final DataPlanViewModel viewModel;
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         DataPlanViewModel dataPlanViewModel = this.viewModel;
-        y response = (y) obj;
+        Response response = (Response) obj;
         Objects.requireNonNull(dataPlanViewModel);
-        if (response.a()) {
-            MobileTopUpApi.MobileTopUpResponse mobileTopUpResponse = (MobileTopUpApi.MobileTopUpResponse) response.b;
-            dataPlanViewModel.purchaseResult.g(mobileTopUpResponse);
+        if (response.isSuccessful()) {
+            MobileTopUpApi.MobileTopUpResponse mobileTopUpResponse = (MobileTopUpApi.MobileTopUpResponse) response.body();
+            dataPlanViewModel.purchaseResult.setValue(mobileTopUpResponse);
         }
     }
 

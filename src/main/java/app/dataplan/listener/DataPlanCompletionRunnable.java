@@ -1,6 +1,6 @@
 package app.dataplan.listener;
 
-public final class DataPlanCompletionRunnable implements h.a.i.a {
+public final class DataPlanCompletionRunnable implements io.reactivex.functions.Action {
     public static final DataPlanCompletionRunnable INSTANCE = new DataPlanCompletionRunnable();
     @Override
     public final void run() {}

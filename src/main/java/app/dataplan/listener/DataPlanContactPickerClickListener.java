@@ -2,6 +2,8 @@ package app.dataplan.listener;
 
 import android.view.View;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import java.util.Objects;
 
 import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
@@ -12,9 +14,9 @@ public final class DataPlanContactPickerClickListener implements View.OnClickLis
     public final void onClick(View view) {
         DataPlanActivity dataPlanActivity = this.activity;
         Objects.requireNonNull(dataPlanActivity);
-        new f.j.a.e_2(dataPlanActivity)
-                .a("android.permission.READ_CONTACTS")
-                .h(new DataPlanContactPermissionObserver(dataPlanActivity));
+        new RxPermissions(dataPlanActivity)
+                .request("android.permission.READ_CONTACTS")
+                .subscribe(new DataPlanContactPermissionObserver(dataPlanActivity));
     }
 
     public DataPlanContactPickerClickListener(DataPlanActivity dataPlanActivity) {

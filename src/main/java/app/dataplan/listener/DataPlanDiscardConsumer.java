@@ -1,7 +1,7 @@
 package app.dataplan.listener;
 
-public final class DataPlanDiscardConsumer implements h.a.i.b_2 {
+public final class DataPlanDiscardConsumer implements io.reactivex.functions.Consumer {
     public static final DataPlanDiscardConsumer INSTANCE = new DataPlanDiscardConsumer();
     @Override
-    public final void a(Object obj) {}
+    public final void accept(Object obj) {}
 }

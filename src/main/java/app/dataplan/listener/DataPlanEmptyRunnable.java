@@ -1,6 +1,6 @@
 package app.dataplan.listener;
 
-public final class DataPlanEmptyRunnable implements h.a.i.a {
+public final class DataPlanEmptyRunnable implements io.reactivex.functions.Action {
     public static final DataPlanEmptyRunnable INSTANCE = new DataPlanEmptyRunnable();
     @Override
     public final void run() {}

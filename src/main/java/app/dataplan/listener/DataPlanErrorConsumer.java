@@ -1,7 +1,7 @@
 package app.dataplan.listener;
 
-public final class DataPlanErrorConsumer implements h.a.i.b_2 {
+public final class DataPlanErrorConsumer implements io.reactivex.functions.Consumer {
     public static final DataPlanErrorConsumer INSTANCE = new DataPlanErrorConsumer();
     @Override
-    public final void a(Object obj) {}
+    public final void accept(Object obj) {}
 }

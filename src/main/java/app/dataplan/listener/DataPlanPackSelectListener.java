@@ -29,7 +29,7 @@ public final class DataPlanPackSelectListener implements BaseRecyclerAdapter.OnI
             ((DataPackAdapter.DataPackItem) it.next()).selected = false;
         }
         dataPackItem.selected = true;
-        dataPlanActivity.dataPackAdapter.o_3.b();
+        dataPlanActivity.dataPackAdapter.notifyDataSetChanged();
     }
 
     public DataPlanPackSelectListener(DataPlanActivity dataPlanActivity, List list) {

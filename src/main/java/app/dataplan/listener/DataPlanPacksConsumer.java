@@ -4,18 +4,18 @@ import java.util.Objects;
 
 import app.api.service.DataPlanListApi;
 
-import n.y;
+import retrofit2.Response;
 
-public final class DataPlanPacksConsumer implements h.a.i.b_2 {
+public final class DataPlanPacksConsumer implements io.reactivex.functions.Consumer {
     public final DataPlanViewModel viewModel;
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         DataPlanViewModel dataPlanViewModel = this.viewModel;
-        y response = (y) obj;
+        Response response = (Response) obj;
         Objects.requireNonNull(dataPlanViewModel);
-        if (response.a()) {
-            DataPlanListApi.DataPlanListResponse dataPlanListResponse = (DataPlanListApi.DataPlanListResponse) response.b;
-            dataPlanViewModel.plans.g(dataPlanListResponse);
+        if (response.isSuccessful()) {
+            DataPlanListApi.DataPlanListResponse dataPlanListResponse = (DataPlanListApi.DataPlanListResponse) response.body();
+            dataPlanViewModel.plans.setValue(dataPlanListResponse);
         }
     }
 

@@ -4,18 +4,22 @@ import android.text.Editable;
 
 import java.util.Objects;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.functions.Consumer;
 
 import app.api.service.MobileTopUpApi;
 import app.error.ErrorHandler;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
 import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
 import software.talvorix.shalpay.ui.activity.dataplan.DataPlanValidationListener;
 
-public final class DataPlanPurchaseConfirmListener implements XDialogConfirmation.ConfirmListener {
+public final class DataPlanPurchaseConfirmListener implements XDialogConfirmation.OnConfirmListener {
     public final DataPlanValidationListener owner;
     @Override
     public final void onConfirm() {
@@ -24,14 +28,14 @@ public final class DataPlanPurchaseConfirmListener implements XDialogConfirmatio
         Objects.requireNonNull(dataPlanActivity);
         MobileTopUpApi.MobileTopUpRequest mobileTopUpRequest = new MobileTopUpApi.MobileTopUpRequest();
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("YOUR_PARTNER_KEY"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
-        mobileTopUpRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        mobileTopUpRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         mobileTopUpRequest.token = SessionManager.getInstance().getPassword();
         Editable text = dataPlanActivity.edtMobile.getText();
         Objects.requireNonNull(text);
-        mobileTopUpRequest.mobileNo = h.a.k.a.t(text.toString());
+        mobileTopUpRequest.mobileNo = AppUtils.encodeText(text.toString());
         mobileTopUpRequest.operatorId = dataPlanActivity.selectedOperatorId;
         mobileTopUpRequest.amount = dataPlanActivity.selectedProductCode;
         mobileTopUpRequest.planCode = "";
@@ -40,19 +44,19 @@ public final class DataPlanPurchaseConfirmListener implements XDialogConfirmatio
         ProgressDialogManager.getInstance().show(dataPlanActivity);
         DataPlanViewModel viewModel = dataPlanActivity.viewModel;
         Objects.requireNonNull(viewModel);
-        viewModel.purchaseResult = new q<>();
+        viewModel.purchaseResult = new MutableLiveData<>();
         new MobileTopUpApi().execute(mobileTopUpRequest)
-                .b(DataPlanAckConsumer.INSTANCE)
-                .c(DataPlanEmptyRunnable.INSTANCE)
-                .a(h.a.j.b.a.c, DataPlanThrowableConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                .d(new DataPlanBuyConsumer(viewModel), new h.a.i.b_2() {
+                .doOnSubscribe(DataPlanAckConsumer.INSTANCE)
+                .doOnComplete(DataPlanEmptyRunnable.INSTANCE)
+                .doOnError(DataPlanThrowableConsumer.INSTANCE)
+                .subscribe(new DataPlanBuyConsumer(viewModel), new Consumer() {
                     @Override
-                    public final void a(Object obj) {
+                    public final void accept(Object obj) {
                         Throwable throwable = (Throwable) obj;
                         ErrorHandler.showError(dataPlanActivity, throwable);
                     }
                 });
-        viewModel.purchaseResult.d(dataPlanActivity, new DataPlanBuyResultObserver(dataPlanActivity));
+        viewModel.purchaseResult.observe(dataPlanActivity, new DataPlanBuyResultObserver(dataPlanActivity));
     }
 
     public DataPlanPurchaseConfirmListener(DataPlanValidationListener dataPlanValidationListener) {

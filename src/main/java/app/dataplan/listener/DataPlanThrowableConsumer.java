@@ -1,7 +1,7 @@
 package app.dataplan.listener;
 
-public final class DataPlanThrowableConsumer implements h.a.i.b_2 {
+public final class DataPlanThrowableConsumer implements io.reactivex.functions.Consumer {
     public static final DataPlanThrowableConsumer INSTANCE = new DataPlanThrowableConsumer();
     @Override
-    public final void a(Object obj) {}
+    public final void accept(Object obj) {}
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.service.DataPlanListApi.DataPlanListResponse.DataPlan;
@@ -57,11 +58,11 @@ public class DataPackAdapter extends BaseRecyclerAdapter {
         // Both branches set image and background, so a recycled row never keeps the other state's
         // drawables.
         if (viewModel.selected) {
-            imgCheck.setImageDrawable(d.i.c.b.h_2.a(context.getResources(), R.drawable.ic_check_tick, null));
-            imgCheck.setBackgroundDrawable(d.i.c.b.h_2.a(context.getResources(), R.drawable.shape_img_radio_btn_bg_selected, null));
+            imgCheck.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_check_tick, null));
+            imgCheck.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_img_radio_btn_bg_selected, null));
         } else {
-            imgCheck.setImageDrawable(d.i.c.b.h_2.a(context.getResources(), R.drawable.ic_uncheck_tick, null));
-            imgCheck.setBackgroundDrawable(d.i.c.b.h_2.a(context.getResources(), R.drawable.shape_img_radio_btn_bg_normal, null));
+            imgCheck.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_uncheck_tick, null));
+            imgCheck.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_img_radio_btn_bg_normal, null));
         }
 
         lblDesc.setText(viewModel.pack.planName);

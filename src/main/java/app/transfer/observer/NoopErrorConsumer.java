@@ -3,11 +3,11 @@ package app.transfer.observer;
 /**
  * Drops every Throwable it receives, without logging or rethrowing.
  */
-public final class NoopErrorConsumer implements h.a.i.b_2 {
+public final class NoopErrorConsumer implements io.reactivex.functions.Consumer {
     public static final NoopErrorConsumer INSTANCE = new NoopErrorConsumer();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
     }
 }

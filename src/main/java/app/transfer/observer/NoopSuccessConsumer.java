@@ -1,13 +1,13 @@
 package app.transfer.observer;
 
 /**
- * Ignores its argument; anything that is not an h.a.g.b_2 throws ClassCastException.
+ * Ignores its argument; anything that is not an io.reactivex.disposables.Disposable throws ClassCastException.
  */
-public final class NoopSuccessConsumer implements h.a.i.b_2 {
+public final class NoopSuccessConsumer implements io.reactivex.functions.Consumer {
     public static final NoopSuccessConsumer INSTANCE = new NoopSuccessConsumer();
 
     @Override
-    public final void a(Object obj) {
-        h.a.g.b_2 disposable = (h.a.g.b_2) obj;
+    public final void accept(Object obj) {
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
     }
 }

@@ -6,35 +6,35 @@ import java.util.Objects;
 import app.api.service.LedgerApi.LedgerResponse;
 import app.api.service.LedgerApi.LedgerResponse.LedgerContact;
 import app.model.request.ReferenceData;
-import n.y;
+import retrofit2.Response;
 import software.talvorix.shalpay.domain.modelmapper.RecentFundTransferredUserResponseMapper;
 
 /**
  * Maps the ledger entries of a recent-transfer response to ReferenceData and publishes them to the
  * view model's contactList.
  */
-public final class RecentTransferConsumer implements h.a.i.b_2 {
-    public final TransferViewModel viewModel;
+public final class RecentTransferConsumer implements io.reactivex.functions.Consumer {
+    public final TransferFundViewModel viewModel;
 
-    public RecentTransferConsumer(TransferViewModel viewModel) {
+    public RecentTransferConsumer(TransferFundViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public final void a(Object obj) {
-        TransferViewModel transferViewModel = this.viewModel;
-        y apiResponse = (y) obj;
+    public final void accept(Object obj) {
+        TransferFundViewModel transferViewModel = this.viewModel;
+        Response apiResponse = (Response) obj;
         Objects.requireNonNull(transferViewModel);
-        // Only when a() returns true is anything published; otherwise contactList keeps its last
+        // Only when isSuccessful() returns true is anything published; otherwise contactList keeps its last
         // value.
-        if (apiResponse.a()) {
+        if (apiResponse.isSuccessful()) {
             ArrayList<ReferenceData> arrayList = new ArrayList<>();
-            for (LedgerContact contact : ((LedgerResponse) apiResponse.b).ledger) {
+            for (LedgerContact contact : ((LedgerResponse) apiResponse.body()).ledger) {
                 arrayList.add(RecentFundTransferredUserResponseMapper.INSTANCE.map(contact));
             }
             // Published once, after every entry is mapped; an empty ledger publishes an empty
             // list.
-            transferViewModel.contactList.g(arrayList);
+            transferViewModel.contactList.postValue(arrayList);
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.transfer.observer;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.GetUsersCall;
 
 /**
- * Passes the user-lookup body to balanceResult only when response.a() holds; otherwise nothing is
+ * Passes the user-lookup body to balanceResult only when response.isSuccessful() holds; otherwise nothing is
  * emitted.
  */
 public final class TransferBalanceObserver
-     implements h.a.i.b_2 {
+     implements io.reactivex.functions.Consumer {
 
      public final TransferFundViewModel viewModel;
 
@@ -18,12 +18,12 @@ public final class TransferBalanceObserver
      }
 
      @Override
-     public void a(Object object) {
+     public void accept(Object object) {
           TransferFundViewModel viewModel = this.viewModel;
-          y response = (y) object;
-          if (response.a()) {
-               GetUsersCall.UserListResponse body = (GetUsersCall.UserListResponse) response.b;
-               viewModel.balanceResult.g(body);
+          Response response = (Response) object;
+          if (response.isSuccessful()) {
+               GetUsersCall.UserListResponse body = (GetUsersCall.UserListResponse) response.body();
+               viewModel.balanceResult.postValue(body);
           }
      }
 }

@@ -19,7 +19,7 @@ public final class TransferClearFormListener
      @Override
      public void onClick(View v) {
           TransferListener owner = this.owner;
-          owner.this$0.edtMobile.setText("");
-          owner.this$0.edtAmount.setText("");
+          owner.activity.edtMobile.setText("");
+          owner.activity.edtAmount.setText("");
      }
 }

@@ -2,13 +2,17 @@ package app.transfer.observer;
 
 import android.app.Activity;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observable;
 
 import app.api.service.GetUsersCall;
 import app.api.service.OperatorRechargeApi;
 import app.error.ErrorHandler;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
 import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
@@ -44,39 +48,38 @@ public final class TransferConfirmationListener
           OperatorRechargeApi.OperatorRechargeRequest request = new OperatorRechargeApi.OperatorRechargeRequest();
           // Request key: hashed secret followed by code points appended through the builder
           StringBuilder builder = new StringBuilder();
-          builder.append(h.a.k.a.H("API_SECRET_PLACEHOLDER"));
-          f.b.b.a.a.t(new int[]{160}, builder);
-          f.b.b.a.a.u(new int[]{160}, builder);
-          // All three calls work on the same builder, in this order; securityKey takes the value
+          builder.append(AppUtils.encodeKey("API_SECRET_PLACEHOLDER"));
+          IdSegments.appendFirst(new int[]{160}, builder);
+          IdSegments.appendSecond(new int[]{160}, builder);
+          // All three calls work on the same builder, in this order; customerId takes the value
           // the last one returns.
-          request.securityKey = f.b.b.a.a.l(new int[]{160}, builder);
+          request.customerId = IdSegments.appendLast(new int[]{160}, builder);
           // The token comes from the current session at confirm time.
-          request.token = SessionManager.getInstance().getToken();
-          // The recipient is the first entry of the lookup response; an empty data list throws
+          request.token = SessionManager.getInstance().getPassword();
+          // The recipient is the first entry of the lookup response; an empty users list throws
           // here.
-          request.receiverMobile = h.a.k.a.t(transferResponse.data.get(0).mobile);
-          request.amount = amount;
-          request.transferType = 1;
+          request.mobileNo = AppUtils.encodeText(transferResponse.users.get(0).mobileNo);
+          // createCall sends operatorId as _Amount and amount as _FundType.
+          request.operatorId = amount;
+          request.amount = 1;
           // Shown before the request; TransferFundResultObserver dismisses it.
-          ProgressDialogManager.getInstance().show(owner.this$0);
-          TransferFundActivity activity = owner.this$0;
+          ProgressDialogManager.getInstance().show(owner.activity);
+          TransferFundActivity activity = owner.activity;
           Activity errorContext = activity;
           TransferFundViewModel viewModel = activity.viewModel;
           // A new holder is made for each confirmation. Observers on an earlier holder get nothing
           // from this transfer; the observer below binds to this one.
-          viewModel.transferResult = new q<>();
-          h.a.b_2 observable = new OperatorRechargeApi().execute(request)
-                    .b(TransferSubscribeConsumer.INSTANCE)
-                    .c(TransferEmptyRunnable.INSTANCE);
+          viewModel.transferResult = new MutableLiveData<>();
+          Observable observable = new OperatorRechargeApi().execute(request)
+                    .doOnSubscribe(NoopSuccessConsumer.INSTANCE)
+                    .doOnComplete(TransferEmptyRunnable.INSTANCE);
           TransferErrorConsumer errorConsumer = TransferErrorConsumer.INSTANCE;
-          h.a.i.b_2 emptyConsumer = h.a.j.b.a.c;
-          h.a.i.a emptyAction = h.a.j.b.a.b;
           // Errors go to ErrorHandler with the activity as context; successful values go to
           // TransferResultConsumer.
-          observable.a(emptyConsumer, errorConsumer, emptyAction, emptyAction)
-                    .d(new TransferResultConsumer(viewModel),
-                              throwable -> ErrorHandler.handle(errorContext, (Throwable) throwable));
+          observable.doOnError(errorConsumer)
+                    .subscribe(new TransferResultConsumer(viewModel),
+                              throwable -> ErrorHandler.showError(errorContext, (Throwable) throwable));
           // Bound with the activity as owner.
-          viewModel.transferResult.d(owner.this$0, new TransferFundResultObserver(owner));
+          viewModel.transferResult.observe(owner.activity, new TransferFundResultObserver(owner));
      }
 }

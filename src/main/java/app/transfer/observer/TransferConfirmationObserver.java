@@ -1,6 +1,6 @@
 package app.transfer.observer;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import app.api.service.GetUsersCall;
 import app.ui.util.ProgressDialogManager;
@@ -14,7 +14,7 @@ import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity.T
  * Handles the recipient lookup: on success asks for confirmation, otherwise shows an error.
  */
 public final class TransferConfirmationObserver
-     implements r {
+     implements Observer {
 
      public final TransferListener owner;
 
@@ -26,24 +26,24 @@ public final class TransferConfirmationObserver
      }
 
      @Override
-     public void a(Object object) {
+     public void onChanged(Object object) {
           TransferListener owner = this.owner;
           String amount = this.amount;
           GetUsersCall.UserListResponse response = (GetUsersCall.UserListResponse) object;
           ProgressDialogManager.getInstance().dismiss();
-          // Only status "1" continues. Name and mobile come from data.get(0), so an empty list
+          // Only status "1" continues. Name and mobile come from users.get(0), so an empty list
           // throws.
           if (response.status.equals("1")) {
                // The dialog text is built from the amount with " MMK", the transfer-to label, the
                // recipient name, and the mobile in parentheses on a new line.
-               new XDialogConfirmation(owner.this$0, XDialogConfirmation.DialogType.QUESTION,
+               new XDialogConfirmation(owner.activity, XDialogConfirmation.Type.QUESTION,
                          R.string.string_activity_transfer_fund__confirm_transfer,
-                         f.b.b.a.a.i(f.b.b.a.a.q(amount, " MMK")
-                         .append(owner.this$0.getString(R.string.string_activity_transfer_fund___transfer_to))
-                         .append(response.data.get(0).name).append("\n("), response.data.get(0).mobile, ")"),
+                         new StringBuilder(amount).append(" MMK")
+                         .append(owner.activity.getString(R.string.string_activity_transfer_fund___transfer_to))
+                         .append(response.users.get(0).name).append("\n(").append(response.users.get(0).mobileNo).append(")").toString(),
                          new TransferConfirmationListener(owner, response, amount)).show();
           } else {
-               new XDialogAlert(owner.this$0, XDialogAlert.AlertType.ERROR, response.message,
+               new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, response.message,
                          TransferNoOpClickListener.INSTANCE).show();
           }
      }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.model.request.ReferenceData;
 import app.ui.base.BaseRecyclerAdapter;
+import app.util.AppUtils;
 
 import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
 
@@ -23,8 +24,8 @@ public final class TransferContactClickListener
      public void onItemClick(View view, int position, Object object) {
           TransferFundActivity activity = this.activity;
           ReferenceData contact = (ReferenceData) object;
-          // The mobile goes through h.a.k.a.t, as the receiver mobile does in the transfer
+          // The mobile goes through AppUtils.encodeText, as the receiver mobile does in the transfer
           // request.
-          activity.edtMobile.setText(h.a.k.a.t(contact.mobile));
+          activity.edtMobile.setText(AppUtils.encodeText(contact.value));
      }
 }

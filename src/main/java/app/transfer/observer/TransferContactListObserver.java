@@ -2,7 +2,7 @@ package app.transfer.observer;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
  * Binds the recent transfer contacts to the list.
  */
 public final class TransferContactListObserver
-     implements r {
+     implements Observer {
 
      public final TransferFundActivity activity;
 
@@ -24,7 +24,7 @@ public final class TransferContactListObserver
      }
 
      @Override
-     public void a(Object object) {
+     public void onChanged(Object object) {
           TransferFundActivity activity = this.activity;
           List list = (List) object;
           ProgressDialogManager.getInstance().dismiss();
@@ -38,10 +38,10 @@ public final class TransferContactListObserver
           // A new adapter and click listener are made on every emission, replacing the previous
           // ones.
           ContactAdapter adapter = new ContactAdapter(activity, new TransferContactClickListener(activity));
-          h.a.k.a.M(activity.rvContactList, new LinearLayoutManager(1, false), adapter);
+          activity.rvContactList.setLayoutManager(new LinearLayoutManager(activity, 1, false)); activity.rvContactList.setAdapter(adapter);
           // Clear first so rows from an earlier emission are not kept.
           adapter.clear();
           adapter.items.addAll(list);
-          adapter.o_3.b();
+          adapter.notifyDataSetChanged();
      }
 }

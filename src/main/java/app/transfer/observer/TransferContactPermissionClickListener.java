@@ -2,6 +2,8 @@ package app.transfer.observer;
 
 import android.view.View;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
 
 /**
@@ -19,7 +21,7 @@ public final class TransferContactPermissionClickListener
      @Override
      public void onClick(View v) {
           TransferFundActivity activity = this.activity;
-          new f.j.a.e_2(activity).a("android.permission.READ_CONTACTS")
-                    .h(new TransferContactPermissionObserver(activity));
+          new RxPermissions(activity).request("android.permission.READ_CONTACTS")
+                    .subscribe(new TransferContactPermissionObserver(activity));
      }
 }

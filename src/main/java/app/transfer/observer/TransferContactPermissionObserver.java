@@ -10,7 +10,7 @@ import software.talvorix.shalpay.ui.fragment.ContactPickerBottomSheetFragment;
  * Opens the contact picker or explains the refusal, depending on the permission result.
  */
 public final class TransferContactPermissionObserver
-     implements h.a.l.d.b_2 {
+     implements io.reactivex.functions.Consumer {
 
      public final TransferFundActivity activity;
 
@@ -19,17 +19,17 @@ public final class TransferContactPermissionObserver
      }
 
      @Override
-     public void a(Object object) {
+     public void accept(Object object) {
           TransferFundActivity activity = this.activity;
           // Unboxed in the check below; a null value would throw NullPointerException.
           Boolean granted = (Boolean) object;
           if (granted) {
                // The picker bottom sheet is created under the tag "SHOW_CONTACTS_PICKER".
-               new ContactPickerBottomSheetFragment().R0(activity.v(), "SHOW_CONTACTS_PICKER");
+               new ContactPickerBottomSheetFragment().show(activity.getSupportFragmentManager(), "SHOW_CONTACTS_PICKER");
           } else {
                // On refusal a snackbar appears on the content root; its dismiss action does
                // nothing.
-               SnackbarHelper.show(activity.findViewById(android.R.id.content),
+               SnackbarHelper.showSnackbar(activity.findViewById(android.R.id.content),
                          "Need to allow access contact permission.", 0,
                          R.drawable.ic_solid_info_white, R.color.x_error, R.string.DISMISS,
                          TransferPermissionNoOpClickListener.INSTANCE);

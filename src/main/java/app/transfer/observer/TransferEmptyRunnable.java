@@ -4,7 +4,7 @@ package app.transfer.observer;
  * Shared action that does nothing when run.
  */
 public final class TransferEmptyRunnable
-     implements h.a.i.a {
+     implements io.reactivex.functions.Action {
 
      public static final TransferEmptyRunnable INSTANCE = new TransferEmptyRunnable();
 

@@ -4,12 +4,12 @@ package app.transfer.observer;
  * Receives a Throwable and drops it; nothing is logged or shown.
  */
 public final class TransferErrorIgnoreConsumer
-     implements h.a.i.b_2 {
+     implements io.reactivex.functions.Consumer {
 
      public static final TransferErrorIgnoreConsumer INSTANCE = new TransferErrorIgnoreConsumer();
 
      @Override
-     public void a(Object object) {
+     public void accept(Object object) {
           Throwable throwable = (Throwable) object;
      }
 }

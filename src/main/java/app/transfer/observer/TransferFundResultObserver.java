@@ -1,6 +1,6 @@
 package app.transfer.observer;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import app.api.service.OperatorRechargeApi;
 import app.ui.util.ProgressDialogManager;
@@ -12,7 +12,7 @@ import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity.T
  * Shows the transfer outcome with the server message.
  */
 public final class TransferFundResultObserver
-     implements r {
+     implements Observer {
 
      public final TransferListener owner;
 
@@ -21,16 +21,16 @@ public final class TransferFundResultObserver
      }
 
      @Override
-     public void a(Object object) {
+     public void onChanged(Object object) {
           TransferListener owner = this.owner;
           OperatorRechargeApi.OperatorRechargeResponse response = (OperatorRechargeApi.OperatorRechargeResponse) object;
           // Dismissed before the alert for both outcomes. Only status "1" is success, and its
           // listener empties the form. The error listener does nothing.
           ProgressDialogManager.getInstance().dismiss();
-          (response.status.equals("1")
-                    ? new XDialogAlert(owner.this$0, XDialogAlert.AlertType.SUCCESS, response.message,
+          (response.responseStatus.equals("1")
+                    ? new XDialogAlert(owner.activity, XDialogAlert.AlertType.SUCCESS, response.message,
                               new TransferClearFormListener(owner))
-                    : new XDialogAlert(owner.this$0, XDialogAlert.AlertType.ERROR, response.message,
+                    : new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, response.message,
                               TransferEmptyClickListener.INSTANCE)).show();
      }
 }

@@ -3,7 +3,9 @@ package app.transfer.observer;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import d.p.q;
+import androidx.lifecycle.AndroidViewModel;
+
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -16,13 +18,13 @@ import app.model.request.ReferenceData;
  */
 @SuppressLint("CheckResult")
 public class TransferFundViewModel
-     extends d.p.a {
+     extends AndroidViewModel {
 
-     public q<GetUsersCall.UserListResponse> balanceResult;
+     public MutableLiveData<GetUsersCall.UserListResponse> balanceResult;
 
-     public q<List<ReferenceData>> contactList;
+     public MutableLiveData<List<ReferenceData>> contactList;
 
-     public q<OperatorRechargeApi.OperatorRechargeResponse> transferResult;
+     public MutableLiveData<OperatorRechargeApi.OperatorRechargeResponse> transferResult;
 
      public TransferFundViewModel(Application application) {
           super(application);

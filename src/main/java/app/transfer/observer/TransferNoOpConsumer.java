@@ -4,12 +4,12 @@ package app.transfer.observer;
  * Stateless consumer; casts its argument and keeps no reference.
  */
 public final class TransferNoOpConsumer
-     implements h.a.i.b_2 {
+     implements io.reactivex.functions.Consumer {
 
      public static final TransferNoOpConsumer INSTANCE = new TransferNoOpConsumer();
 
      @Override
-     public void a(Object object) {
-          h.a.g.b_2 disposable = (h.a.g.b_2) object;
+     public void accept(Object object) {
+          io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) object;
      }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
 
 /**
- * Stateless click handler for the permission snackbar; it only reads defaultFlag.
+ * Stateless click handler for the permission snackbar; it only reads DEFAULT_VALUE.
  */
 public final class TransferPermissionNoOpClickListener
      implements View.OnClickListener {
@@ -14,6 +14,6 @@ public final class TransferPermissionNoOpClickListener
 
      @Override
      public void onClick(View v) {
-          int flag = TransferFundActivity.defaultFlag;
+          int flag = TransferFundActivity.DEFAULT_VALUE;
      }
 }

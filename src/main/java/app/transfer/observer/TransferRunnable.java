@@ -4,7 +4,7 @@ package app.transfer.observer;
  * Shared action that does nothing when run.
  */
 public final class TransferRunnable
-     implements h.a.i.a {
+     implements io.reactivex.functions.Action {
 
      public static final TransferRunnable INSTANCE = new TransferRunnable();
 

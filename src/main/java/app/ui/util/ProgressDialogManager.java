@@ -33,6 +33,7 @@ public class ProgressDialogManager {
     }
 
     public void show(Context context) {
+        dismiss();
 
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -72,6 +72,8 @@ public class StartAndErrorsTest {
     public void launchSignedInOpensTheMainScreen() {
         AppTestSupport.signedIn("09250000001");
         assertEquals(MainActivity.class.getName(), splashLeadsTo().getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.findViewById(R.id.nav_view).isShown());
     }
 
     /** A call through the app's client to a server answering the given HTTP status with an errorCode. */

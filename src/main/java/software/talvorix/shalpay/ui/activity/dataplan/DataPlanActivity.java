@@ -15,14 +15,14 @@ import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.Pattern;
 
-import d.p.q;
-import d.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
 import app.api.service.DataPlanListApi;
 import app.api.service.DiscountedCostApi;
-import app.billpayment.BillPaymentViewModel;
+import app.ui.billpayment.BillPaymentViewModel;
 import app.dataplan.listener.DataPlanCompletionRunnable;
 import app.dataplan.listener.DataPlanContactPickerClickListener;
 import app.dataplan.listener.DataPlanDiscardConsumer;
@@ -42,6 +42,8 @@ import app.purchase.adapter.DataPackAdapter;
 import app.ui.util.ProgressDialogManager;
 import app.ui.util.RadioImageGroup;
 import app.session.SessionManager;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -60,25 +62,25 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
      */
 
     @Pattern(regex = "^(09|9)\\d{7,12}$", messageResId = R.string.string_validation_errors__invalid_phone_number)
-    @BindView
+    @BindView(R.id.edtMobile)
     public TextInputEditText edtMobile;
 
-    @BindView
+    @BindView(R.id.tilPhoneNumber)
     public TextInputLayout tilPhoneNumber;
 
-    @BindView
+    @BindView(R.id.riBtnMPT)
     public XRadioImageButton riBtnMPT;
 
-    @BindView
+    @BindView(R.id.riBtnTelenor)
     public XRadioImageButton riBtnTelenor;
 
-    @BindView
+    @BindView(R.id.riBtnOoredoo)
     public XRadioImageButton riBtnOoredoo;
 
-    @BindView
+    @BindView(R.id.riBtnMytel)
     public XRadioImageButton riBtnMytel;
 
-    @BindView
+    @BindView(R.id.rvDataPacks)
     public RecyclerView rvDataPacks;
 
     /*
@@ -142,11 +144,11 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
     }
 
 
-    @OnClick
+    @OnClick(R.id.btnProceed)
     public void onClickProceed() {
 
         Validator validator = new Validator(this);
-        validator.setValidationListener(new Validator.ValidationListener() {
+        validator.setValidationListener(new DataPlanValidationListener(DataPlanActivity.this) {
             @Override
             public void onValidationSucceeded() {
 
@@ -157,10 +159,10 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
                     DiscountedCostApi.DiscountedCostRequest discountedCostRequest = new DiscountedCostApi.DiscountedCostRequest();
 
                     StringBuilder builder = new StringBuilder();
-                    builder.append(h.a.k.a.H("YOUR_API_KEY"));
-                    f.b.b.a.a.t(new int[]{160}, builder);
-                    f.b.b.a.a.u(new int[]{160}, builder);
-                    discountedCostRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+                    builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+                    IdSegments.appendFirst(new int[]{160}, builder);
+                    IdSegments.appendSecond(new int[]{160}, builder);
+                    discountedCostRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
                     // The token sent is the password stored in the session.
                     discountedCostRequest.token = SessionManager.getInstance().getPassword();
                     discountedCostRequest.amount = Integer.parseInt(selectedOperatorId);
@@ -170,10 +172,10 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
 
                     ProgressDialogManager.getInstance().show(DataPlanActivity.this);
 
-                    new z(DataPlanActivity.this)
-                            .a(BillPaymentViewModel.class)
+                    new ViewModelProvider(DataPlanActivity.this)
+                            .get(BillPaymentViewModel.class)
                             .getDiscountedCost(discountedCostRequest, DataPlanActivity.this)
-                            .d(DataPlanActivity.this, new DataPlanPurchaseResultObserver(this));
+                            .observe(DataPlanActivity.this, new DataPlanPurchaseResultObserver(this));
 
                 } else {
                     new XDialogAlert(DataPlanActivity.this,
@@ -187,7 +189,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
 
             @Override
             public void onValidationFailed(List<ValidationError> list) {
-                h.a.k.a.s(DataPlanActivity.this, list);
+                AppUtils.showValidationErrors(DataPlanActivity.this, list);
             }
         });
         validator.validate();
@@ -200,7 +202,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = new z(this).a(DataPlanViewModel.class);
+        viewModel = new ViewModelProvider(this).get(DataPlanViewModel.class);
 
         tilPhoneNumber.setEndIconOnClickListener(new DataPlanContactPickerClickListener(this));
         // These are the values the group reports on selection and that Proceed parses as ints.
@@ -237,10 +239,10 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
         DataPlanListApi.DataPlanListRequest dataPlanListRequest = new DataPlanListApi.DataPlanListRequest();
 
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("YOUR_API_KEY"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
-        dataPlanListRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        dataPlanListRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         dataPlanListRequest.token = SessionManager.getInstance().getPassword();
         dataPlanListRequest.mobileNo = mobileNo;
 
@@ -248,21 +250,21 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
         ProgressDialogManager.getInstance().show(this);
 
         //Clear current livedata
-        viewModel.dataPlanPacksResponseLiveData = new q<>();
+        viewModel.plans = new MutableLiveData<>();
 
         //Send a new request
         new DataPlanListApi()
                 .execute(dataPlanListRequest)
-                .b(DataPlanDiscardConsumer.INSTANCE)
-                .c(DataPlanCompletionRunnable.INSTANCE)
-                .a(h.a.j.b.a.c, DataPlanErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                .d(new DataPlanPacksConsumer(viewModel), throwable -> ErrorHandler.showError(DataPlanActivity.this, (Throwable) throwable));
+                .doOnSubscribe(DataPlanDiscardConsumer.INSTANCE)
+                .doOnComplete(DataPlanCompletionRunnable.INSTANCE)
+                .doOnError(DataPlanErrorConsumer.INSTANCE)
+                .subscribe(new DataPlanPacksConsumer(viewModel), throwable -> ErrorHandler.showError(DataPlanActivity.this, (Throwable) throwable));
 
 
         //Handle response
         viewModel
-                .dataPlanPacksResponseLiveData
-                .d(this, new DataPlanPacksObserver(this));
+                .plans
+                .observe(this, new DataPlanPacksObserver(this));
     }
 
 
@@ -270,7 +272,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
      * Runs on every edit, including text set from the contact picker. The operator is only
      * detected once the whole number matches.
      */
-    @OnTextChanged
+    @OnTextChanged(R.id.edtMobile)
     public void onEdtMobileChange(CharSequence s) {
         String phone = s.toString();
         // Accepted prefixes are 09, 959, 9509, 95959 and 959509, each optionally with a leading +,
@@ -283,7 +285,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
         if (pattern.matcher(phone).matches()) {
             // Operators are tried in declaration order, and the first whose regex matches wins.
             for (MobileOperator operator : MobileOperator.values()) {
-                if (operator.getRegex().a(phone)) {
+                if (operator.getRegex().matches(phone)) {
                     mobileOperator = operator;
                     break;
                 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar_ViewBinding;
@@ -33,8 +33,8 @@ public class DataPlanActivity_ViewBinding extends BaseActivityWithToolbar_ViewBi
 
         // One lookup serves both the field binding and the text watcher, which is why the
         // description names both.
-        View mobile = c_2.b(source, R.id.edtMobile, "field 'edtMobile' and method 'onEdtMobileChange'");
-        activity.edtMobile = c_2.a(mobile, R.id.edtMobile, "field 'edtMobile'", TextInputEditText.class);
+        View mobile = Utils.findRequiredView(source, R.id.edtMobile, "field 'edtMobile' and method 'onEdtMobileChange'");
+        activity.edtMobile = Utils.castView(mobile, R.id.edtMobile, "field 'edtMobile'", TextInputEditText.class);
         mobileTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -49,29 +49,29 @@ public class DataPlanActivity_ViewBinding extends BaseActivityWithToolbar_ViewBi
         };
         ((TextView) mobile).addTextChangedListener(mobileTextWatcher);
 
-        View tilPhone = c_2.b(source, R.id.tilPhoneNumber, "field 'tilPhoneNumber'");
-        activity.tilPhoneNumber = c_2.a(tilPhone, R.id.tilPhoneNumber, "field 'tilPhoneNumber'", TextInputLayout.class);
+        View tilPhone = Utils.findRequiredView(source, R.id.tilPhoneNumber, "field 'tilPhoneNumber'");
+        activity.tilPhoneNumber = Utils.castView(tilPhone, R.id.tilPhoneNumber, "field 'tilPhoneNumber'", TextInputLayout.class);
 
-        View mptButton = c_2.b(source, R.id.riBtnMPT, "field 'riBtnMPT'");
-        activity.riBtnMPT = c_2.a(mptButton, R.id.riBtnMPT, "field 'riBtnMPT'", XRadioImageButton.class);
+        View mptButton = Utils.findRequiredView(source, R.id.riBtnMPT, "field 'riBtnMPT'");
+        activity.riBtnMPT = Utils.castView(mptButton, R.id.riBtnMPT, "field 'riBtnMPT'", XRadioImageButton.class);
 
-        View telenorButton = c_2.b(source, R.id.riBtnTelenor, "field 'riBtnTelenor'");
-        activity.riBtnTelenor = c_2.a(telenorButton, R.id.riBtnTelenor, "field 'riBtnTelenor'", XRadioImageButton.class);
+        View telenorButton = Utils.findRequiredView(source, R.id.riBtnTelenor, "field 'riBtnTelenor'");
+        activity.riBtnTelenor = Utils.castView(telenorButton, R.id.riBtnTelenor, "field 'riBtnTelenor'", XRadioImageButton.class);
 
-        View ooredooButton = c_2.b(source, R.id.riBtnOoredoo, "field 'riBtnOoredoo'");
-        activity.riBtnOoredoo = c_2.a(ooredooButton, R.id.riBtnOoredoo, "field 'riBtnOoredoo'", XRadioImageButton.class);
+        View ooredooButton = Utils.findRequiredView(source, R.id.riBtnOoredoo, "field 'riBtnOoredoo'");
+        activity.riBtnOoredoo = Utils.castView(ooredooButton, R.id.riBtnOoredoo, "field 'riBtnOoredoo'", XRadioImageButton.class);
 
-        View mytelButton = c_2.b(source, R.id.riBtnMytel, "field 'riBtnMytel'");
-        activity.riBtnMytel = c_2.a(mytelButton, R.id.riBtnMytel, "field 'riBtnMytel'", XRadioImageButton.class);
+        View mytelButton = Utils.findRequiredView(source, R.id.riBtnMytel, "field 'riBtnMytel'");
+        activity.riBtnMytel = Utils.castView(mytelButton, R.id.riBtnMytel, "field 'riBtnMytel'", XRadioImageButton.class);
 
-        View packs = c_2.b(source, R.id.rvDataPacks, "field 'rvDataPacks'");
-        activity.rvDataPacks = c_2.a(packs, R.id.rvDataPacks, "field 'rvDataPacks'", RecyclerView.class);
+        View packs = Utils.findRequiredView(source, R.id.rvDataPacks, "field 'rvDataPacks'");
+        activity.rvDataPacks = Utils.castView(packs, R.id.rvDataPacks, "field 'rvDataPacks'", RecyclerView.class);
 
         // btnProceed is not stored in a field; only its click is bound, to onClickProceed.
-        View proceed = c_2.b(source, R.id.btnProceed, "method 'onClickProceed'");
-        proceed.setOnClickListener(new b_2() {
+        View proceed = Utils.findRequiredView(source, R.id.btnProceed, "method 'onClickProceed'");
+        proceed.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View doClick) {
+            public void doClick(View doClick) {
                 activity.onClickProceed();
             }
         });

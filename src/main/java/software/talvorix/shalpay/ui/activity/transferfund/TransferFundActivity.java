@@ -16,7 +16,8 @@ import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
 import com.mobsandgeeks.saripaar.annotation.Pattern;
 
-import d.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
@@ -35,7 +36,9 @@ import app.transfer.observer.TransferFundViewModel;
 import app.transfer.observer.TransferNoOpConsumer;
 import app.transfer.observer.TransferRunnable;
 import app.error.ErrorHandler;
-import app.client.core.network.api.service.AccountLookupCall;
+import app.util.AppUtils;
+import app.util.IdSegments;
+import app.api.service.LedgerApi;
 import app.api.service.GetUsersCall;
 
 import software.talvorix.shalpay.R;
@@ -78,12 +81,12 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
     public TransferFundViewModel viewModel;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_transfer_fund;
     }
 
     @Override
-    public void setupCustomViews() {
+    public void onToolbarAction() {
 
     }
 
@@ -99,39 +102,39 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
 
     @Override
     public void onContactSelected(String contact) {
-        // The picked contact goes through the same h.a.k.a.t call that the mobile number goes
+        // The picked contact goes through the same AppUtils.encodeText call that the mobile number goes
         // through before the account lookup.
-        edtMobile.setText(h.a.k.a.t(contact));
+        edtMobile.setText(AppUtils.encodeText(contact));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = new z(this).a(TransferFundViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TransferFundViewModel.class);
 
         // Build request
-        GetUsersCall.UserListRequest request = new GetUsersCall.UserListRequest();
+        LedgerApi.LedgerRequest request = new LedgerApi.LedgerRequest();
         // Built the same way as the session id in onClickTransfer; keep both in step.
         StringBuilder sessionBuilder = new StringBuilder();
-        sessionBuilder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
-        f.b.b.a.a.t(new int[]{160}, sessionBuilder);
-        f.b.b.a.a.u(new int[]{160}, sessionBuilder);
-        request.sessionId = f.b.b.a.a.l(new int[]{160}, sessionBuilder);
-        request.userName = SessionManager.getInstance().getPassword();
+        sessionBuilder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
+        IdSegments.appendFirst(new int[]{160}, sessionBuilder);
+        IdSegments.appendSecond(new int[]{160}, sessionBuilder);
+        request.customerId = IdSegments.appendLast(new int[]{160}, sessionBuilder);
+        request.token = SessionManager.getInstance().getPassword();
 
         // Show progressbar
         ProgressDialogManager.getInstance().show(this);
         // Call api service
-        viewModel.contactList = new d.p.q<>();
-        new GetUsersCall().execute(request)
-                .b(NoopEventConsumer.INSTANCE)
-                .c(NoopAction.INSTANCE)
-                .a(h.a.j.b.a.c, NoopErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                .d(new RecentTransferConsumer(viewModel), error -> ErrorHandler.handle(this, (Throwable) error));
+        viewModel.contactList = new MutableLiveData<>();
+        new LedgerApi().execute(request)
+                .doOnSubscribe(NoopEventConsumer.INSTANCE)
+                .doOnComplete(NoopAction.INSTANCE)
+                .doOnError(NoopErrorConsumer.INSTANCE)
+                .subscribe(new RecentTransferConsumer(viewModel), error -> ErrorHandler.showError(this, (Throwable) error));
         // Observes the holder assigned just above. Reassigning contactList after this point would
         // leave the observer on the old holder.
-        viewModel.contactList.d(this, new TransferContactListObserver(this));
+        viewModel.contactList.observe(this, new TransferContactListObserver(this));
         // Add listeners
         tilMobile.setEndIconOnClickListener(new TransferContactPermissionClickListener(this));
     }
@@ -143,7 +146,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
         // A new Validator is built on each click and reads the annotated fields of this activity.
         // No request is sent unless validation succeeds.
         Validator validator = new Validator(this);
-        validator.setValidationListener(new Validator.ValidationListener() {
+        validator.setValidationListener(new TransferListener() {
             @Override
             public void onValidationSucceeded() {
                 // Read only after validation, so the mobile number matches the pattern and the
@@ -152,40 +155,45 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
                 String amount = edtAmount.getText().toString();
 
                 // Build request
-                AccountLookupCall.AccountLookupRequest request = new AccountLookupCall.AccountLookupRequest();
+                GetUsersCall.UserListRequest request = new GetUsersCall.UserListRequest();
                 StringBuilder sessionBuilder = new StringBuilder();
-                sessionBuilder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
-                f.b.b.a.a.t(new int[]{160}, sessionBuilder);
-                f.b.b.a.a.u(new int[]{160}, sessionBuilder);
-                request.sessionId = f.b.b.a.a.l(new int[]{160}, sessionBuilder);
+                sessionBuilder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
+                IdSegments.appendFirst(new int[]{160}, sessionBuilder);
+                IdSegments.appendSecond(new int[]{160}, sessionBuilder);
+                request.sessionId = IdSegments.appendLast(new int[]{160}, sessionBuilder);
                 request.userName = SessionManager.getInstance().getPassword();
                 // roleId carries the transformed mobile number, not the raw field text.
-                request.roleId = h.a.k.a.t(mobileNumber);
+                request.roleId = AppUtils.encodeText(mobileNumber);
 
                 // Show progressbar
                 ProgressDialogManager.getInstance().show(TransferFundActivity.this);
                 // Call api service
-                viewModel.balanceResult = new d.p.q<>();
+                viewModel.balanceResult = new MutableLiveData<>();
                 // Each click replaces balanceResult before observing it, so every click attaches a
                 // new observer to a new holder.
-                new AccountLookupCall().execute(request)
-                        .b(TransferNoOpConsumer.INSTANCE)
-                        .c(TransferRunnable.INSTANCE)
-                        .a(h.a.j.b.a.c, TransferErrorIgnoreConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                        .d(new TransferBalanceObserver(viewModel),
-                                error -> ErrorHandler.handle(TransferFundActivity.this, (Throwable) error));
+                new GetUsersCall().execute(request)
+                        .doOnSubscribe(TransferNoOpConsumer.INSTANCE)
+                        .doOnComplete(TransferRunnable.INSTANCE)
+                        .doOnError(TransferErrorIgnoreConsumer.INSTANCE)
+                        .subscribe(new TransferBalanceObserver(viewModel),
+                                error -> ErrorHandler.showError(TransferFundActivity.this, (Throwable) error));
                 // Here "this" is the anonymous ValidationListener, not the activity. The amount is
                 // captured when validation passes, so later edits to the field do not change it.
-                viewModel.balanceResult.d(TransferFundActivity.this, new TransferConfirmationObserver(this, amount));
+                viewModel.balanceResult.observe(TransferFundActivity.this, new TransferConfirmationObserver(this, amount));
             }
 
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
-                // When validation fails, the errors go to h.a.k.a.s and nothing is sent.
-                h.a.k.a.s(TransferFundActivity.this, errors);
+                // When validation fails, the errors go to AppUtils.showValidationErrors and nothing is sent.
+                AppUtils.showValidationErrors(TransferFundActivity.this, errors);
             }
         });
         validator.validate();
+    }
+
+    /** The validation listener of onClickTransfer; the transfer observers reach the activity through it. */
+    public abstract class TransferListener implements Validator.ValidationListener {
+        public final TransferFundActivity activity = TransferFundActivity.this;
     }
 
 }

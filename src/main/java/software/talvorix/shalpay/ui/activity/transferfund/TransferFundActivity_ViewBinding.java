@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar_ViewBinding;
@@ -25,16 +25,16 @@ public class TransferFundActivity_ViewBinding extends BaseActivityWithToolbar_Vi
 
         // The description strings name the target field or method; keep them matching when
         // renaming.
-        target.edtMobile = c_2.a(c_2.b(source, R.id.edtMobile, "field 'edtMobile'"), R.id.edtMobile, "field 'edtMobile'", TextInputEditText.class);
-        target.edtAmount = c_2.a(c_2.b(source, R.id.edtAmount, "field 'edtAmount'"), R.id.edtAmount, "field 'edtAmount'", TextInputEditText.class);
-        target.tilMobile = c_2.a(c_2.b(source, R.id.tilMobile, "field 'tilMobile'"), R.id.tilMobile, "field 'tilMobile'", TextInputLayout.class);
-        target.rvContactList = c_2.a(c_2.b(source, R.id.rvContactList, "field 'rvContactList'"), R.id.rvContactList, "field 'rvContactList'", RecyclerView.class);
-        target.cvRecentTransferredAccount = c_2.a(c_2.b(source, R.id.cvRecentTransferredAccount, "field 'cvRecentTransferredAccount'"), R.id.cvRecentTransferredAccount, "field 'cvRecentTransferredAccount'", CardView.class);
+        target.edtMobile = Utils.castView(Utils.findRequiredView(source, R.id.edtMobile, "field 'edtMobile'"), R.id.edtMobile, "field 'edtMobile'", TextInputEditText.class);
+        target.edtAmount = Utils.castView(Utils.findRequiredView(source, R.id.edtAmount, "field 'edtAmount'"), R.id.edtAmount, "field 'edtAmount'", TextInputEditText.class);
+        target.tilMobile = Utils.castView(Utils.findRequiredView(source, R.id.tilMobile, "field 'tilMobile'"), R.id.tilMobile, "field 'tilMobile'", TextInputLayout.class);
+        target.rvContactList = Utils.castView(Utils.findRequiredView(source, R.id.rvContactList, "field 'rvContactList'"), R.id.rvContactList, "field 'rvContactList'", RecyclerView.class);
+        target.cvRecentTransferredAccount = Utils.castView(Utils.findRequiredView(source, R.id.cvRecentTransferredAccount, "field 'cvRecentTransferredAccount'"), R.id.cvRecentTransferredAccount, "field 'cvRecentTransferredAccount'", CardView.class);
 
         // Routes btnTransfer clicks to onClickTransfer, mirroring its @OnClick.
-        c_2.b(source, R.id.btnTransfer, "method 'onClickTransfer'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.btnTransfer, "method 'onClickTransfer'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickTransfer();
             }
         });
