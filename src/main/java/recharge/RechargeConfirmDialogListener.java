@@ -34,9 +34,9 @@ public final class RechargeConfirmDialogListener implements XDialogConfirmation.
     RechargeActivity activity = this.parent.activity;
     MobileTopUpApi.MobileTopUpRequest request = new MobileTopUpApi.MobileTopUpRequest();
     StringBuilder builder = new StringBuilder();
-    builder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
-    IdSegments.appendFirst(new int[]{160}, builder);
-    IdSegments.appendSecond(new int[]{160}, builder);
+    builder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
+    f.b.b.a.a.t(new int[]{160}, builder);
+    f.b.b.a.a.u(new int[]{160}, builder);
     request.customerId = IdSegments.appendLast(new int[]{160}, builder);
     // The fields are read from the form at confirm time, not from when the cost was quoted.
     request.token = SessionManager.getInstance().getPassword();
@@ -64,7 +64,7 @@ public final class RechargeConfirmDialogListener implements XDialogConfirmation.
         .doOnComplete(EmptyAction2.INSTANCE);
     observable.doOnError(RechargeErrorHandler.INSTANCE)
         .subscribe(new RechargeResponseHandler(viewModel),
-            throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
+            throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
     // RechargeResultObserver shows the outcome and clears the form on success.
     viewModel.responseLiveData.observe(activity, new RechargeResultObserver(activity));
   }

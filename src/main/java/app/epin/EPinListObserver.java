@@ -20,14 +20,14 @@ public final class EPinListObserver implements androidx.lifecycle.Observer {
         ProgressDialogManager.getInstance().dismiss();
         BaseRecyclerAdapter<CardAmountApi.CardAmountResponse.CardAmount> adapter =
                 new EPinDetailAdapter(this.activity, new EPinDetailItemListener(this.activity, response));
-        this.activity.rvEPins.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)); this.activity.rvEPins.setAdapter(adapter);
+        h.a.k.a.M(this.activity.rvEPins, new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false), adapter);
         // Cleared before filling; on any status other than "1" the list stays empty and an error
         // dialog shows instead.
         adapter.clear();
         if (response.responseStatus.equals("1")) {
             adapter.addItems(response.cardAmounts);
         } else {
-            new XDialogAlert(this.activity, XDialogAlert.AlertType.ERROR, response.message, EPinDetailCancelClickListener.instance).show();
+            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message, EPinDetailCancelClickListener.instance).show();
         }
     }
 

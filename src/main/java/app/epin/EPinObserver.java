@@ -21,13 +21,13 @@ public final class EPinObserver implements androidx.lifecycle.Observer {
         // A new adapter is built on every emission, so no rows carry over from an earlier one.
         BaseRecyclerAdapter<CardAmountApi.CardAmountResponse.CardAmount> adapter =
                 new EPinAdapter(this.activity, new EPinItemClickListener(this.activity));
-        this.activity.rvEPins.setLayoutManager(new GridLayoutManager(this.activity, 2)); this.activity.rvEPins.setAdapter(adapter);
+        h.a.k.a.M(this.activity.rvEPins, new GridLayoutManager(this.activity, 2), adapter);
         adapter.clear();
         // Any other status, including empty, leaves the grid empty; a null status throws.
         if (response.responseStatus.equals("1")) {
             adapter.addItems(response.cardAmounts);
         } else {
-            new XDialogAlert(this.activity, XDialogAlert.AlertType.ERROR, response.message, EPinClickListener.instance).show();
+            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message, EPinClickListener.instance).show();
         }
     }
 

@@ -5,7 +5,6 @@ import app.api.service.DataPlanPurchaseApi;
 import app.error.ErrorHandler;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
-import app.util.AppUtils;
 import app.util.IdSegments;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
@@ -19,9 +18,9 @@ public final class EPinPurchaseConfirmListener implements XDialogConfirmation.On
     public final void onConfirm() {
         DataPlanPurchaseApi.DataPlanPurchaseRequest request = new DataPlanPurchaseApi.DataPlanPurchaseRequest();
         StringBuilder builder = new StringBuilder();
-        builder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
-        IdSegments.appendFirst(new int[]{160}, builder);
-        IdSegments.appendSecond(new int[]{160}, builder);
+        builder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
+        f.b.b.a.a.t(new int[]{160}, builder);
+        f.b.b.a.a.u(new int[]{160}, builder);
         // Signature comes only from the builder above, so it does not depend on the card fields
         // set below.
         request.customerId = IdSegments.appendLast(new int[]{160}, builder);

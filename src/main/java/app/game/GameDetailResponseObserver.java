@@ -28,7 +28,7 @@ public final class GameDetailResponseObserver implements androidx.lifecycle.Obse
         ProgressDialogManager.getInstance().dismiss();
         BaseRecyclerAdapter<Game> gameDetailAdapter = new GameDetailAdapter(gameDetailActivity, new GameDetailItemListener(gameDetailActivity));
         // Orientation 1 with reverse false gives a top-to-bottom vertical list.
-        gameDetailActivity.rvGames.setLayoutManager(new LinearLayoutManager(gameDetailActivity, 1, false)); gameDetailActivity.rvGames.setAdapter(gameDetailAdapter);
+        h.a.k.a.M(gameDetailActivity.rvGames, new LinearLayoutManager(gameDetailActivity, 1, false), gameDetailAdapter);
         gameDetailAdapter.clear();
         // Only status "1" fills the list. Otherwise it stays empty and the server message is
         // shown.

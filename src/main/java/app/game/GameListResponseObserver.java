@@ -27,7 +27,7 @@ public final class GameListResponseObserver implements androidx.lifecycle.Observ
         ProgressDialogManager.getInstance().dismiss();
         // Each emission builds a fresh adapter, so the grid only ever shows the latest response.
         BaseRecyclerAdapter<Game> gameAdapter = new GameAdapter(gameActivity, new GameItemClickListener(gameActivity));
-        gameActivity.rvGames.setLayoutManager(new GridLayoutManager(gameActivity, 2)); gameActivity.rvGames.setAdapter(gameAdapter);
+        h.a.k.a.M(gameActivity.rvGames, new GridLayoutManager(gameActivity, 2), gameAdapter);
         gameAdapter.clear();
         // Any status other than "1" leaves the grid empty and shows the server message instead.
         if (gameListResponse.responseStatus.equals("1")) {

@@ -10,8 +10,6 @@ import app.api.service.RechargeWithPlanApi.RechargeWithPlanRequest;
 import app.error.ErrorHandler;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
-import app.util.AppUtils;
-import app.util.IdSegments;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
 import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
@@ -20,7 +18,7 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
  * Runs once the user accepts the quoted price. It builds the recharge request, shows progress, and
  * sends it.
  */
-public final class PurchaseConfirmationListener implements XDialogConfirmation.OnConfirmListener {
+public final class PurchaseConfirmationListener implements XDialogConfirmation.ConfirmationListener {
     public final GameDetailActivity activity;
     public final String operatorId;
     public final Game game;
@@ -34,10 +32,10 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.O
         Objects.requireNonNull(gameDetailActivity);
         RechargeWithPlanRequest rechargeWithPlanRequest = new RechargeWithPlanRequest();
         StringBuilder customerIdBuilder = new StringBuilder();
-        customerIdBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
-        IdSegments.appendFirst(new int[]{160}, customerIdBuilder);
-        IdSegments.appendSecond(new int[]{160}, customerIdBuilder);
-        rechargeWithPlanRequest.customerId = IdSegments.appendLast(new int[]{160}, customerIdBuilder);
+        customerIdBuilder.append(h.a.k.a.H("YOUR_MERCHANT_KEY"));
+        f.b.b.a.a.t(new int[]{160}, customerIdBuilder);
+        f.b.b.a.a.u(new int[]{160}, customerIdBuilder);
+        rechargeWithPlanRequest.customerId = f.b.b.a.a.l(new int[]{160}, customerIdBuilder);
         // The token is read from SessionManager at confirm time, not when the dialog was
         // built.
         rechargeWithPlanRequest.token = SessionManager.getInstance().getPassword();
@@ -54,7 +52,7 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.O
         // purchaseResult is replaced on every confirm, before the request starts and before the
         // observer below is attached.
         gameViewModel.purchaseResult = new androidx.lifecycle.MutableLiveData<>();
-        // A thrown error goes to ErrorHandler.showError with this activity instead of
+        // A thrown error goes to ErrorHandler.handle with this activity instead of
         // PurchaseResponseConsumer.
         new RechargeWithPlanApi().execute(rechargeWithPlanRequest).doOnSubscribe(GameOrderNoOpConsumer.INSTANCE).doOnComplete(GameCompleteNoOpAction.INSTANCE).doOnError(GameErrorConsumer.INSTANCE).subscribe(new PurchaseResponseConsumer(gameViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         // gameDetailActivity is passed as the owner argument of observe.

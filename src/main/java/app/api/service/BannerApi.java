@@ -1,5 +1,6 @@
 package app.api.service;
 
+import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -26,7 +27,7 @@ public class BannerApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         BannerRequest payload = (BannerRequest) data;
-        return ((app.api.ApiService) service).getBannerGallery(payload.token);
+        return ((ApiEndpoints) service).getBannerGallery(payload.token);
     }
 
     public static class BannerRequest implements Serializable{

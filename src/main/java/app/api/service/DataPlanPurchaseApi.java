@@ -1,5 +1,6 @@
 package app.api.service;
 
+import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +22,7 @@ public class DataPlanPurchaseApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         DataPlanPurchaseRequest payload = (DataPlanPurchaseRequest) data;
-        return ((app.api.ApiService) service).cardPinRecharge(payload.customerId, payload.token, payload.operatorId,
+        return ((ApiEndpoints) service).cardPinRecharge(payload.customerId, payload.token, payload.operatorId,
                 payload.planId, payload.amount, payload.mobileNo,payload.email);
     }
 

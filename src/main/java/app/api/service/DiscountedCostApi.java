@@ -1,5 +1,6 @@
 package app.api.service;
 
+import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -18,7 +19,7 @@ public class DiscountedCostApi extends ApiService {
     public Call createCall(Object data) {
         DiscountedCostRequest payload = (DiscountedCostRequest) data;
         // data must be a DiscountedCostRequest; any other type throws ClassCastException.
-        return ((app.api.ApiService) service).getDiscountRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
+        return ((ApiEndpoints) service).getDiscountRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
     }
 
     public static class DiscountedCostRequest implements Serializable {

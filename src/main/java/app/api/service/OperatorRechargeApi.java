@@ -1,5 +1,6 @@
 package app.api.service;
 
+import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +22,7 @@ public class OperatorRechargeApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         OperatorRechargeRequest payload = (OperatorRechargeRequest) data;
-        return ((app.api.ApiService) service).transferFund(payload.customerId, payload.token, payload.mobileNo,payload.operatorId,payload.amount);
+        return ((ApiEndpoints) service).transferFund(payload.customerId, payload.token, payload.mobileNo,payload.operatorId,payload.amount);
     }
 
     public static class OperatorRechargeRequest implements Serializable {

@@ -1,5 +1,6 @@
 package app.api.service;
 
+import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -25,7 +26,7 @@ public class WalletBalanceApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         WalletBalanceRequest payload=(WalletBalanceRequest) data;
-        return ((app.api.ApiService) service).getBalance(payload.customerId, payload.token);
+        return ((ApiEndpoints) service).getBalance(payload.customerId, payload.token);
     }
 
     public static class WalletBalanceRequest implements Serializable {

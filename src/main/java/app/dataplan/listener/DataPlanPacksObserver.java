@@ -24,7 +24,7 @@ public final class DataPlanPacksObserver implements Observer {
         dataPlanActivity.selectedProductCode = dataPlanActivity.selectedOperatorId = null;
         ArrayList arrayList = new ArrayList();
         dataPlanActivity.dataPackAdapter = new DataPackAdapter(dataPlanActivity, new DataPlanPackSelectListener(dataPlanActivity, arrayList));
-        dataPlanActivity.rvDataPacks.setLayoutManager(new LinearLayoutManager(dataPlanActivity, 1, false)); dataPlanActivity.rvDataPacks.setAdapter(dataPlanActivity.dataPackAdapter);
+        h.a.k.a.M(dataPlanActivity.rvDataPacks, new LinearLayoutManager(dataPlanActivity, 1, false), dataPlanActivity.dataPackAdapter);
         for (DataPlanListApi.DataPlanListResponse.DataPlan dataPlan : dataPlanListResponse.dataPlans) {
             arrayList.add(new DataPackAdapter.DataPackItem(false, dataPlan));
         }

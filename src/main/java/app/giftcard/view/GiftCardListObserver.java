@@ -40,9 +40,9 @@ public final class GiftCardListObserver
                         new GiftCardDetailItemClickListener(activity)
                 );
 
-        activity.rvGiftCards.setLayoutManager(
-                new LinearLayoutManager(activity, 1,false));
-        activity.rvGiftCards.setAdapter(
+        h.a.k.a.M(
+                activity.rvGiftCards,
+                new LinearLayoutManager(activity, 1,false),
                 giftTypes
         );
 

@@ -40,9 +40,9 @@ public final class GiftCardsObserver
                         new GiftCardItemOpener(activity)
                 );
 
-        activity.rvGiftCards.setLayoutManager(
-                new GridLayoutManager(activity, 2));
-        activity.rvGiftCards.setAdapter(
+        h.a.k.a.M(
+                activity.rvGiftCards,
+                new GridLayoutManager(activity, 2),
                 giftTypes
         );
 

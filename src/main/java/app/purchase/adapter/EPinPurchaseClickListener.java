@@ -14,8 +14,6 @@ import app.epin.EPinPurchaseObserver;
 import app.session.SessionManager;
 import app.ui.billpayment.BillPaymentViewModel;
 import app.ui.util.ProgressDialogManager;
-import app.util.AppUtils;
-import app.util.IdSegments;
 import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
 
 /**
@@ -43,16 +41,16 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
         DiscountedCostRequest discountedCostRequest = new DiscountedCostRequest();
         // Customer id derived from the fixed key
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
+        stringBuilder.append(h.a.k.a.H("YOUR_MERCHANT_KEY"));
         int[] iArr = new int[1];
         iArr[0] = 160;
-        IdSegments.appendFirst(iArr, stringBuilder);
+        f.b.b.a.a.t(iArr, stringBuilder);
         iArr = new int[1];
         iArr[0] = 160;
-        IdSegments.appendSecond(iArr, stringBuilder);
+        f.b.b.a.a.u(iArr, stringBuilder);
         iArr = new int[1];
         iArr[0] = 160;
-        discountedCostRequest.customerId = IdSegments.appendLast(iArr, stringBuilder);
+        discountedCostRequest.customerId = f.b.b.a.a.l(iArr, stringBuilder);
         // The token is the session password held by SessionManager.
         discountedCostRequest.token = SessionManager.getInstance().getPassword();
         discountedCostRequest.amount = pricingData.price;

@@ -18,8 +18,6 @@ import app.giftcard.view.PurchaseResultConsumer;
 import app.giftcard.view.RechargeErrorIgnorer;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
-import app.util.AppUtils;
-import app.util.IdSegments;
 import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
 
 /**
@@ -46,16 +44,16 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
         ExchangeRateRequest exchangeRateRequest = new ExchangeRateRequest();
         // Customer id derived from the fixed key
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
+        stringBuilder.append(h.a.k.a.H("YOUR_MERCHANT_KEY"));
         int[] iArr = new int[1];
         iArr[0] = 160;
-        IdSegments.appendFirst(iArr, stringBuilder);
+        f.b.b.a.a.t(iArr, stringBuilder);
         iArr = new int[1];
         iArr[0] = 160;
-        IdSegments.appendSecond(iArr, stringBuilder);
+        f.b.b.a.a.u(iArr, stringBuilder);
         iArr = new int[1];
         iArr[0] = 160;
-        exchangeRateRequest.customerId = IdSegments.appendLast(iArr, stringBuilder);
+        exchangeRateRequest.customerId = f.b.b.a.a.l(iArr, stringBuilder);
         // The token is the session password held by SessionManager.
         exchangeRateRequest.token = SessionManager.getInstance().getPassword();
         exchangeRateRequest.amount = operatorData.price;

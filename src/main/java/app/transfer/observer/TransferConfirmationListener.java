@@ -48,9 +48,9 @@ public final class TransferConfirmationListener
           OperatorRechargeApi.OperatorRechargeRequest request = new OperatorRechargeApi.OperatorRechargeRequest();
           // Request key: hashed secret followed by code points appended through the builder
           StringBuilder builder = new StringBuilder();
-          builder.append(AppUtils.encodeKey("API_SECRET_PLACEHOLDER"));
-          IdSegments.appendFirst(new int[]{160}, builder);
-          IdSegments.appendSecond(new int[]{160}, builder);
+          builder.append(h.a.k.a.H("API_SECRET_PLACEHOLDER"));
+          f.b.b.a.a.t(new int[]{160}, builder);
+          f.b.b.a.a.u(new int[]{160}, builder);
           // All three calls work on the same builder, in this order; customerId takes the value
           // the last one returns.
           request.customerId = IdSegments.appendLast(new int[]{160}, builder);
@@ -78,7 +78,7 @@ public final class TransferConfirmationListener
           // TransferResultConsumer.
           observable.doOnError(errorConsumer)
                     .subscribe(new TransferResultConsumer(viewModel),
-                              throwable -> ErrorHandler.showError(errorContext, (Throwable) throwable));
+                              throwable -> ErrorHandler.handle(errorContext, (Throwable) throwable));
           // Bound with the activity as owner.
           viewModel.transferResult.observe(owner.activity, new TransferFundResultObserver(owner));
      }

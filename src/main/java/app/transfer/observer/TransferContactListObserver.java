@@ -38,7 +38,7 @@ public final class TransferContactListObserver
           // A new adapter and click listener are made on every emission, replacing the previous
           // ones.
           ContactAdapter adapter = new ContactAdapter(activity, new TransferContactClickListener(activity));
-          activity.rvContactList.setLayoutManager(new LinearLayoutManager(activity, 1, false)); activity.rvContactList.setAdapter(adapter);
+          h.a.k.a.M(activity.rvContactList, new LinearLayoutManager(activity, 1, false), adapter);
           // Clear first so rows from an earlier emission are not kept.
           adapter.clear();
           adapter.items.addAll(list);

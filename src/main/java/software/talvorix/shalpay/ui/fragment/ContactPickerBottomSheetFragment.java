@@ -111,7 +111,7 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
         }
 
         contactAdapter = new ContactAdapter(requireContext(), new ContactItemClickListener(ContactPickerBottomSheetFragment.this));
-        rvContactList.setLayoutManager(new LinearLayoutManager(getContext())); rvContactList.setAdapter(contactAdapter);
+        h.a.k.a.M(rvContactList, new LinearLayoutManager(getContext()), contactAdapter);
         contactAdapter.clear();
         contactAdapter.addItems(contacts);
     }

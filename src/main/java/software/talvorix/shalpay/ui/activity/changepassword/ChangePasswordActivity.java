@@ -33,8 +33,6 @@ import app.changepassword.listener.ChangePasswordResponseConsumer;
 import app.changepassword.listener.ChangePasswordResultConsumer;
 import app.changepassword.listener.ChangePasswordResultObserver;
 import app.changepassword.listener.ChangePasswordViewModel;
-import app.util.AppUtils;
-import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -118,11 +116,11 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     CardPaymentApi.CardPaymentRequest changePasswordRequest = new CardPaymentApi.CardPaymentRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
-                    String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
+                    String encodedClientKey = h.a.k.a.H("CLIENT_KEY_PLACEHOLDER");
                     stringBuilder.append(encodedClientKey);
-                    IdSegments.appendFirst(new int[]{160}, stringBuilder);
-                    IdSegments.appendSecond(new int[]{160}, stringBuilder);
-                    changePasswordRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
+                    f.b.b.a.a.t(new int[]{160}, stringBuilder);
+                    f.b.b.a.a.u(new int[]{160}, stringBuilder);
+                    changePasswordRequest.customerId = f.b.b.a.a.l(new int[]{160}, stringBuilder);
                     // Field mapping this request depends on: the old password is sent as token and
                     // the new password as cardNo.
                     changePasswordRequest.token = oldPassword;
@@ -144,7 +142,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     // Failures go to ErrorHandler with this activity.
                     observable.doOnError(errorConsumer)
                             .subscribe(new ChangePasswordResultConsumer(changePasswordViewModel),
-                                    throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
+                                    throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
                     // The activity is the owner here. The second argument `this` is the validation
                     // listener, and the observer also receives newPassword.
                     changePasswordViewModel.result.observe(ChangePasswordActivity.this,
@@ -155,7 +153,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
 
-                AppUtils.showValidationErrors(ChangePasswordActivity.this, errors);
+                h.a.k.a.s(ChangePasswordActivity.this, errors);
             }
         });
         validator.validate();

@@ -35,8 +35,6 @@ import app.createnewuser.listener.CreateNewUserResponseConsumer;
 import app.createnewuser.listener.CreateNewUserResultConsumer;
 import app.createnewuser.listener.CreateNewUserResultObserver;
 import app.createnewuser.listener.CreateNewUserViewModel;
-import app.util.AppUtils;
-import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -123,17 +121,17 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     RegisterCall.RegisterRequest registerRequest = new RegisterCall.RegisterRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
-                    String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
+                    String encodedClientKey = h.a.k.a.H("CLIENT_KEY_PLACEHOLDER");
                     stringBuilder.append(encodedClientKey);
-                    IdSegments.appendFirst(new int[]{160}, stringBuilder);
-                    IdSegments.appendSecond(new int[]{160}, stringBuilder);
+                    f.b.b.a.a.t(new int[]{160}, stringBuilder);
+                    f.b.b.a.a.u(new int[]{160}, stringBuilder);
                     // Field mapping this request depends on: mobileNo comes from the builder, name
-                    // from the session, email from userName, password from mobile after AppUtils.encodeText,
+                    // from the session, email from userName, password from mobile after h.a.k.a.t,
                     // and otp from newPassword.
-                    registerRequest.mobileNo = IdSegments.appendLast(new int[]{160}, stringBuilder);
+                    registerRequest.mobileNo = f.b.b.a.a.l(new int[]{160}, stringBuilder);
                     registerRequest.name = SessionManager.getInstance().getPassword();
                     registerRequest.email = userName;
-                    registerRequest.password = AppUtils.encodeText(mobile);
+                    registerRequest.password = h.a.k.a.t(mobile);
                     registerRequest.otp = newPassword;
 
                     // Step 3.2: Initiate view model
@@ -158,7 +156,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     // Failures go to ErrorHandler with this activity.
                     observable.doOnError(errorConsumer)
                             .subscribe(new CreateNewUserResultConsumer(createNewUserViewModel),
-                                    throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
+                                    throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
                     // The activity is the owner here. The second argument `this` is the validation
                     // listener, and the observer also receives newPassword.
                     createNewUserViewModel.result.observe(CreateNewUserActivity.this,
@@ -169,7 +167,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
 
-                AppUtils.showValidationErrors(CreateNewUserActivity.this, errors);
+                h.a.k.a.s(CreateNewUserActivity.this, errors);
             }
         });
         validator.validate();

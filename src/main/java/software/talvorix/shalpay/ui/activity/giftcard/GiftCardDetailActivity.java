@@ -13,8 +13,7 @@ import app.giftcard.view.GiftCardListObserver;
 import app.giftcard.view.GiftCardViewModel;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
-import app.util.AppUtils;
-import app.util.IdSegments;
+import app.util.StringParts;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -73,12 +72,12 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
             GiftCardApi.GiftCardRequest request = new GiftCardApi.GiftCardRequest();
             // Request key built from the API key
             StringBuilder builder = new StringBuilder();
-            // Same customerId derivation as the other screens. The order of the IdSegments calls
+            // Same customerId derivation as the other screens. The order of the StringParts calls
             // matters.
-            builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
-            IdSegments.appendFirst(new int[]{160}, builder);
-            IdSegments.appendSecond(new int[]{160}, builder);
-            request.customerId = IdSegments.appendLast(new int[]{160}, builder);
+            builder.append(h.a.k.a.H("YOUR_API_KEY"));
+            StringParts.appendFirst(new int[]{160}, builder);
+            StringParts.appendSecond(new int[]{160}, builder);
+            request.customerId = StringParts.appendLast(new int[]{160}, builder);
             request.token = SessionManager.getInstance().getPassword();
             request.operatorType = giftCardOperatorId;
 

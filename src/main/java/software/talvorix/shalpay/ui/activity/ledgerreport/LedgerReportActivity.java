@@ -26,8 +26,7 @@ import ledgerreport.LedgerReportResponseHandler;
 import ledgerreport.LedgerReportViewModel;
 import app.purchase.adapter.LedgerReportAdapter;
 import app.session.SessionManager;
-import app.util.AppUtils;
-import app.util.IdSegments;
+import app.util.StringParts;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -79,7 +78,7 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
         super.onCreate(savedInstanceState);
 
         adapter = new LedgerReportAdapter(this, LedgerReportItemClickListener.INSTANCE);
-        rvLedgerReport.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)); rvLedgerReport.setAdapter(adapter);
+        h.a.k.a.M(rvLedgerReport, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter);
 
         // The first load passes empty strings for both dates. The same strings go unchanged into
         // the request.
@@ -96,10 +95,10 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
         TransactionHistoryApi.TransactionHistoryRequest request = new TransactionHistoryApi.TransactionHistoryRequest();
         // Request key built from the API key
         StringBuilder builder = new StringBuilder();
-        builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
-        IdSegments.appendFirst(new int[]{160}, builder);
-        IdSegments.appendSecond(new int[]{160}, builder);
-        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
+        builder.append(h.a.k.a.H("YOUR_API_KEY"));
+        StringParts.appendFirst(new int[]{160}, builder);
+        StringParts.appendSecond(new int[]{160}, builder);
+        request.customerId = StringParts.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
         request.fromDate = fromDate;
         request.toDate = toDate;

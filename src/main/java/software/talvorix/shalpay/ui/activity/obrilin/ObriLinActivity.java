@@ -23,8 +23,7 @@ import obrilin.ObriLinResponseHandler;
 import obrilin.ObriLinViewModel;
 import app.purchase.adapter.ObriLinAdapter;
 import app.session.SessionManager;
-import app.util.AppUtils;
-import app.util.IdSegments;
+import app.util.StringParts;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -70,7 +69,7 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
         super.onCreate(savedInstanceState);
 
         adapter = new ObriLinAdapter(this, ObriLinItemClickListener.INSTANCE);
-        rvObriLin.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)); rvObriLin.setAdapter(adapter);
+        h.a.k.a.M(rvObriLin, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter);
 
         // The first load runs before the refresh listener is attached, so a pull cannot start a
         // second load during onCreate.
@@ -87,12 +86,12 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
         FundReceiveApi.FundReceiveRequest request = new FundReceiveApi.FundReceiveRequest();
         // Request key built from the API key
         StringBuilder builder = new StringBuilder();
-        builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+        builder.append(h.a.k.a.H("YOUR_API_KEY"));
         // The three StringParts calls share one builder and must stay in this order. Only the last
         // returns the customerId.
-        IdSegments.appendFirst(new int[]{160}, builder);
-        IdSegments.appendSecond(new int[]{160}, builder);
-        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
+        StringParts.appendFirst(new int[]{160}, builder);
+        StringParts.appendSecond(new int[]{160}, builder);
+        request.customerId = StringParts.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
 
         // The spinner is turned on here. Nothing in this class turns it off.

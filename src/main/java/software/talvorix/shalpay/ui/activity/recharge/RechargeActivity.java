@@ -35,7 +35,6 @@ import recharge.RechargeAmountSelectionListener4;
 import recharge.RechargeAmountSelectionListener2;
 import app.ui.billpayment.BillPaymentViewModel;
 import app.util.AppUtils;
-import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -114,15 +113,15 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
                 // Operator choice is not covered by the annotations, so it is checked here, and
                 // nothing is sent until one is chosen.
                 if (operatorSelection.getSelectedValue() == null) {
-                    new XDialogAlert(RechargeActivity.this, XDialogAlert.AlertType.ERROR, getResources().getString(R.string.string_validation_errors__required_operator), RechargeNoopClickListener.INSTANCE)
+                    new XDialogAlert(RechargeActivity.this, XDialogAlert.Type.ERROR, getResources().getString(R.string.string_validation_errors__required_operator), RechargeNoopClickListener.INSTANCE)
                             .show();
                 } else {
                     DiscountedCostApi.DiscountedCostRequest request = new DiscountedCostApi.DiscountedCostRequest();
                     StringBuilder builder = new StringBuilder();
                     builder.append(AppUtils.encodeKey("YOUR_RECHARGE_SERVICE_KEY"));
-                    IdSegments.appendFirst(new int[]{160}, builder);
-                    IdSegments.appendSecond(new int[]{160}, builder);
-                    request.customerId = IdSegments.appendLast(new int[]{160}, builder);
+                    f.b.b.a.a.t(new int[]{160}, builder);
+                    f.b.b.a.a.u(new int[]{160}, builder);
+                    request.customerId = f.b.b.a.a.l(new int[]{160}, builder);
                     request.token = SessionManager.getInstance().getPassword();
                     Editable text = edtAmount.getText();
                     // @NotEmpty rules out empty text only; parseInt still throws

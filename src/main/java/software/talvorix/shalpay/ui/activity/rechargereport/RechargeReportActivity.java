@@ -13,8 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import app.session.SessionManager;
-import app.util.AppUtils;
-import app.util.IdSegments;
 import app.error.ErrorHandler;
 import app.api.service.RechargeStatusApi;
 import app.purchase.adapter.RechargeReportAdapter;
@@ -51,10 +49,10 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
     public final void loadRechargeReports(String requestDate) {
         RechargeStatusApi.RechargeStatusRequest statusRequest = new RechargeStatusApi.RechargeStatusRequest();
         StringBuilder builder = new StringBuilder();
-        builder.append(AppUtils.encodeKey("API_CREDENTIAL_PLACEHOLDER"));
-        IdSegments.appendFirst(new int[]{160}, builder);
-        IdSegments.appendSecond(new int[]{160}, builder);
-        statusRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
+        builder.append(h.a.k.a.H("API_CREDENTIAL_PLACEHOLDER"));
+        f.b.b.a.a.t(new int[]{160}, builder);
+        f.b.b.a.a.u(new int[]{160}, builder);
+        statusRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
         statusRequest.token = SessionManager.getInstance().getPassword();
         statusRequest.fromDate = requestDate;
         statusRequest.toDate = SessionManager.getInstance().getMobile();
@@ -80,7 +78,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
         loadRechargeReports("");
 
         rechargeReportAdapter = new RechargeReportAdapter(this, RechargeReportItemClickListener.INSTANCE);
-        rvRechargeReport.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)); rvRechargeReport.setAdapter(rechargeReportAdapter);
+        h.a.k.a.M(rvRechargeReport, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), rechargeReportAdapter);
 
         srlContainer.setOnRefreshListener(new RechargeReportRefreshListener(this));
     }

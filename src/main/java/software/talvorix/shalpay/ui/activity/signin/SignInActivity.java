@@ -23,8 +23,6 @@ import java.util.Objects;
 import app.ui.util.ProgressDialogManager;
 import app.session.SessionManager;
 import app.util.ActivityNavigator;
-import app.util.AppUtils;
-import app.util.IdSegments;
 import app.error.ErrorHandler;
 import app.api.service.VerifyOtpCall;
 import app.ui.signin.SignInEmptyRunnable;
@@ -86,12 +84,12 @@ public class SignInActivity extends BaseActivityWithToolbar {
 
         if (requestCode == 1996 && resultCode == RESULT_OK) {
             if (data != null) {
-                String otp = AppUtils.encodeKey(data.getStringExtra("otp"));
+                String otp = h.a.k.a.H(data.getStringExtra("otp"));
                 if (otp.equals(loginResponse.data.get(INITIAL_PAGE).otp)) {
                     saveSessionData();
                     ActivityNavigator.navigate(SignInActivity.this, MainActivity.class, 0, 0);
                 } else {
-                    new XDialogAlert(this, XDialogAlert.AlertType.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
+                    new XDialogAlert(this, XDialogAlert.Type.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
                 }
             }
         }
@@ -137,9 +135,9 @@ public class SignInActivity extends BaseActivityWithToolbar {
 
                 VerifyOtpCall.VerifyOtpRequest otpRequest = new VerifyOtpCall.VerifyOtpRequest();
                 StringBuilder builder = new StringBuilder();
-                builder.append(AppUtils.encodeKey("API_CREDENTIAL_PLACEHOLDER"));
-                IdSegments.appendFirst(new int[]{160}, builder);
-                otpRequest.mobileNo = builder.append(AppUtils.charString(160)).append(AppUtils.encodeText(mobile)).toString();
+                builder.append(h.a.k.a.H("API_CREDENTIAL_PLACEHOLDER"));
+                f.b.b.a.a.t(new int[]{160}, builder);
+                otpRequest.mobileNo = builder.append(h.a.k.a.v(160)).append(h.a.k.a.t(mobile)).toString();
                 otpRequest.sessionId = password;
                 otpRequest.otp = SessionManager.getInstance().getDeviceId();
                 otpRequest.pin = SessionManager.getInstance().preferences.getString("KEY_FIREBASE_DEVICE_TOKEN", "");
@@ -159,7 +157,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
 
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
-                AppUtils.showValidationErrors(SignInActivity.this, errors);
+                h.a.k.a.s(SignInActivity.this, errors);
             }
         });
 

@@ -29,7 +29,6 @@ import app.ui.signup.SignUpNoOpConsumer;
 import app.ui.signup.SignUpResponseConsumer;
 import app.ui.signup.SignUpResultObserver;
 import app.ui.signup.SignUpViewModel;
-import app.util.AppUtils;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
@@ -101,7 +100,7 @@ public class SignUpActivity extends BaseActivityWithToolbar {
                 }else{
                     ChangePinCall.ChangePinRequest changePinRequest = new ChangePinCall.ChangePinRequest();
                     changePinRequest.mobileNo = userName;
-                    changePinRequest.sessionId = AppUtils.encodeText(mobile);
+                    changePinRequest.sessionId = h.a.k.a.t(mobile);
                     changePinRequest.pin = pin;
 
                     SignUpViewModel viewModel = new ViewModelProvider(SignUpActivity.this).get(SignUpViewModel.class);
@@ -121,7 +120,7 @@ public class SignUpActivity extends BaseActivityWithToolbar {
 
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
-                AppUtils.showValidationErrors(SignUpActivity.this, errors);
+                h.a.k.a.s(SignUpActivity.this, errors);
             }
         });
 

@@ -36,7 +36,6 @@ import app.transfer.observer.TransferFundViewModel;
 import app.transfer.observer.TransferNoOpConsumer;
 import app.transfer.observer.TransferRunnable;
 import app.error.ErrorHandler;
-import app.util.AppUtils;
 import app.util.IdSegments;
 import app.api.service.LedgerApi;
 import app.api.service.GetUsersCall;
@@ -102,9 +101,9 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
 
     @Override
     public void onContactSelected(String contact) {
-        // The picked contact goes through the same AppUtils.encodeText call that the mobile number goes
+        // The picked contact goes through the same h.a.k.a.t call that the mobile number goes
         // through before the account lookup.
-        edtMobile.setText(AppUtils.encodeText(contact));
+        edtMobile.setText(h.a.k.a.t(contact));
     }
 
     @Override
@@ -117,9 +116,9 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
         LedgerApi.LedgerRequest request = new LedgerApi.LedgerRequest();
         // Built the same way as the session id in onClickTransfer; keep both in step.
         StringBuilder sessionBuilder = new StringBuilder();
-        sessionBuilder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
-        IdSegments.appendFirst(new int[]{160}, sessionBuilder);
-        IdSegments.appendSecond(new int[]{160}, sessionBuilder);
+        sessionBuilder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
+        f.b.b.a.a.t(new int[]{160}, sessionBuilder);
+        f.b.b.a.a.u(new int[]{160}, sessionBuilder);
         request.customerId = IdSegments.appendLast(new int[]{160}, sessionBuilder);
         request.token = SessionManager.getInstance().getPassword();
 
@@ -157,13 +156,13 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
                 // Build request
                 GetUsersCall.UserListRequest request = new GetUsersCall.UserListRequest();
                 StringBuilder sessionBuilder = new StringBuilder();
-                sessionBuilder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
-                IdSegments.appendFirst(new int[]{160}, sessionBuilder);
-                IdSegments.appendSecond(new int[]{160}, sessionBuilder);
-                request.sessionId = IdSegments.appendLast(new int[]{160}, sessionBuilder);
+                sessionBuilder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
+                f.b.b.a.a.t(new int[]{160}, sessionBuilder);
+                f.b.b.a.a.u(new int[]{160}, sessionBuilder);
+                request.sessionId = f.b.b.a.a.l(new int[]{160}, sessionBuilder);
                 request.userName = SessionManager.getInstance().getPassword();
                 // roleId carries the transformed mobile number, not the raw field text.
-                request.roleId = AppUtils.encodeText(mobileNumber);
+                request.roleId = h.a.k.a.t(mobileNumber);
 
                 // Show progressbar
                 ProgressDialogManager.getInstance().show(TransferFundActivity.this);
@@ -176,7 +175,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
                         .doOnComplete(TransferRunnable.INSTANCE)
                         .doOnError(TransferErrorIgnoreConsumer.INSTANCE)
                         .subscribe(new TransferBalanceObserver(viewModel),
-                                error -> ErrorHandler.showError(TransferFundActivity.this, (Throwable) error));
+                                error -> ErrorHandler.handle(TransferFundActivity.this, (Throwable) error));
                 // Here "this" is the anonymous ValidationListener, not the activity. The amount is
                 // captured when validation passes, so later edits to the field do not change it.
                 viewModel.balanceResult.observe(TransferFundActivity.this, new TransferConfirmationObserver(this, amount));
@@ -184,8 +183,8 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
 
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
-                // When validation fails, the errors go to AppUtils.showValidationErrors and nothing is sent.
-                AppUtils.showValidationErrors(TransferFundActivity.this, errors);
+                // When validation fails, the errors go to h.a.k.a.s and nothing is sent.
+                h.a.k.a.s(TransferFundActivity.this, errors);
             }
         });
         validator.validate();
