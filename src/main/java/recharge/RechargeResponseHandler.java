@@ -17,7 +17,7 @@ public final class RechargeResponseHandler implements io.reactivex.functions.Con
   @Override public void accept(Object data) {
     RechargeViewModel viewModel = this.viewModel;
     Response response = (Response) data;
-    // When the call is not successful, the body is dropped and responseLiveData is not set.
+    // When response.a() is false, the body is dropped and responseLiveData.g is not called.
     if (response.isSuccessful()) {
       MobileTopUpApi.MobileTopUpResponse body = (MobileTopUpApi.MobileTopUpResponse) response.body();
       viewModel.responseLiveData.setValue(body);

@@ -9,7 +9,7 @@ import app.api.service.DataPlanPurchaseApi;
 import retrofit2.Response;
 
 /**
- * Posts the purchase reply to viewModel.pinDetail only when response.isSuccessful() is true; a null view
+ * Posts the purchase reply to viewModel.pinDetail only when response.a() is true; a null view
  * model throws on the first value.
  */
 public final class EPinDetailResultConsumer implements Consumer {

@@ -9,7 +9,7 @@ import app.api.service.DataPlanPurchaseApi;
 import app.error.ErrorHandler;
 
 /**
- * The value returned by subscribe in requestEPins is discarded, which this lint check would otherwise
+ * The value returned by d in requestEPins is discarded, which this lint check would otherwise
  * flag.
  */
 @SuppressLint("CheckResult")

@@ -9,7 +9,7 @@ import app.api.service.CardAmountApi;
 import retrofit2.Response;
 
 /**
- * Posts the card amounts to viewModel.ePins only when response.isSuccessful() is true; a null view model
+ * Posts the card amounts to viewModel.ePins only when response.a() is true; a null view model
  * throws on the first value.
  */
 public final class EPinViewModelResultConsumer implements Consumer {

@@ -7,7 +7,7 @@ import retrofit2.Response;
 import app.api.service.GameListApi.GameListResponse;
 
 /**
- * Forwards the game list body to games only when apiResponse.isSuccessful() is true. Otherwise games receives
+ * Forwards the game list body to games only when apiResponse.a() is true. Otherwise games receives
  * nothing.
  */
 public final class GameListResponseConsumer implements io.reactivex.functions.Consumer {

@@ -36,7 +36,7 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.C
         f.b.b.a.a.t(new int[]{160}, customerIdBuilder);
         f.b.b.a.a.u(new int[]{160}, customerIdBuilder);
         rechargeWithPlanRequest.customerId = f.b.b.a.a.l(new int[]{160}, customerIdBuilder);
-        // The token is read from SessionManager at confirm time, not when the dialog was
+        // The token is read from SessionPreferences at confirm time, not when the dialog was
         // built.
         rechargeWithPlanRequest.token = SessionManager.getInstance().getPassword();
         rechargeWithPlanRequest.mobileNo = str;
@@ -55,7 +55,7 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.C
         // A thrown error goes to ErrorHandler.handle with this activity instead of
         // PurchaseResponseConsumer.
         new RechargeWithPlanApi().execute(rechargeWithPlanRequest).doOnSubscribe(GameOrderNoOpConsumer.INSTANCE).doOnComplete(GameCompleteNoOpAction.INSTANCE).doOnError(GameErrorConsumer.INSTANCE).subscribe(new PurchaseResponseConsumer(gameViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
-        // gameDetailActivity is passed as the owner argument of observe.
+        // gameDetailActivity is passed as the owner argument of d.
         gameViewModel.purchaseResult.observe(gameDetailActivity, new PurchaseResultObserver(gameDetailActivity));
     }
 

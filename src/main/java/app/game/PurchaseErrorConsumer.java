@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Shared stateless consumer passed to doOnError() in GameViewModel.loadGames. It
+ * Shared stateless consumer passed as the second argument to a() in GameViewModel.loadGames. It
  * ignores its input.
  */
 public final class PurchaseErrorConsumer implements io.reactivex.functions.Consumer {

@@ -7,7 +7,7 @@ import retrofit2.Response;
 import app.api.service.RechargeWithPlanApi.RechargeWithPlanResponse;
 
 /**
- * Moves a recharge response body into purchaseResult only when apiResponse.isSuccessful() is true.
+ * Moves a recharge response body into purchaseResult only when apiResponse.a() is true.
  */
 public final class PurchaseResponseConsumer implements io.reactivex.functions.Consumer {
     public final GameViewModel viewModel;

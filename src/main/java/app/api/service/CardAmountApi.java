@@ -44,7 +44,15 @@ public class CardAmountApi extends ApiService {
             @SerializedName("CardAmountType")
             public List<CardAmount> cardAmounts = new ArrayList<>();
 
-        public static class CardAmount implements Serializable {
+        /** The list's entries; the e-PIN adapters read them as PricingData. */
+        public static class CardAmount extends PricingResponse.PricingData {
+        }
+
+    }
+
+    /** The card amount fields under the names that the e-PIN adapters use. */
+    public static class PricingResponse {
+        public static class PricingData implements Serializable {
             @SerializedName("Opid")
             public Integer operatorId;
             @SerializedName("OpDisplayName")
@@ -72,6 +80,5 @@ public class CardAmountApi extends ApiService {
             public String descriptions;
 
         }
-
     }
 }

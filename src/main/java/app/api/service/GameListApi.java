@@ -44,7 +44,7 @@ public class GameListApi extends ApiService {
             @SerializedName("AllGameType")
             public List<Game> games = new ArrayList<>();
 
-        public static class Game implements Serializable {
+        public static class GameData implements Serializable {
 
             /**
              * The key is "OpId", cased differently from "Opid" in GiftCardApi; Gson is
@@ -65,6 +65,10 @@ public class GameListApi extends ApiService {
             @SerializedName("opraterimg")
             public String operatorImage;
 
+        }
+
+        /** The list's entries; the game adapters read them as GameData. */
+        public static class Game extends GameData {
         }
     }
 }

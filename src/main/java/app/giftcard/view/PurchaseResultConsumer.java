@@ -3,7 +3,7 @@ package app.giftcard.view;
 import app.api.service.ExchangeRateApi;
 
 /**
- * Publishes the quote body only when result.isSuccessful() is true. purchaseResult must already be non-null
+ * Publishes the quote body only when result.a() is true. purchaseResult must already be non-null
  * or this throws.
  */
 public final class PurchaseResultConsumer

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
 
 import app.api.service.CardAmountApi.CardAmountResponse;
-import app.api.service.CardAmountApi.CardAmountResponse.CardAmount;
+import app.api.service.CardAmountApi.PricingResponse.PricingData;
 import app.api.service.DiscountedCostApi.DiscountedCostRequest;
 import app.epin.EPinDetailItemListener;
 import app.epin.EPinPurchaseObserver;
@@ -22,9 +22,9 @@ import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
  */
 public final class EPinPurchaseClickListener implements View.OnClickListener {
     public final EPinDetailAdapter adapter;
-    public final CardAmount item;
+    public final PricingData item;
 
-    public EPinPurchaseClickListener(EPinDetailAdapter ePinDetailAdapter, CardAmount pricingData) {
+    public EPinPurchaseClickListener(EPinDetailAdapter ePinDetailAdapter, PricingData pricingData) {
         this.adapter = ePinDetailAdapter;
         this.item = pricingData;
     }
@@ -32,7 +32,7 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EPinDetailAdapter ePinDetailAdapter = this.adapter;
-        CardAmount pricingData = this.item;
+        PricingData pricingData = this.item;
         // The adapter's listener must be an EPinDetailItemListener, or this cast throws.
         EPinDetailItemListener ePinDetailItemListener = (EPinDetailItemListener) ePinDetailAdapter.listener;
         EPinDetailActivity ePinDetailActivity = ePinDetailItemListener.activity;
@@ -61,6 +61,6 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
         ProgressDialogManager.getInstance().show(ePinDetailActivity);
         // Every click builds a new request and registers a new observer, so repeated taps send
         // repeated price lookups.
-        new ViewModelProvider(ePinDetailActivity).get(BillPaymentViewModel.class).getDiscountedCost(discountedCostRequest, ePinDetailActivity).observe(ePinDetailActivity, new EPinPurchaseObserver(ePinDetailActivity, pricingData, pricingResponse));
+        new ViewModelProvider(ePinDetailActivity).get(BillPaymentViewModel.class).getDiscountedCost(discountedCostRequest, ePinDetailActivity).observe(ePinDetailActivity, new EPinPurchaseObserver(ePinDetailActivity, (CardAmountResponse.CardAmount) pricingData, pricingResponse));
     }
 }

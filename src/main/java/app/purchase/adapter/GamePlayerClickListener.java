@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Objects;
 
 import app.api.service.GameListApi.GameListResponse.Game;
+import app.api.service.GameListApi.GameListResponse.GameData;
 import app.game.GameDetailItemListener;
 import app.game.PlayerIdInputListener;
 import app.game.PlayerIdZoneInputListener;
@@ -17,9 +18,9 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
  */
 public final class GamePlayerClickListener implements View.OnClickListener {
     public final GameDetailAdapter adapter;
-    public final Game item;
+    public final GameData item;
 
-    public GamePlayerClickListener(GameDetailAdapter gameDetailAdapter, Game gameData) {
+    public GamePlayerClickListener(GameDetailAdapter gameDetailAdapter, GameData gameData) {
         this.adapter = gameDetailAdapter;
         this.item = gameData;
     }
@@ -27,11 +28,11 @@ public final class GamePlayerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GameDetailAdapter gameDetailAdapter = this.adapter;
-        Game gameData = this.item;
+        GameData gameData = this.item;
         // The adapter's listener must be a GameDetailItemListener, or this cast throws.
         GameDetailActivity gameDetailActivity = ((GameDetailItemListener) gameDetailAdapter.listener).activity;
         // A null activity fails here, before any dialog is built.
         Objects.requireNonNull(gameDetailActivity);
-        (gameData.displayName.contains("Mobile Legends") ? new XDialogGamePlayerIDAndZoneIdInput(gameDetailActivity, new PlayerIdZoneInputListener(gameDetailActivity, gameData)) : new XDialogGamePlayerIDInput(gameDetailActivity, new PlayerIdInputListener(gameDetailActivity, gameData))).show();
+        (gameData.displayName.contains("Mobile Legends") ? new XDialogGamePlayerIDAndZoneIdInput(gameDetailActivity, new PlayerIdZoneInputListener(gameDetailActivity, (Game) gameData)) : new XDialogGamePlayerIDInput(gameDetailActivity, new PlayerIdInputListener(gameDetailActivity, (Game) gameData))).show();
     }
 }

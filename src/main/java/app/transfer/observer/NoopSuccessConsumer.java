@@ -1,7 +1,7 @@
 package app.transfer.observer;
 
 /**
- * Ignores its argument; anything that is not an io.reactivex.disposables.Disposable throws ClassCastException.
+ * Ignores its argument; anything that is not an h.a.g.b_2 throws ClassCastException.
  */
 public final class NoopSuccessConsumer implements io.reactivex.functions.Consumer {
     public static final NoopSuccessConsumer INSTANCE = new NoopSuccessConsumer();

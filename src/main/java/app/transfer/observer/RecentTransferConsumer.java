@@ -25,7 +25,7 @@ public final class RecentTransferConsumer implements io.reactivex.functions.Cons
         TransferFundViewModel transferViewModel = this.viewModel;
         Response apiResponse = (Response) obj;
         Objects.requireNonNull(transferViewModel);
-        // Only when isSuccessful() returns true is anything published; otherwise contactList keeps its last
+        // Only when a() returns true is anything published; otherwise contactList keeps its last
         // value.
         if (apiResponse.isSuccessful()) {
             ArrayList<ReferenceData> arrayList = new ArrayList<>();

@@ -5,7 +5,7 @@ import retrofit2.Response;
 import app.api.service.GetUsersCall;
 
 /**
- * Passes the user-lookup body to balanceResult only when response.isSuccessful() holds; otherwise nothing is
+ * Passes the user-lookup body to balanceResult only when response.a() holds; otherwise nothing is
  * emitted.
  */
 public final class TransferBalanceObserver

@@ -51,12 +51,12 @@ public final class TransferConfirmationListener
           builder.append(h.a.k.a.H("API_SECRET_PLACEHOLDER"));
           f.b.b.a.a.t(new int[]{160}, builder);
           f.b.b.a.a.u(new int[]{160}, builder);
-          // All three calls work on the same builder, in this order; customerId takes the value
+          // All three calls work on the same builder, in this order; securityKey takes the value
           // the last one returns.
           request.customerId = IdSegments.appendLast(new int[]{160}, builder);
           // The token comes from the current session at confirm time.
-          request.token = SessionManager.getInstance().getPassword();
-          // The recipient is the first entry of the lookup response; an empty users list throws
+          request.token = SessionManager.getInstance().getToken();
+          // The recipient is the first entry of the lookup response; an empty data list throws
           // here.
           request.mobileNo = AppUtils.encodeText(transferResponse.users.get(0).mobileNo);
           // createCall sends operatorId as _Amount and amount as _FundType.

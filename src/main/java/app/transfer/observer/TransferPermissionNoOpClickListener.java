@@ -5,7 +5,7 @@ import android.view.View;
 import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
 
 /**
- * Stateless click handler for the permission snackbar; it only reads DEFAULT_VALUE.
+ * Stateless click handler for the permission snackbar; it only reads defaultFlag.
  */
 public final class TransferPermissionNoOpClickListener
      implements View.OnClickListener {

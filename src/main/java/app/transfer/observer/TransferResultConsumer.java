@@ -21,7 +21,7 @@ public final class TransferResultConsumer implements io.reactivex.functions.Cons
         TransferFundViewModel transferViewModel = this.viewModel;
         Response apiResponse = (Response) obj;
         Objects.requireNonNull(transferViewModel);
-        // When isSuccessful() returns false nothing is published, so transferResult observers are not
+        // When a() returns false nothing is published, so transferResult observers are not
         // notified.
         if (apiResponse.isSuccessful()) {
             transferViewModel.transferResult.postValue((OperatorRechargeResponse) apiResponse.body());

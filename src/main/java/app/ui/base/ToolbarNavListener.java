@@ -9,7 +9,7 @@ public final class ToolbarNavListener implements android.view.View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        activity.onToolbarAction();
+        activity.initViews();
     }
 
     public ToolbarNavListener(BaseActivityWithToolbar baseActivityWithToolbar) {

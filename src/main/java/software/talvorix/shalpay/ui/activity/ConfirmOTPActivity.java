@@ -19,7 +19,7 @@ public class ConfirmOTPActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
 
     }
 

@@ -25,7 +25,7 @@ public abstract class BaseActivityWithToolbar extends BaseActivity {
     public abstract int getLayoutId();
 
     /** The toolbar's action icon was tapped. */
-    public abstract void onToolbarAction();
+    public abstract void initViews();
 
     /** The toolbar's action icon; null shows none. */
     public abstract Drawable getToolbarIcon();

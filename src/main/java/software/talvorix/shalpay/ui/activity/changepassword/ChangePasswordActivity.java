@@ -61,7 +61,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
     public TextInputEditText edtConfirmNewPassword;
 
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
 
     }
 

@@ -69,7 +69,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
     public TextInputEditText edtConfirmNewPassword;
 
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
 
     }
 

@@ -118,7 +118,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
      * This screen has no toolbar action, and getToolbarIcon supplies no icon.
      */
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
 
     }
 

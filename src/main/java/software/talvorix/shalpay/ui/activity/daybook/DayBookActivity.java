@@ -112,7 +112,7 @@ public class DayBookActivity extends BaseActivityWithToolbar {
 
     @SuppressLint("SimpleDateFormat")
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
         // The date listener gets the activity, so a picked date can drive a reload.
         new XDialogFilterByDate(this, new DayBookDateListener(this)).show();
     }

@@ -33,7 +33,7 @@ public class GiftCardActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
 
     }
 

@@ -34,7 +34,7 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
 
     }
 

@@ -55,7 +55,7 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
 
     @SuppressLint("SimpleDateFormat")
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
 
         // LedgerDialogListener holds this activity, which lets the chosen dates reach the activity
         // after the dialog closes.

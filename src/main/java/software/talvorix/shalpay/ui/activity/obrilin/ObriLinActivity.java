@@ -50,7 +50,7 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
 
     }
 

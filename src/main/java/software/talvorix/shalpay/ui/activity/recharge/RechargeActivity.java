@@ -86,7 +86,7 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
     }
 
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
     }
 
     @Override

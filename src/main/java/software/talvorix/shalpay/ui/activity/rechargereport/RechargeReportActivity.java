@@ -89,7 +89,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
         new XDialogFilterByMobile(this, new RechargeReportFilterListener(this)).show();
     }
 

@@ -87,7 +87,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
                 String otp = h.a.k.a.H(data.getStringExtra("otp"));
                 if (otp.equals(loginResponse.data.get(INITIAL_PAGE).otp)) {
                     saveSessionData();
-                    ActivityNavigator.navigate(SignInActivity.this, MainActivity.class, 0, 0);
+                    ActivityNavigator.openActivity(SignInActivity.this, MainActivity.class, 0, 0);
                 } else {
                     new XDialogAlert(this, XDialogAlert.Type.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
                 }
@@ -101,7 +101,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
 
     }
 

@@ -58,7 +58,7 @@ public class SignUpActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
 
     }
 

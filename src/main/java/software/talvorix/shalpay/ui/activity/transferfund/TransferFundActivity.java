@@ -85,7 +85,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
     }
 
     @Override
-    public void onToolbarAction() {
+    public void initViews() {
 
     }
 
