@@ -19,7 +19,7 @@ public final class RechargeAmountSelectionListener
     RechargeActivity activity = this.activity;
     // Only a selection fills the field. A deselection leaves the typed text as it is.
     if (isSelected) {
-      activity.edtAmount.setText(activity.amountSelection.getSelectedValue().toString());
+      activity.edtAmount.setText(activity.amountGroup.getSelectedValue().toString());
     }
   }
 }

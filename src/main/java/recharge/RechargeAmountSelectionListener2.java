@@ -19,7 +19,7 @@ public final class RechargeAmountSelectionListener2
     RechargeActivity activity = this.activity;
     // Deselection does nothing, so any text already in the field stays.
     if (isSelected) {
-      activity.edtAmount.setText(activity.amountSelection.getSelectedValue().toString());
+      activity.edtAmount.setText(activity.amountGroup.getSelectedValue().toString());
     }
   }
 }

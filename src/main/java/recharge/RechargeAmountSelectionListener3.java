@@ -19,7 +19,7 @@ public final class RechargeAmountSelectionListener3
     RechargeActivity activity = this.activity;
     // Only a selection writes the field. A deselection keeps the current text.
     if (isSelected) {
-      activity.edtAmount.setText(activity.amountSelection.getSelectedValue().toString());
+      activity.edtAmount.setText(activity.amountGroup.getSelectedValue().toString());
     }
   }
 }

@@ -19,7 +19,7 @@ public final class RechargeAmountSelectionListener4
     RechargeActivity activity = this.activity;
     // Only a selection fills the field. A deselection keeps the existing text.
     if (isSelected) {
-      activity.edtAmount.setText(activity.amountSelection.getSelectedValue().toString());
+      activity.edtAmount.setText(activity.amountGroup.getSelectedValue().toString());
     }
   }
 }

@@ -24,7 +24,7 @@ public final class EPinListObserver implements androidx.lifecycle.Observer {
         // Cleared before filling; on any status other than "1" the list stays empty and an error
         // dialog shows instead.
         adapter.clear();
-        if (response.responseStatus.equals("1")) {
+        if (response.status.equals("1")) {
             adapter.addItems(response.cardAmounts);
         } else {
             new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message, EPinDetailCancelClickListener.instance).show();

@@ -24,7 +24,7 @@ public final class EPinObserver implements androidx.lifecycle.Observer {
         h.a.k.a.M(this.activity.rvEPins, new GridLayoutManager(this.activity, 2), adapter);
         adapter.clear();
         // Any other status, including empty, leaves the grid empty; a null status throws.
-        if (response.responseStatus.equals("1")) {
+        if (response.status.equals("1")) {
             adapter.addItems(response.cardAmounts);
         } else {
             new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message, EPinClickListener.instance).show();

@@ -34,7 +34,7 @@ public class CardAmountApi extends ApiService {
 
     public static class CardAmountResponse implements Serializable {
             @SerializedName("RESPONSESTATUS")
-            public String responseStatus;
+            public String status;
             @SerializedName("Message")
             public String message;
             /**
@@ -80,5 +80,6 @@ public class CardAmountApi extends ApiService {
             public String descriptions;
 
         }
+
     }
 }

@@ -79,6 +79,8 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
     public final static int DEFAULT_INDEX = 0;
     public final RadioImageGroup operatorSelection = new RadioImageGroup();
     public final RadioTextGroup amountSelection = new RadioTextGroup();
+    /** The amount group under the name that the amount buttons' listeners read. */
+    public final RadioTextGroup amountGroup = amountSelection;
 
     @Override
     public int getLayoutId() {
