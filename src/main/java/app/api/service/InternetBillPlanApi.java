@@ -42,7 +42,7 @@ public class InternetBillPlanApi extends ApiService {
              * list stays empty; an explicit null sets it to null.
              */
             @SerializedName("InterNetBillPlan")
-            public List<InternetBillPlan> plans = new ArrayList<>();
+            public List<PlanResponse.PlanData> plans = new ArrayList<>();
 
         public static class InternetBillPlan implements Serializable {
 
@@ -61,6 +61,16 @@ public class InternetBillPlanApi extends ApiService {
             @SerializedName("opraterimg")
             public String operatorImage;
 
+        }
+    }
+
+    /**
+     * The plan list's types under the names the bill adapters use. Gson fills
+     * InternetBillPlanResponse's list with PlanData, so every plan is both a PlanData and an
+     * InternetBillPlan.
+     */
+    public static class PlanResponse extends InternetBillPlanResponse {
+        public static class PlanData extends InternetBillPlanResponse.InternetBillPlan {
         }
     }
 }

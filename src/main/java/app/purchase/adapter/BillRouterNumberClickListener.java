@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.api.service.InternetBillPlanApi.PlanResponse;
+import app.api.service.InternetBillPlanApi.InternetBillPlanResponse;
 import app.api.service.InternetBillPlanApi.PlanResponse.PlanData;
 import app.ui.billpayment.BillRouterNumberInputListener;
 import app.ui.billpayment.ProductClickHandler;
@@ -31,7 +31,7 @@ public final class BillRouterNumberClickListener implements View.OnClickListener
         // throws ClassCastException here.
         ProductClickHandler productClickHandler = (ProductClickHandler) productDetailAdapter.listener;
         BillPaymentDetailActivity billPaymentDetailActivity = productClickHandler.activity;
-        PlanResponse planResponse = productClickHandler.item;
+        InternetBillPlanResponse planResponse = productClickHandler.item;
         // A null activity fails here, before the dialog is built or shown.
         Objects.requireNonNull(billPaymentDetailActivity);
         // The input listener gets the clicked plan and the handler's whole PlanResponse.

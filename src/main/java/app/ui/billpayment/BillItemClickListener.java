@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.ui.base.BaseRecyclerAdapter;
 import app.api.service.InternetBillPlanApi;
-import app.wallet.client.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentActivity;
 import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivity;

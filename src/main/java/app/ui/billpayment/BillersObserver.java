@@ -2,7 +2,9 @@ package app.ui.billpayment;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
 
 import app.ui.util.ProgressDialogManager;
 import app.ui.base.BaseRecyclerAdapter;
@@ -15,7 +17,7 @@ import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentActivity;
 /**
  * Builds the two-column biller grid from a plan response, or shows the server message on failure.
  */
-public final class BillersObserver implements r {
+public final class BillersObserver implements Observer {
     public final BillPaymentActivity activity;
 
     public BillersObserver(BillPaymentActivity activity) {
@@ -23,7 +25,7 @@ public final class BillersObserver implements r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         InternetBillPlanApi.InternetBillPlanResponse response = (InternetBillPlanApi.InternetBillPlanResponse) o;
         // Closes the progress dialog before either outcome, so it also closes on failure.
         ProgressDialogManager.getInstance().dismiss();
@@ -34,10 +36,10 @@ public final class BillersObserver implements r {
         h.a.k.a.M(activity.rvBillPayment, new GridLayoutManager(activity, 2), adapter);
         // Cleared before the status check, so a failed response leaves the grid empty behind the
         // error dialog.
-        adapter.clearItems();
+        adapter.clear();
         // "1" marks a successful response.
-        if (response.status.equals("1")) {
-            adapter.addItems(response.items);
+        if (response.responseStatus.equals("1")) {
+            adapter.addItems(new ArrayList<>(response.plans));
         } else {
             new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, BillPaymentNoopClickListener.INSTANCE).show();
         }

@@ -1,6 +1,6 @@
 package app.ui.billpayment;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import app.ui.util.ProgressDialogManager;
 import app.api.service.DiscountedCostApi;
@@ -15,7 +15,7 @@ import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivi
  * Handles the discounted cost for a chosen plan and number. On success it asks the user to
  * confirm. Otherwise it shows an error alert.
  */
-public final class ConfirmObserver implements r {
+public final class ConfirmObserver implements Observer {
     public final BillPaymentDetailActivity activity;
     public final InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan item;
     public final String number;
@@ -34,22 +34,21 @@ public final class ConfirmObserver implements r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         DiscountedCostApi.DiscountedCostResponse response = (DiscountedCostApi.DiscountedCostResponse) o;
         // Closes the progress dialog in both branches.
         ProgressDialogManager.getInstance().dismiss();
         // status must be non-null. The confirm listener gets only item and number, so the quoted
         // cost is shown but not passed on to the payment request.
-        if (response.status.equals("1")) {
+        if (response.responseStatus.equals("1")) {
             // Ask the user to confirm the purchase at the discounted cost.
             new XDialogConfirmation(activity, XDialogConfirmation.DialogType.QUESTION,
                     R.string.string_activity_bill_payment_detail__purchase_confirm,
-                    f.b.b.a.a.i(new StringBuilder(), response.cost, " MMK"),
+                    f.b.b.a.a.i(new StringBuilder(), response.afterDiscountCost, " MMK"),
                     new PurchaseConfirmListener(activity, item, number)).show();
         } else {
-            // The alert text comes from the plan response given to this observer, not from the
-            // cost response.
-            new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, detail.message, DetailCancelClickNoopListener.INSTANCE).show();
+            // The alert shows the cost response's own message.
+            new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, DetailCancelClickNoopListener.INSTANCE).show();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.billpayment;
 /**
  * Stateless action for the top-up chain in PurchaseConfirmListener; it does nothing.
  */
-public final class NoopAction implements h.a.i.a {
+public final class NoopAction implements io.reactivex.functions.Action {
     public static final NoopAction INSTANCE = new NoopAction();
 
     @Override

@@ -1,10 +1,10 @@
 package app.ui.billpayment;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.MobileTopUpApi;
 
-public final class PaymentResultConsumer implements h.a.i.b_2<y<MobileTopUpApi.MobileTopUpResponse>> {
+public final class PaymentResultConsumer implements io.reactivex.functions.Consumer<Response<MobileTopUpApi.MobileTopUpResponse>> {
     public final BillPaymentViewModel viewModel;
 
     public PaymentResultConsumer(BillPaymentViewModel viewModel) {
@@ -12,11 +12,11 @@ public final class PaymentResultConsumer implements h.a.i.b_2<y<MobileTopUpApi.M
     }
 
     @Override
-    public final void a(y<MobileTopUpApi.MobileTopUpResponse> response) {
+    public final void accept(Response<MobileTopUpApi.MobileTopUpResponse> response) {
         // When response.a() is false, payment is left unset and no body is passed on.
-        if (response.a()) {
-            MobileTopUpApi.MobileTopUpResponse body = response.b;
-            viewModel.payment.g(body);
+        if (response.isSuccessful()) {
+            MobileTopUpApi.MobileTopUpResponse body = response.body();
+            viewModel.payment.postValue(body);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.billpayment;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import app.ui.util.ProgressDialogManager;
 import app.api.service.MobileTopUpApi;
@@ -12,7 +12,7 @@ import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivi
  * Shows the top-up outcome. Status "1" gives a success alert and anything else an error alert.
  * Both show the server message.
  */
-public final class PaymentResultObserver implements r {
+public final class PaymentResultObserver implements Observer {
     public final BillPaymentDetailActivity activity;
 
     public PaymentResultObserver(BillPaymentDetailActivity activity) {
@@ -20,11 +20,11 @@ public final class PaymentResultObserver implements r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         MobileTopUpApi.MobileTopUpResponse response = (MobileTopUpApi.MobileTopUpResponse) o;
         // Closes the progress dialog before either alert is shown.
         ProgressDialogManager.getInstance().dismiss();
-        (response.status.equals("1")
+        (response.responseStatus.equals("1")
                 ? new XDialogAlert(activity, XDialogAlert.AlertType.SUCCESS, response.message, DetailSuccessClickNoopListener.INSTANCE)
                 : new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, DetailAlertErrorClickNoopListener.INSTANCE)).show();
     }

@@ -2,7 +2,9 @@ package app.ui.billpayment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
 
 import app.ui.util.ProgressDialogManager;
 import app.ui.base.BaseRecyclerAdapter;
@@ -16,7 +18,7 @@ import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivi
  * Fills the vertical plan list on the detail screen from a plan response, or shows the server
  * message on failure.
  */
-public final class ProductsObserver implements r {
+public final class ProductsObserver implements Observer {
     public final BillPaymentDetailActivity activity;
 
     public ProductsObserver(BillPaymentDetailActivity activity) {
@@ -24,7 +26,7 @@ public final class ProductsObserver implements r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         InternetBillPlanApi.InternetBillPlanResponse response = (InternetBillPlanApi.InternetBillPlanResponse) o;
         ProgressDialogManager.getInstance().dismiss();
         BaseRecyclerAdapter<InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan> adapter =
@@ -33,9 +35,9 @@ public final class ProductsObserver implements r {
         h.a.k.a.M(activity.rvProducts, new LinearLayoutManager(activity, 1, false), adapter);
         // Cleared before the status check, so a failed load leaves the list empty behind the error
         // dialog.
-        adapter.clearItems();
-        if (response.status.equals("1")) {
-            adapter.addItems(response.items);
+        adapter.clear();
+        if (response.responseStatus.equals("1")) {
+            adapter.addItems(new ArrayList<>(response.plans));
         } else {
             new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, DetailListErrorClickNoopListener.INSTANCE).show();
         }

@@ -2,7 +2,7 @@ package app.ui.billpayment;
 
 import android.app.Activity;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.util.ProgressDialogManager;
 import app.session.SessionManager;
@@ -43,28 +43,29 @@ public final class PurchaseConfirmListener implements XDialogConfirmation.OnConf
         f.b.b.a.a.t(new int[]{160}, builder);
         f.b.b.a.a.u(new int[]{160}, builder);
         // Built again on every confirm from the fixed constant and the helper calls above.
-        request.reference = f.b.b.a.a.l(new int[]{160}, builder);
-        request.accountId = SessionManager.getInstance().getAccountId();
-        request.number = number;
+        request.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        request.token = SessionManager.getInstance().getPassword();
+        request.mobileNo = number;
         // planId and operatorId must be non-null, since toString() on null throws.
-        request.planId = item.planId.toString();
-        request.operatorId = item.operatorId.toString();
+        // createCall sends the operatorId slot as _Amount and the amount slot as _OperatorID.
+        request.operatorId = item.amount.toString();
+        request.amount = item.operatorId.toString();
         // note and extra are sent as empty strings, not null.
-        request.note = "";
-        request.clientKey = "YOUR_CLIENT_KEY";
-        request.extra = "";
+        request.planCode = "";
+        request.email = "YOUR_CLIENT_KEY";
+        request.remark = "";
         ProgressDialogManager.getInstance().show(activity);
-        BillPaymentViewModel viewModel = activity.viewModel;
+        BillPaymentViewModel viewModel = activity.billPaymentViewModel;
         // Replaced on every confirm. PaymentResultConsumer reads this field when the response
         // arrives, so it writes to whichever holder is current then.
-        viewModel.payment = new q<>();
+        viewModel.payment = new MutableLiveData<>();
         new MobileTopUpApi()
-                .topUp(request)
-                .b(ResponseIgnoreConsumer.INSTANCE)
-                .c(NoopAction.INSTANCE)
-                .a(h.a.j.b.a.c, ThrowableConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                .d(new PaymentResultConsumer(viewModel), throwable -> ErrorHandler.showError(currentActivity, throwable));
+                .execute(request)
+                .doOnSubscribe(ResponseIgnoreConsumer.INSTANCE)
+                .doOnComplete(NoopAction.INSTANCE)
+                .doOnError(ThrowableConsumer.INSTANCE)
+                .subscribe(new PaymentResultConsumer(viewModel), throwable -> ErrorHandler.showError(currentActivity, (Throwable) throwable));
         // Registered with the activity as owner, on the holder created above.
-        viewModel.payment.d(activity, new PaymentResultObserver(activity));
+        viewModel.payment.observe(activity, new PaymentResultObserver(activity));
     }
 }

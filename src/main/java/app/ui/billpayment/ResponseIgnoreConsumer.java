@@ -3,11 +3,11 @@ package app.ui.billpayment;
 /**
  * Stateless hook for the top-up chain; the disposable is not kept.
  */
-public final class ResponseIgnoreConsumer implements h.a.i.b_2<h.a.g.b_2> {
+public final class ResponseIgnoreConsumer implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
     public static final ResponseIgnoreConsumer INSTANCE = new ResponseIgnoreConsumer();
 
     @Override
-    public final void a(h.a.g.b_2 disposable) {
+    public final void accept(io.reactivex.disposables.Disposable disposable) {
         // Subscription events are ignored.
     }
 }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.google.android.material.textfield.TextInputEditText;
 
 import androidx.appcompat.app.AppCompatDialog;
-import d.p.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ import app.ui.util.ProgressDialogManager;
 import app.session.SessionManager;
 import app.ui.billpayment.BillRouterNumberInputListener;
 import app.ui.billpayment.ConfirmObserver;
-import app.client.main.screen.viewmodel.DiscountedCostViewModel;
+import app.ui.billpayment.BillPaymentViewModel;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivity;
@@ -79,7 +79,7 @@ public class XDialogInternetBillRouterNumberInput extends AppCompatDialog {
                 new Handler(Looper.getMainLooper()).post(new InternetBillRouterKeyboardHider(this));
                 BillRouterNumberInputListener billRouterNumberInputListener = (BillRouterNumberInputListener) listener;
                 BillPaymentDetailActivity activity = billRouterNumberInputListener.activity;
-                DiscountedCostApi.Request request = new DiscountedCostApi.Request();
+                DiscountedCostApi.DiscountedCostRequest request = new DiscountedCostApi.DiscountedCostRequest();
                 // Build the request key from the encoded secret and the appended parts
                 StringBuilder builder = new StringBuilder();
                 // The order of these four calls matters. The first appends the helper's output for
@@ -88,19 +88,19 @@ public class XDialogInternetBillRouterNumberInput extends AppCompatDialog {
                 builder.append(h.a.k.a.H("YOUR_API_SECRET"));
                 f.b.b.a.a.t(new int[]{160}, builder);
                 f.b.b.a.a.u(new int[]{160}, builder);
-                request.apiKey = f.b.b.a.a.l(new int[]{160}, builder);
+                request.customerId = f.b.b.a.a.l(new int[]{160}, builder);
                 // The token comes from the current session; id and amount come from the listener's
                 // item.
                 request.token = SessionManager.getInstance().getToken();
-                request.id = billRouterNumberInputListener.item.id;
+                request.currencyId = billRouterNumberInputListener.item.operatorId;
                 request.amount = billRouterNumberInputListener.item.amount;
                 // The progress dialog is shown before the request starts, so the observer side is
                 // left to close it.
                 ProgressDialogManager.getInstance().show(activity);
                 // The typed router number does not go into the request. It is handed to
                 // ConfirmObserver together with the item and the listener's response.
-                new z(activity).a(DiscountedCostViewModel.class).getDiscountedCost(request, activity)
-                        .d(activity, new ConfirmObserver(activity, billRouterNumberInputListener.item, routerNumber,
+                new ViewModelProvider(activity).get(BillPaymentViewModel.class).getDiscountedCost(request, activity)
+                        .observe(activity, new ConfirmObserver(activity, billRouterNumberInputListener.item, routerNumber,
                                 billRouterNumberInputListener.response));
             } else {
                 edtId.setError(context.getResources().getString(R.string.string_dialog_internet_bill_router_number_input__required_router_number));

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import software.talvorix.shalpay.R;
 
@@ -18,19 +18,23 @@ public class XDialogInternetBillRouterNumberInput_ViewBinding implements Unbinde
      * clicked view's ID, so these IDs must match the ones it checks.
      */
     public XDialogInternetBillRouterNumberInput_ViewBinding(XDialogInternetBillRouterNumberInput target, View sourceView) {
-        target.edtId = c_2.a(c_2.b(sourceView, R.id.edtId, "field 'edtId'"), R.id.edtId, "field 'edtId'",
+        target.edtId = Utils.castView(Utils.findRequiredView(sourceView, R.id.edtId, "field 'edtId'"), R.id.edtId, "field 'edtId'",
                 TextInputEditText.class);
-        c_2.b(sourceView, R.id.btnNegative, "method 'onClick'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(sourceView, R.id.btnNegative, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        c_2.b(sourceView, R.id.btnPositive, "method 'onClick'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(sourceView, R.id.btnPositive, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import d.p.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.util.ProgressDialogManager;
 import app.session.SessionManager;
@@ -35,7 +35,7 @@ public class BillPaymentActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_bill_payment;
     }
 
@@ -71,8 +71,8 @@ public class BillPaymentActivity extends BaseActivityWithToolbar {
         // requested.
         ProgressDialogManager.getInstance().show(this);
 
-        BillPaymentViewModel billPaymentViewModel = new z(this).a(BillPaymentViewModel.class);
+        BillPaymentViewModel billPaymentViewModel = new ViewModelProvider(this).get(BillPaymentViewModel.class);
         billPaymentViewModel.loadBillers(internetBillPlanRequest, this)
-                .d(this, new BillersObserver(this));
+                .observe(this, new BillersObserver(this));
     }
 }

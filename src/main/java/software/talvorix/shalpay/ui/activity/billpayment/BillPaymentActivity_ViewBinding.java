@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar_ViewBinding;
@@ -15,6 +15,6 @@ public class BillPaymentActivity_ViewBinding extends BaseActivityWithToolbar_Vie
 
     // The id must exist in the layout and be a RecyclerView. The quoted text names the field being
     // bound.
-    target.rvBillPayment = c_2.a(c_2.b(source, R.id.rvBillPayment, "field 'rvBillPayment'"), R.id.rvBillPayment, "field 'rvBillPayment'", RecyclerView.class);
+    target.rvBillPayment = Utils.castView(Utils.findRequiredView(source, R.id.rvBillPayment, "field 'rvBillPayment'"), R.id.rvBillPayment, "field 'rvBillPayment'", RecyclerView.class);
   }
 }

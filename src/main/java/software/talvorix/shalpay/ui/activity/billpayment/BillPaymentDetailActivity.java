@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import d.p.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.util.ProgressDialogManager;
 import app.session.SessionManager;
@@ -37,7 +37,7 @@ public class BillPaymentDetailActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_bill_payment_detail;
     }
 
@@ -56,7 +56,7 @@ public class BillPaymentDetailActivity extends BaseActivityWithToolbar {
         super.onCreate(savedInstanceState);
 
         // Initiate view model
-        billPaymentViewModel = new z(this).a(BillPaymentViewModel.class);
+        billPaymentViewModel = new ViewModelProvider(this).get(BillPaymentViewModel.class);
 
         Bundle bundle = getIntent().getExtras();
         // With no extras at all, no request is sent, no dialog is shown and the list stays empty.
@@ -83,7 +83,7 @@ public class BillPaymentDetailActivity extends BaseActivityWithToolbar {
             // This is the same load call as the biller list. Here the request also carries
             // operatorId, and results go to ProductsObserver instead.
             billPaymentViewModel.loadBillers(internetBillPlanRequest, this)
-                    .d(this, new ProductsObserver(this));
+                    .observe(this, new ProductsObserver(this));
         }
     }
 }
