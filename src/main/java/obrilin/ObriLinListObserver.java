@@ -32,7 +32,7 @@ public final class ObriLinListObserver implements Observer {
       activity.xrvEmpty.setVisibility(View.GONE);
       activity.rvObriLin.setVisibility(View.VISIBLE);
       // Clearing first means each delivery replaces the shown items rather than adding to them.
-      activity.adapter.clear();
+      activity.adapter.clearItems();
       ObriLinAdapter adapter = activity.adapter;
       adapter.items.addAll(list);
       adapter.notifyDataSetChanged();

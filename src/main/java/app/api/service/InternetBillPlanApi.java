@@ -34,7 +34,7 @@ public class InternetBillPlanApi extends ApiService {
 
     public static class InternetBillPlanResponse implements Serializable {
             @SerializedName("RESPONSESTATUS")
-            public String responseStatus;
+            public String status;
             @SerializedName("Message")
             public String message;
             /**

@@ -36,9 +36,9 @@ public final class BillersObserver implements Observer {
         h.a.k.a.M(activity.rvBillPayment, new GridLayoutManager(activity, 2), adapter);
         // Cleared before the status check, so a failed response leaves the grid empty behind the
         // error dialog.
-        adapter.clear();
+        adapter.clearItems();
         // "1" marks a successful response.
-        if (response.responseStatus.equals("1")) {
+        if (response.status.equals("1")) {
             adapter.addItems(new ArrayList<>(response.plans));
         } else {
             new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, BillPaymentNoopClickListener.INSTANCE).show();

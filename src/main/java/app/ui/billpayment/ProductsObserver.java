@@ -35,8 +35,8 @@ public final class ProductsObserver implements Observer {
         h.a.k.a.M(activity.rvProducts, new LinearLayoutManager(activity, 1, false), adapter);
         // Cleared before the status check, so a failed load leaves the list empty behind the error
         // dialog.
-        adapter.clear();
-        if (response.responseStatus.equals("1")) {
+        adapter.clearItems();
+        if (response.status.equals("1")) {
             adapter.addItems(new ArrayList<>(response.plans));
         } else {
             new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, DetailListErrorClickNoopListener.INSTANCE).show();
