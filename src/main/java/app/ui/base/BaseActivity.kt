@@ -9,6 +9,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import butterknife.ButterKnife
+import common.locale.helper.LocaleHelper
 
 /** Base of every screen: sets the layout, binds its views, and shows the offline banner while there is no network. */
 abstract class BaseActivity : AppCompatActivity() {
@@ -23,6 +24,11 @@ abstract class BaseActivity : AppCompatActivity() {
             val isConnected = manager.activeNetworkInfo?.isConnected == true
             if (connected.value != isConnected) connected.value = isConnected
         }
+    }
+
+    /** Every screen opens in the language the user chose (LocaleHelper), if one was chosen. */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocaleHelper.onAttach(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import software.talvorix.shalpay.component.ui.customeview.XDialogChangeLanguage;
 import software.talvorix.shalpay.ui.activity.SplashActivity;
 
 import app.locale.Language;
-import app.navigation.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 import common.locale.helper.LocaleHelper;
 

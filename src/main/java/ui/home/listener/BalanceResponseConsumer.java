@@ -2,27 +2,27 @@ package ui.home.listener;
 
 import java.util.Objects;
 
-import n.y;
+import retrofit2.Response;
 
 import app.api.service.WalletBalanceApi;
 
 /**
  * Passes wallet balance responses to the view model's balanceLiveData.
  */
-public final class BalanceResponseConsumer implements h.a.i.b_2 {
+public final class BalanceResponseConsumer implements io.reactivex.functions.Consumer {
     public final HomeViewModel viewModel;
 
     public BalanceResponseConsumer(HomeViewModel viewModel) {this.viewModel = viewModel;}
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         HomeViewModel viewModel = this.viewModel;
-        y response = (y) o;
+        Response response = (Response) o;
         Objects.requireNonNull(viewModel);
         // When a() is false nothing is posted, so an earlier balance stays visible to observers.
-        if (response.a()) {
-            WalletBalanceApi.WalletBalanceResponse balance = (WalletBalanceApi.WalletBalanceResponse) response.b;
-            viewModel.balanceLiveData.g(balance);
+        if (response.isSuccessful()) {
+            WalletBalanceApi.WalletBalanceResponse balance = (WalletBalanceApi.WalletBalanceResponse) response.body();
+            viewModel.balanceLiveData.setValue(balance);
         }
     }
 }

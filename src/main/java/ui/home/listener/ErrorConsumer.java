@@ -3,11 +3,11 @@ package ui.home.listener;
 /**
  * Stateless shared instance that receives an error and discards it.
  */
-public final class ErrorConsumer implements h.a.i.b_2 {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public static final ErrorConsumer instance = new ErrorConsumer();
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         // Throws ClassCastException if given anything other than a Throwable.
         Throwable error = (Throwable) o;
     }

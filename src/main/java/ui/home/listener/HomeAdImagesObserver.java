@@ -4,9 +4,14 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import com.glide.slider.library.SliderLayout;
+import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-import d.p.r;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.glide.slider.library.SliderLayout;
+import com.glide.slider.library.slidertypes.BaseSliderView;
+import com.glide.slider.library.slidertypes.DefaultSliderView;
 
 import java.util.Objects;
 
@@ -16,7 +21,7 @@ import software.talvorix.shalpay.ui.fragment.home.HomeFragment;
 /**
  * Rebuilds the ad slider from a banner response, adding one slide per banner.
  */
-public final class HomeAdImagesObserver implements r {
+public final class HomeAdImagesObserver implements Observer {
     public final HomeFragment fragment;
     public final Context context;
 
@@ -26,11 +31,11 @@ public final class HomeAdImagesObserver implements r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         HomeFragment fragment = this.fragment;
         Context context = this.context;
         BannerApi.BannerResponse banners = (BannerApi.BannerResponse) o;
-        fragment.slAdImages.c();
+        fragment.slAdImages.removeAllSliders();
         // An empty banner list adds nothing, so the slider stays as it is after the call above.
         for (BannerApi.BannerResponse.Banner banner : banners.banners) {
             SliderLayout slAdImages = fragment.slAdImages;
@@ -40,34 +45,30 @@ public final class HomeAdImagesObserver implements r {
             String pageUrl = banner.pageUrl;
             // Each slide gets its own listener and progress drawable, so no spinner state is
             // shared between slides.
-            f.e.a.a.f.d_2.b_2 adSliderListener = new AdSliderListener(context);
-            d.x.b.d_2 progressDrawable = new d.x.b.d_2(context);
-            progressDrawable.e(5F);
-            progressDrawable.r.q = 35F;
+            BaseSliderView.OnSliderClickListener adSliderListener = new AdSliderListener(context);
+            CircularProgressDrawable progressDrawable = new CircularProgressDrawable(context);
+            progressDrawable.setStrokeWidth(5F);
+            progressDrawable.setCenterRadius(35F);
             progressDrawable.invalidateSelf();
-            progressDrawable.b(true);
-            progressDrawable.c(Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE);
+            progressDrawable.setArrowEnabled(true);
+            progressDrawable.setColorSchemeColors(Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE);
             progressDrawable.start();
-            f.c.a.r.f_2 options = new f.c.a.r.f_2();
-            options.u(f.c.a.n.u.c.l_2.c, new f.c.a.n.u.c.i_2())
-                   .d(f.c.a.n.s.k_2.a_4)
-                   .m(progressDrawable)
-                   .f(progressDrawable);
-            f.e.a.a.f.d_2 slide = new f.e.a.a.f.e_2(context);
-            slide.c = url;
-            slide.f_3 = options;
-            slide.g = false;
-            slide.d = adSliderListener;
-            slide.b = new Bundle();
+            RequestOptions options = new RequestOptions();
+            options.centerCrop()
+                   .diskCacheStrategy(DiskCacheStrategy.ALL)
+                   .placeholder(progressDrawable)
+                   .error(progressDrawable);
+            BaseSliderView slide = new DefaultSliderView(context);
+            slide.image(url);
+            slide.setRequestOption(options);
+            slide.setProgressBarVisible(false);
+            slide.setOnSliderClickListener(adSliderListener);
+            slide.bundle(new Bundle());
             // The page URL travels with the slide under "openUrl"; a null pageUrl is stored as-is.
-            slide.b.putString("openUrl", pageUrl);
-            f.e.a.a.b_2 sliderPager = slAdImages.p;
+            slide.getBundle().putString("openUrl", pageUrl);
             // Fails with NullPointerException if the slider has no pager, before any slide is
             // attached.
-            Objects.requireNonNull(sliderPager);
-            slide.e = sliderPager;
-            sliderPager.b.add(slide);
-            sliderPager.g();
+            slAdImages.addSlider(slide);
         }
     }
 }

@@ -1,31 +1,31 @@
 package ui.home.listener;
 
-import d.p.r;
+import androidx.lifecycle.Observer;
 
 import app.api.service.WalletBalanceApi;
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.fragment.home.HomeFragment;
 
-public final class HomeBalanceObserver implements r {
+public final class HomeBalanceObserver implements Observer {
     public final HomeFragment fragment;
 
     public HomeBalanceObserver(HomeFragment fragment) {this.fragment = fragment;}
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         HomeFragment fragment = this.fragment;
         WalletBalanceApi.WalletBalanceResponse walletBalance = (WalletBalanceApi.WalletBalanceResponse) o;
         fragment.srlContainer.setRefreshing(false);
         // Only status "1" updates the balance; a null prepaidWallet then leaves the shown value
         // unchanged.
-        if (walletBalance.status.equals("1")) {
+        if (walletBalance.responseStatus.equals("1")) {
             if (walletBalance.prepaidWallet != null) {
                 fragment.txvBalance.setCharacterLists("0123456789");
                 fragment.txvBalance.setText(walletBalance.prepaidWallet);
                 fragment.txvBalance.animate();
             }
         } else {
-            new XDialogAlert(fragment.w0(),
+            new XDialogAlert(fragment.requireActivity(),
                              XDialogAlert.AlertType.WARNING,
                              walletBalance.message,
                              new HomeLogoutClickListener(fragment)).show();

@@ -2,7 +2,7 @@ package ui.home.listener;
 
 import android.view.View;
 
-import d.m.b.m_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class HomeMenuItemClickListener implements BaseRecyclerAdapter.OnIt
 
     @Override
     public final void onItemClick(View v, int position, Object model) {
-        m_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         ProductOffer offer = (ProductOffer) model;
         Objects.requireNonNull(fragment);
         Class<?> activity;
@@ -67,7 +67,7 @@ public final class HomeMenuItemClickListener implements BaseRecyclerAdapter.OnIt
                 break;
             }
         }
-        ActivityNavigator.navigate(fragment.w0(),
+        ActivityNavigator.navigate(fragment.requireActivity(),
                                    activity,
                                    R.anim.entering_screen_sliding_from_right,
                                    R.anim.exiting_screen_sliding_to_left,

@@ -2,6 +2,9 @@ package ui.home.listener;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import app.api.service.BannerApi;
 import app.api.service.WalletBalanceApi;
 
@@ -9,9 +12,9 @@ import app.api.service.WalletBalanceApi;
  * Holds the balance and banner data. The response consumers fill it and the home observers read
  * from it.
  */
-public class HomeViewModel extends d.p.a {
-    public d.p.q<WalletBalanceApi.WalletBalanceResponse> balanceLiveData = new d.p.q<>();
-    public d.p.q<BannerApi.BannerResponse> adImagesLiveData = new d.p.q<>();
+public class HomeViewModel extends AndroidViewModel {
+    public MutableLiveData<WalletBalanceApi.WalletBalanceResponse> balanceLiveData = new MutableLiveData<>();
+    public MutableLiveData<BannerApi.BannerResponse> adImagesLiveData = new MutableLiveData<>();
 
     public HomeViewModel(Application application) {
         super(application);

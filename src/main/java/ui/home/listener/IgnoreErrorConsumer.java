@@ -3,11 +3,11 @@ package ui.home.listener;
 /**
  * Stateless shared instance that ignores the errors it receives.
  */
-public final class IgnoreErrorConsumer implements h.a.i.b_2 {
+public final class IgnoreErrorConsumer implements io.reactivex.functions.Consumer {
     public static final IgnoreErrorConsumer instance = new IgnoreErrorConsumer();
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Throwable error = (Throwable) o;
     }
 }

@@ -3,7 +3,9 @@ package ui.profile.listener;
 import android.net.Uri;
 import android.view.View;
 
-import f.f.a.c.l.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 
 import java.util.Objects;
 
@@ -16,18 +18,18 @@ import software.talvorix.shalpay.ui.fragment.profile.ProfileFragment;
 /**
  * Handles the result of the sign-in task for the profile screen.
  */
-public class ProfileSignInListener implements f.f.a.c.l.d_2 {
+public class ProfileSignInListener implements OnCompleteListener<AuthResult> {
     public final ProfileFragment fragment;
 
     public ProfileSignInListener(ProfileFragment fragment) {this.fragment = fragment;}
 
     @Override
-    public void a(i_2 task) {
-        if (task.k()) {
+    public void onComplete(Task<AuthResult> task) {
+        if (task.isSuccessful()) {
             // The session is copied from firebaseAuth before its photo URI is read.
-            fragment.userSession = fragment.firebaseAuth.f_3;
+            fragment.userSession = fragment.firebaseAuth.getCurrentUser();
             SessionManager session = SessionManager.getInstance();
-            Uri uri = fragment.userSession.E();
+            Uri uri = fragment.userSession.getPhotoUrl();
             // A missing photo URI throws here, before anything is stored or the login frame is
             // hidden.
             Objects.requireNonNull(uri);
@@ -37,13 +39,13 @@ public class ProfileSignInListener implements f.f.a.c.l.d_2 {
             session.editor.commit();
             fragment.flFbLogin.setVisibility(View.GONE);
             ImageLoader.load(fragment.imvProfile,
-                             fragment.userSession.E() + "?height=500",
+                             fragment.userSession.getPhotoUrl() + "?height=500",
                              R.drawable.ic_placeholder_profile,
-                             fragment.x0());
+                             fragment.requireContext());
         } else {
-            new StringBuilder("signInWithCredential:failure").append(task.f()).toString();
+            new StringBuilder("signInWithCredential:failure").append(task.getException()).toString();
             // On failure only a snackbar is shown, and its dismiss action does nothing.
-            SnackbarHelper.showSnackbar(fragment.w0().findViewById(android.R.id.content),
+            SnackbarHelper.showSnackbar(fragment.requireActivity().findViewById(android.R.id.content),
                                         "Authentication failed.",
                                         0,
                                         R.drawable.ic_no_internet_white,

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.m.b.m_2;
+import androidx.fragment.app.Fragment;
 
-import f.d.o0.u;
+import com.facebook.login.LoginManager;
 
 import java.util.Objects;
 
@@ -27,12 +27,12 @@ public final class ProfileSignOutListener implements XDialogConfirmation.OnConfi
 
     @Override
     public final void onConfirm() {
-        m_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        FirebaseAuth.getInstance().b();
-        u.b().d();
+        FirebaseAuth.getInstance().signOut();
+        LoginManager.getInstance().logOut();
         SessionManager.clearSession();
-        Context context = fragment.w0();
+        Context context = fragment.requireActivity();
         // A failed cache delete is only logged, so the restart still happens.
         try {
             FileUtils.deleteDir(context.getCacheDir());
@@ -41,7 +41,7 @@ public final class ProfileSignOutListener implements XDialogConfirmation.OnConfi
         }
         // The splash screen is started before the host activity finishes, so back cannot return to
         // the signed-in profile.
-        fragment.J0(new Intent(fragment.w0(), SplashActivity.class));
-        fragment.w0().finish();
+        fragment.startActivity(new Intent(fragment.requireActivity(), SplashActivity.class));
+        fragment.requireActivity().finish();
     }
 }

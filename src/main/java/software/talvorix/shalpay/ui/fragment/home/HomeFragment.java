@@ -13,15 +13,18 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.glide.slider.library.SliderLayout;
+import com.glide.slider.library.animations.DescriptionAnimation;
 import com.robinhood.ticker.TickerView;
 
-import d.p.k_2;
-import d.p.z;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ViewModelProvider;
 
 import h.a.k.a;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import io.reactivex.Observable;
 
 import app.ui.base.BaseFragment;
 import app.session.SessionManager;
@@ -30,20 +33,20 @@ import app.error.ErrorHandler;
 import app.api.service.BannerApi;
 import app.api.service.WalletBalanceApi;
 import app.purchase.adapter.ServiceAdapter;
-import app.wallet.client.ui.fragment.home.AdImagesErrorConsumer;
+import ui.home.listener.ErrorConsumer;
 import ui.home.listener.AdImagesResponseConsumer;
-import app.wallet.client.ui.fragment.home.AdImagesResultOperator;
-import app.wallet.client.ui.fragment.home.AdImagesSourceOperator;
-import app.wallet.client.ui.fragment.home.BalanceErrorConsumer;
+import ui.home.listener.EmptyAction;
+import ui.home.listener.EmptyConsumer;
+import ui.home.listener.IgnoreErrorConsumer;
 import ui.home.listener.BalanceResponseConsumer;
-import app.wallet.client.ui.fragment.home.BalanceResultOperator;
-import app.wallet.client.ui.fragment.home.BalanceSourceOperator;
+import ui.home.listener.NoOpAction;
+import ui.home.listener.EmptyResultConsumer;
 import ui.home.listener.HomeAdImagesObserver;
 import ui.home.listener.HomeBalanceObserver;
 import ui.home.listener.HomeMenuItemClickListener;
 import ui.home.listener.HomeRefreshListener;
 import ui.home.listener.HomeViewModel;
-import app.wallet.client.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.customeview.XDialogChangeLanguage;
@@ -53,7 +56,7 @@ import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
 /**
  * Home screen: wallet balance, a two-column grid of purchasable services and a banner slider.
  */
-public class HomeFragment extends BaseFragment implements k_2 {
+public class HomeFragment extends BaseFragment implements LifecycleObserver {
 
     @BindView(R.id.slAdImages)
     public SliderLayout slAdImages;
@@ -76,12 +79,12 @@ public class HomeFragment extends BaseFragment implements k_2 {
     public void initViews() {
         // q0 and loadBalance both pass viewModel to consumers and observers, so it must be
         // assigned before either runs.
-        viewModel = new z(w0()).a(HomeViewModel.class);
-        ServiceAdapter serviceAdapter = new ServiceAdapter(p(), new HomeMenuItemClickListener(this));
-        a.M(rvServices, new GridLayoutManager(t(), 2), serviceAdapter);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
+        ServiceAdapter serviceAdapter = new ServiceAdapter(getActivity(), new HomeMenuItemClickListener(this));
+        a.M(rvServices, new GridLayoutManager(getContext(), 2), serviceAdapter);
         // Clearing first keeps the grid at exactly six entries if initViews runs again.
         serviceAdapter.clear();
-        Context activityContext = w0();
+        Context activityContext = requireActivity();
         // List order is tile order. With two columns, the six offers fill three rows: recharge and
         // data first, bill payment last.
         ArrayList<ProductOffer> list = new ArrayList<>(Arrays.asList(
@@ -100,28 +103,31 @@ public class HomeFragment extends BaseFragment implements k_2 {
         ));
         // Items go straight into the adapter's list rather than through an adapter method.
         serviceAdapter.items.addAll(list);
-        serviceAdapter.o_3.b();
-        slAdImages.c();
-        slAdImages.setPresetTransformer(SliderLayout.d_2.Default);
-        slAdImages.setPresetIndicator(SliderLayout.c_2.Center_Bottom);
-        slAdImages.setCustomAnimation(new f.e.a.a.e.a());
+        serviceAdapter.notifyDataSetChanged();
+        slAdImages.removeAllSliders();
+        slAdImages.setPresetTransformer(SliderLayout.Transformer.Default);
+        slAdImages.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+        slAdImages.setCustomAnimation(new DescriptionAnimation());
         // Delay between banner slides, given in milliseconds: 3000 means one slide every 3
         // seconds.
         slAdImages.setDuration(3000);
-        slAdImages.y = true;
+        slAdImages.stopCyclingWhenTouch(true);
     }
 
     @Override
-    public void T(Context context) {
-        super.T(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Kept so that q0 can check for an attached context. c0 sets it back to null.
         this.context = context;
     }
 
     @Override
-    public void q0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         srlContainer.setOnRefreshListener(new HomeRefreshListener(this));
-        loadBalance();
+        // The balance is asked for in onResume, which follows at once.
+        // The balance reaches txvBalance through this observer, not directly from
+        // BalanceResponseConsumer.
+        viewModel.balanceLiveData.observe(getViewLifecycleOwner(), new HomeBalanceObserver(this));
         Context context = this.context;
         // With no context, no banner request is made and no banner observer is registered, so the
         // slider stays empty.
@@ -131,16 +137,16 @@ public class HomeFragment extends BaseFragment implements k_2 {
             request.token = a.H("AGENT_KEY_PLACEHOLDER") + a.v(160) + SessionManager.getInstance().getDeviceId();
             // Captured once so that the error lambda reports against the activity the request
             // started from.
-            Activity activity = w0();
-            h.a.b_2 observable = new BannerApi().fetchBanners(request)
-                    .b(AdImagesSourceOperator.INSTANCE)
-                    .c(AdImagesResultOperator.INSTANCE);
-            observable.a(h.a.j.b.a.c, AdImagesErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                    .d(new AdImagesResponseConsumer(viewModel),
+            Activity activity = requireActivity();
+            Observable observable = new BannerApi().execute(request)
+                    .doOnSubscribe(EmptyConsumer.instance)
+                    .doOnTerminate(EmptyAction.instance);
+            observable.doOnError(ErrorConsumer.instance)
+                    .subscribe(new AdImagesResponseConsumer(viewModel),
                             throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
             // The response consumer only receives the view model. The slider is updated through
             // this observer on adImagesLiveData.
-            viewModel.adImagesLiveData.d(w0(), new HomeAdImagesObserver(this, context));
+            viewModel.adImagesLiveData.observe(getViewLifecycleOwner(), new HomeAdImagesObserver(this, context));
         }
     }
 
@@ -155,50 +161,47 @@ public class HomeFragment extends BaseFragment implements k_2 {
         f.b.b.a.a.u(new int[]{160}, builder);
         // customerId is whatever the builder holds after the three appends above.
         request.customerId = f.b.b.a.a.l(new int[]{160}, builder);
-        request.password = SessionManager.getInstance().getPassword();
+        request.token = SessionManager.getInstance().getPassword();
 
         // The spinner is turned on before the request starts. Nothing in this method turns it off
         // again.
         srlContainer.setRefreshing(true);
-        Activity activity = w0();
-        h.a.b_2 observable = new WalletBalanceApi().fetchBalance(request)
-                .b(BalanceSourceOperator.INSTANCE)
-                .c(BalanceResultOperator.INSTANCE);
+        Activity activity = requireActivity();
+        Observable observable = new WalletBalanceApi().execute(request)
+                .doOnSubscribe(EmptyResultConsumer.instance)
+                .doOnTerminate(NoOpAction.instance);
         // Failures pass through BalanceErrorConsumer first. The second handler then reports them
         // via ErrorHandler against the captured activity.
-        observable.a(h.a.j.b.a.c, BalanceErrorConsumer.INSTANCE, h.a.j.b.a.b, h.a.j.b.a.b)
-                .d(new BalanceResponseConsumer(viewModel),
+        observable.doOnError(IgnoreErrorConsumer.instance)
+                .subscribe(new BalanceResponseConsumer(viewModel),
                         throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
-        // The balance reaches txvBalance through this observer, not directly from
-        // BalanceResponseConsumer.
-        viewModel.balanceLiveData.d(w0(), new HomeBalanceObserver(this));
     }
 
     @OnClick(R.id.lblChangeLanguage)
     public void onClickChangeLanguage() {
-        XDialogChangeLanguage dialog = new XDialogChangeLanguage(p());
+        XDialogChangeLanguage dialog = new XDialogChangeLanguage(getActivity());
         dialog.show();
     }
 
     @OnClick(R.id.xrvTransferFund)
     public void onClickTransferFund() {
-        ActivityNavigator.start(w0(), TransferFundActivity.class, R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left, false);
+        ActivityNavigator.navigate(requireActivity(), TransferFundActivity.class, R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left, false);
     }
 
     @OnClick(R.id.xrvObriLin)
     public void onClickObriLin() {
-        ActivityNavigator.start(w0(), ObriLinActivity.class, R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left, false);
+        ActivityNavigator.navigate(requireActivity(), ObriLinActivity.class, R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left, false);
     }
 
     @Override
-    public void m0() {
-        S = true;
+    public void onResume() {
+        super.onResume();
         loadBalance();
     }
 
     @Override
-    public void c0() {
-        S = true;
+    public void onDetach() {
+        super.onDetach();
         context = null;
     }
 

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.glide.slider.library.SliderLayout;
 import com.robinhood.ticker.TickerView;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import software.talvorix.shalpay.R;
 
@@ -20,29 +20,46 @@ import software.talvorix.shalpay.R;
  * and quoted names must stay in step with the annotations in HomeFragment.
  */
 public class HomeFragment_ViewBinding implements Unbinder {
+  private HomeFragment target;
+
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
-    target.slAdImages = c_2.a(c_2.b(source, R.id.slAdImages, "field 'slAdImages'"), R.id.slAdImages, "field 'slAdImages'", SliderLayout.class);
-    target.rvServices = c_2.a(c_2.b(source, R.id.rvServices, "field 'rvServices'"), R.id.rvServices, "field 'rvServices'", RecyclerView.class);
-    target.txvBalance = c_2.a(c_2.b(source, R.id.txvBalance, "field 'txvBalance'"), R.id.txvBalance, "field 'txvBalance'", TickerView.class);
-    target.srlContainer = c_2.a(c_2.b(source, R.id.srlContainer, "field 'srlContainer'"), R.id.srlContainer, "field 'srlContainer'", SwipeRefreshLayout.class);
+    this.target = target;
+    target.slAdImages = Utils.castView(Utils.findRequiredView(source, R.id.slAdImages, "field 'slAdImages'"), R.id.slAdImages, "field 'slAdImages'", SliderLayout.class);
+    target.rvServices = Utils.castView(Utils.findRequiredView(source, R.id.rvServices, "field 'rvServices'"), R.id.rvServices, "field 'rvServices'", RecyclerView.class);
+    target.txvBalance = Utils.castView(Utils.findRequiredView(source, R.id.txvBalance, "field 'txvBalance'"), R.id.txvBalance, "field 'txvBalance'", TickerView.class);
+    target.srlContainer = Utils.castView(Utils.findRequiredView(source, R.id.srlContainer, "field 'srlContainer'"), R.id.srlContainer, "field 'srlContainer'", SwipeRefreshLayout.class);
     // Each listener ignores the clicked view and calls the fragment method with no arguments.
-    c_2.b(source, R.id.lblChangeLanguage, "method 'onClickChangeLanguage'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, R.id.lblChangeLanguage, "method 'onClickChangeLanguage'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickChangeLanguage();
       }
     });
-    c_2.b(source, R.id.xrvTransferFund, "method 'onClickTransferFund'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, R.id.xrvTransferFund, "method 'onClickTransferFund'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickTransferFund();
       }
     });
-    c_2.b(source, R.id.xrvObriLin, "method 'onClickObriLin'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, R.id.xrvObriLin, "method 'onClickObriLin'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickObriLin();
       }
     });
+  }
+
+  /** Lets go of the bound views. */
+  @Override
+  public void unbind() {
+    HomeFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.slAdImages = null;
+    target.rvServices = null;
+    target.txvBalance = null;
+    target.srlContainer = null;
   }
 }

@@ -14,13 +14,11 @@ import com.facebook.login.widget.LoginButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import f.d.g_2;
-import f.d.m_2;
-import f.d.n0.b0;
-import f.d.n0.d_2;
-import f.d.o0.s;
-import f.d.o0.u;
-import f.f.b.o.p;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookException;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.Arrays;
 
@@ -29,7 +27,7 @@ import app.ui.base.BaseFragment;
 import app.session.SessionManager;
 import ui.profile.listener.ProfileFragmentCallback;
 import ui.profile.listener.ProfileSignOutListener;
-import app.wallet.client.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
@@ -53,9 +51,9 @@ public class ProfileFragment extends BaseFragment {
     @BindView(R.id.flFbLogin)
     public FrameLayout flFbLogin;
 
-    public p userSession;
+    public FirebaseUser userSession;
     public FirebaseAuth firebaseAuth;
-    public g_2 callbackManager;
+    public CallbackManager callbackManager;
 
     @Override
     public int getLayoutResId() {
@@ -71,7 +69,7 @@ public class ProfileFragment extends BaseFragment {
             flFbLogin.setVisibility(View.GONE);
             // The stored value gets "?height=500" appended, so it must not already carry a query
             // string.
-            ImageLoader.load(imvProfile, SessionManager.getInstance().preferences.getString("KEY_PROFILE_PHOTO", null) + "?height=500", R.drawable.ic_placeholder_profile, x0());
+            ImageLoader.load(imvProfile, SessionManager.getInstance().preferences.getString("KEY_PROFILE_PHOTO", null) + "?height=500", R.drawable.ic_placeholder_profile, requireContext());
         }
         if (SessionManager.getInstance().preferences.getString("KEY_USER_NAME", null) != null) {
             lblUsername.setText(SessionManager.getInstance().preferences.getString("KEY_USER_NAME", null));
@@ -84,61 +82,44 @@ public class ProfileFragment extends BaseFragment {
     }
 
     @Override
-    public void R(int requestCode, int resultCode, Intent data) {
-        super.R(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Dispatch to the callback registered for this request code, else to a static one
-        d_2.a callback = ((d_2) this.callbackManager).b.get(requestCode);
-        if (callback != null) {
-            callback.a(resultCode, data);
-        } else {
-            Integer key = requestCode;
-            d_2.a staticCallback;
-            synchronized (d_2.class) {
-                staticCallback = d_2.a.get(key);
-            }
-            // A request code with no callback in either table is silently dropped.
-            if (staticCallback != null) {
-                staticCallback.a(resultCode, data);
-            }
-        }
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void q0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         firebaseAuth = FirebaseAuth.getInstance();
         // R casts this field to d_2 without a null check, so it must be set here before any result
         // arrives.
-        callbackManager = new d_2();
+        callbackManager = CallbackManager.Factory.create();
         // Login is started from this fragment, so the result comes back through this fragment's R.
         btnFbLogin.setFragment(this);
         btnFbLogin.setPermissions(Arrays.asList("email", "public_profile"));
         ProfileFragmentCallback loginListener = new ProfileFragmentCallback(this);
-        u loginManager = btnFbLogin.getLoginManager();
-        if (!(callbackManager instanceof d_2)) {
-            throw new m_2("Unexpected CallbackManager, please use the provided Factory.");
+        LoginManager loginManager = btnFbLogin.getLoginManager();
+        if (!(callbackManager instanceof CallbackManagerImpl)) {
+            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
-        d_2 callbackManagerImpl = (d_2) callbackManager;
         // Register the login callback under the login request code
-        int requestCode = d_2.b_2.Login.d();
-        s loginCallback = new s(loginManager, loginListener);
-        b0.c(loginCallback, "callback");
         // This is the same map R reads first, so the login result reaches loginListener.
-        callbackManagerImpl.b.put(requestCode, loginCallback);
+        loginManager.registerCallback(callbackManager, loginListener);
     }
 
     @OnClick(R.id.xrvCreateNewUser)
     public void onClickCreateNewUser() {
-        ActivityNavigator.start(w0(), CreateNewUserActivity.class, R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left, false);
+        ActivityNavigator.navigate(requireActivity(), CreateNewUserActivity.class, R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left, false);
     }
 
     @OnClick(R.id.xrvChangePassword)
     public void onClickChangePassword() {
-        ActivityNavigator.start(w0(), ChangePasswordActivity.class, R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left, false);
+        ActivityNavigator.navigate(requireActivity(), ChangePasswordActivity.class, R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left, false);
     }
 
     @OnClick(R.id.xrvLogout)
     public void onClickLogout() {
-        XDialogConfirmation dialog = new XDialogConfirmation(w0(), XDialogConfirmation.Type.QUESTION, R.string.string_fragment_profile__logout, R.string.string_fragment_profile__logout_confirmation, new ProfileSignOutListener(this));
+        XDialogConfirmation dialog = new XDialogConfirmation(requireActivity(), XDialogConfirmation.Type.QUESTION, R.string.string_fragment_profile__logout, R.string.string_fragment_profile__logout_confirmation, new ProfileSignOutListener(this));
         dialog.show();
     }
 

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.facebook.login.widget.LoginButton;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import software.talvorix.shalpay.R;
 
@@ -20,31 +20,49 @@ import software.talvorix.shalpay.R;
  * ids and quoted names must stay in step with the annotations in ProfileFragment.
  */
 public class ProfileFragment_ViewBinding implements Unbinder {
+  private ProfileFragment target;
+
   public ProfileFragment_ViewBinding(ProfileFragment target, View source) {
-    target.btnFbLogin = c_2.a(c_2.b(source, R.id.btnFbLogin, "field 'btnFbLogin'"), R.id.btnFbLogin, "field 'btnFbLogin'", LoginButton.class);
-    target.imvProfile = c_2.a(c_2.b(source, R.id.imvProfile, "field 'imvProfile'"), R.id.imvProfile, "field 'imvProfile'", CircularImageView.class);
-    target.lblUsername = c_2.a(c_2.b(source, R.id.lblUsername, "field 'lblUsername'"), R.id.lblUsername, "field 'lblUsername'", AppCompatTextView.class);
-    target.lblMobile = c_2.a(c_2.b(source, R.id.lblMobile, "field 'lblMobile'"), R.id.lblMobile, "field 'lblMobile'", AppCompatTextView.class);
-    target.flFbLogin = c_2.a(c_2.b(source, R.id.flFbLogin, "field 'flFbLogin'"), R.id.flFbLogin, "field 'flFbLogin'", FrameLayout.class);
+    this.target = target;
+    target.btnFbLogin = Utils.castView(Utils.findRequiredView(source, R.id.btnFbLogin, "field 'btnFbLogin'"), R.id.btnFbLogin, "field 'btnFbLogin'", LoginButton.class);
+    target.imvProfile = Utils.castView(Utils.findRequiredView(source, R.id.imvProfile, "field 'imvProfile'"), R.id.imvProfile, "field 'imvProfile'", CircularImageView.class);
+    target.lblUsername = Utils.castView(Utils.findRequiredView(source, R.id.lblUsername, "field 'lblUsername'"), R.id.lblUsername, "field 'lblUsername'", AppCompatTextView.class);
+    target.lblMobile = Utils.castView(Utils.findRequiredView(source, R.id.lblMobile, "field 'lblMobile'"), R.id.lblMobile, "field 'lblMobile'", AppCompatTextView.class);
+    target.flFbLogin = Utils.castView(Utils.findRequiredView(source, R.id.flFbLogin, "field 'flFbLogin'"), R.id.flFbLogin, "field 'flFbLogin'", FrameLayout.class);
     // Each listener ignores the clicked view. It only calls the matching fragment method, which
     // opens an activity or a dialog.
-    c_2.b(source, R.id.xrvCreateNewUser, "method 'onClickCreateNewUser'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, R.id.xrvCreateNewUser, "method 'onClickCreateNewUser'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickCreateNewUser();
       }
     });
-    c_2.b(source, R.id.xrvChangePassword, "method 'onClickChangePassword'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, R.id.xrvChangePassword, "method 'onClickChangePassword'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickChangePassword();
       }
     });
-    c_2.b(source, R.id.xrvLogout, "method 'onClickLogout'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, R.id.xrvLogout, "method 'onClickLogout'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickLogout();
       }
     });
+  }
+
+  /** Lets go of the bound views. */
+  @Override
+  public void unbind() {
+    ProfileFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.btnFbLogin = null;
+    target.imvProfile = null;
+    target.lblUsername = null;
+    target.lblMobile = null;
+    target.flFbLogin = null;
   }
 }

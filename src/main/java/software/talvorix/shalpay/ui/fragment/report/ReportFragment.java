@@ -3,7 +3,7 @@ package software.talvorix.shalpay.ui.fragment.report;
 import butterknife.OnClick;
 
 import app.ui.base.BaseFragment;
-import lib.shared.core.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.ui.activity.daybook.DayBookActivity;
