@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import app.ui.base.BaseFragment;
 import app.session.SessionManager;
@@ -33,14 +34,14 @@ import app.error.ErrorHandler;
 import app.api.service.BannerApi;
 import app.api.service.WalletBalanceApi;
 import app.purchase.adapter.ServiceAdapter;
-import ui.home.listener.ErrorConsumer;
+import app.wallet.client.ui.fragment.home.AdImagesErrorConsumer;
 import ui.home.listener.AdImagesResponseConsumer;
-import ui.home.listener.EmptyAction;
-import ui.home.listener.EmptyConsumer;
-import ui.home.listener.IgnoreErrorConsumer;
+import app.wallet.client.ui.fragment.home.AdImagesResultOperator;
+import app.wallet.client.ui.fragment.home.AdImagesSourceOperator;
+import app.wallet.client.ui.fragment.home.BalanceErrorConsumer;
 import ui.home.listener.BalanceResponseConsumer;
-import ui.home.listener.NoOpAction;
-import ui.home.listener.EmptyResultConsumer;
+import app.wallet.client.ui.fragment.home.BalanceResultOperator;
+import app.wallet.client.ui.fragment.home.BalanceSourceOperator;
 import ui.home.listener.HomeAdImagesObserver;
 import ui.home.listener.HomeBalanceObserver;
 import ui.home.listener.HomeMenuItemClickListener;
@@ -69,6 +70,8 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
 
     public Context context;
     public HomeViewModel viewModel;
+    /** The balance request under way, if any (see loadBalance). */
+    public Disposable balanceRequest;
 
     @Override
     public int getLayoutResId() {
@@ -124,10 +127,11 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         srlContainer.setOnRefreshListener(new HomeRefreshListener(this));
-        // The balance is asked for in onResume, which follows at once.
         // The balance reaches txvBalance through this observer, not directly from
         // BalanceResponseConsumer.
+        // One observer for each view of this fragment.
         viewModel.balanceLiveData.observe(getViewLifecycleOwner(), new HomeBalanceObserver(this));
+        loadBalance();
         Context context = this.context;
         // With no context, no banner request is made and no banner observer is registered, so the
         // slider stays empty.
@@ -139,9 +143,9 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
             // started from.
             Activity activity = requireActivity();
             Observable observable = new BannerApi().execute(request)
-                    .doOnSubscribe(EmptyConsumer.instance)
-                    .doOnTerminate(EmptyAction.instance);
-            observable.doOnError(ErrorConsumer.instance)
+                    .doOnSubscribe(AdImagesSourceOperator.INSTANCE)
+                    .doOnTerminate(AdImagesResultOperator.INSTANCE);
+            observable.doOnError(AdImagesErrorConsumer.INSTANCE)
                     .subscribe(new AdImagesResponseConsumer(viewModel),
                             throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
             // The response consumer only receives the view model. The slider is updated through
@@ -154,6 +158,11 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
      * Runs from q0 and again from m0. Each call sends a new balance request.
      */
     public final void loadBalance() {
+        // One request at a time: onResume right after onViewCreated, or a pull while the balance
+        // is on its way, waits for the answer already asked for.
+        if (balanceRequest != null && !balanceRequest.isDisposed()) {
+            return;
+        }
         WalletBalanceApi.WalletBalanceRequest request = new WalletBalanceApi.WalletBalanceRequest();
         StringBuilder builder = new StringBuilder();
         builder.append(a.H("AGENT_KEY_PLACEHOLDER"));
@@ -168,11 +177,11 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
         srlContainer.setRefreshing(true);
         Activity activity = requireActivity();
         Observable observable = new WalletBalanceApi().execute(request)
-                .doOnSubscribe(EmptyResultConsumer.instance)
-                .doOnTerminate(NoOpAction.instance);
+                .doOnSubscribe(BalanceSourceOperator.INSTANCE)
+                .doOnTerminate(BalanceResultOperator.INSTANCE);
         // Failures pass through BalanceErrorConsumer first. The second handler then reports them
         // via ErrorHandler against the captured activity.
-        observable.doOnError(IgnoreErrorConsumer.instance)
+        balanceRequest = observable.doOnError(BalanceErrorConsumer.INSTANCE)
                 .subscribe(new BalanceResponseConsumer(viewModel),
                         throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
     }

@@ -17,7 +17,6 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
-import com.facebook.login.LoginManager;
 import com.google.firebase.auth.FirebaseUser;
 
 import java.util.Arrays;
@@ -85,6 +84,7 @@ public class ProfileFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Dispatch to the callback registered for this request code, else to a static one
+        // A request code with no callback in either table is silently dropped.
         callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -98,13 +98,12 @@ public class ProfileFragment extends BaseFragment {
         btnFbLogin.setFragment(this);
         btnFbLogin.setPermissions(Arrays.asList("email", "public_profile"));
         ProfileFragmentCallback loginListener = new ProfileFragmentCallback(this);
-        LoginManager loginManager = btnFbLogin.getLoginManager();
         if (!(callbackManager instanceof CallbackManagerImpl)) {
             throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
         // Register the login callback under the login request code
         // This is the same map R reads first, so the login result reaches loginListener.
-        loginManager.registerCallback(callbackManager, loginListener);
+        btnFbLogin.registerCallback(callbackManager, loginListener);
     }
 
     @OnClick(R.id.xrvCreateNewUser)

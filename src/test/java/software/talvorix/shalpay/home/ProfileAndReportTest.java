@@ -1,0 +1,133 @@
+package software.talvorix.shalpay.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.awaitMessageDialog;
+import static testsupport.AppTestSupport.messageOf;
+import static testsupport.AppTestSupport.waitFor;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.AccessToken;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.session.SessionManager;
+import app.ui.util.SnackbarHelper;
+import testsupport.AppTestSupport;
+import ui.profile.listener.ProfileFragmentCallback;
+
+import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.ui.activity.EntryActivity;
+import software.talvorix.shalpay.ui.activity.SplashActivity;
+import software.talvorix.shalpay.ui.activity.changepassword.ChangePasswordActivity;
+import software.talvorix.shalpay.ui.activity.createnewuser.CreateNewUserActivity;
+import software.talvorix.shalpay.ui.activity.daybook.DayBookActivity;
+import software.talvorix.shalpay.ui.activity.ledgerreport.LedgerReportActivity;
+import software.talvorix.shalpay.ui.activity.rechargereport.RechargeReportActivity;
+import software.talvorix.shalpay.ui.fragment.profile.ProfileFragment;
+import software.talvorix.shalpay.ui.fragment.report.ReportFragment;
+
+/** The Profile tab (the user, the Facebook photo, signing out) and the entries of the Report and Profile tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileAndReportTest {
+    private static final String AUNG = "09250000001";
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.service();
+        AppTestSupport.signedIn(AUNG);
+    }
+
+    private static ProfileFragment profile(MainScreen main) {
+        return main.tab(R.id.navigation_profile, ProfileFragment.class);
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void profileShowsTheUserFromTheSessionAndTheStoredPhoto() {
+        ProfileFragment profile = profile(new MainScreen());
+        assertEquals("Aung Aung", text(profile.lblUsername));
+        assertEquals("(+95)" + AUNG, text(profile.lblMobile));
+        assertEquals(View.VISIBLE, profile.flFbLogin.getVisibility());
+
+        SessionManager.getInstance().editor.putString("KEY_PROFILE_PHOTO", "https://graph.facebook.com/10001/picture").commit();
+        assertEquals(View.GONE, profile(new MainScreen()).flFbLogin.getVisibility());
+    }
+
+    @Test
+    public void facebookSignInStoresThePhotoAndAFailureShowsTheSnackbar() {
+        ProfileFragment profile = profile(new MainScreen());
+        AccessToken token = new AccessToken("fb-token-10001", "0", "10001", Collections.singleton("public_profile"),
+                null, null, null, null, null, null);
+        new ProfileFragmentCallback(profile).onSuccess(new LoginResult(token, token.getPermissions(), Collections.emptySet()));
+        waitFor(() -> profile.flFbLogin.getVisibility() == View.GONE);
+        assertEquals("https://graph.facebook.com/fb-token-10001/picture",
+                SessionManager.getInstance().preferences.getString("KEY_PROFILE_PHOTO", null));
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+
+        new ProfileFragmentCallback(profile).onError(new FacebookException("The user's Facebook login failed."));
+        assertEquals("Authentication failed.",
+                text(SnackbarHelper.currentSnackbar.getView().findViewById(R.id.snackbar_text)));
+    }
+
+    @Test
+    public void logoutAsksThenSignsOutAndTheSplashShowsTheEntryScreen() throws Exception {
+        MainScreen main = new MainScreen();
+        ProfileFragment profile = profile(main);
+        File cached = new File(main.activity.getCacheDir(), "photo.png");
+        assertTrue(cached.createNewFile());
+        profile.requireView().findViewById(R.id.xrvLogout).performClick();
+
+        Dialog question = awaitMessageDialog();
+        assertEquals("Do you want to log out?", messageOf(question));
+        question.findViewById(R.id.btnPositive).performClick();
+        assertEquals(SplashActivity.class.getName(), MainScreen.started(main.activity));
+        assertTrue(main.activity.isFinishing());
+        assertNull(SessionManager.getInstance().getMobile());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertTrue(!cached.exists());
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(EntryActivity.class.getName(), MainScreen.started(splash));
+    }
+
+    @Test
+    public void theReportEntriesAndTheProfileEntriesOpenTheirScreens() {
+        MainScreen main = new MainScreen();
+        View report = main.tab(R.id.navigation_report, ReportFragment.class).requireView();
+        int[] entries = {R.id.xrvRechargeReport, R.id.xrvLedgerReport, R.id.xrvDayBook};
+        Class<?>[] screens = {RechargeReportActivity.class, LedgerReportActivity.class, DayBookActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            ShadowLooper.idleMainLooper();
+            report.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), MainScreen.started(main.activity));
+        }
+        View profile = profile(main).requireView();
+        profile.findViewById(R.id.xrvCreateNewUser).performClick();
+        assertEquals(CreateNewUserActivity.class.getName(), MainScreen.started(main.activity));
+        ShadowLooper.idleMainLooper();
+        profile.findViewById(R.id.xrvChangePassword).performClick();
+        assertEquals(ChangePasswordActivity.class.getName(), MainScreen.started(main.activity));
+    }
+}
