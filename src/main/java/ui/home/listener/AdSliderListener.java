@@ -1,5 +1,6 @@
 package ui.home.listener;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +20,11 @@ public final class AdSliderListener implements BaseSliderView.OnSliderClickListe
     public void onSliderClick(BaseSliderView slider) {
         String pageUrl = slider.getBundle() == null ? null : slider.getBundle().getString("openUrl");
         if (pageUrl != null && !pageUrl.trim().isEmpty()) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));
+            } catch (ActivityNotFoundException noBrowser) {
+                // Nothing on the device opens web pages: the tap does nothing.
+            }
         }
     }
 }
