@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import app.ui.base.BaseFragment;
 import app.session.SessionManager;
@@ -70,8 +69,6 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
 
     public Context context;
     public HomeViewModel viewModel;
-    /** The balance request under way, if any (see loadBalance). */
-    public Disposable balanceRequest;
 
     @Override
     public int getLayoutResId() {
@@ -158,11 +155,6 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
      * Runs from q0 and again from m0. Each call sends a new balance request.
      */
     public final void loadBalance() {
-        // One request at a time: onResume right after onViewCreated, or a pull while the balance
-        // is on its way, waits for the answer already asked for.
-        if (balanceRequest != null && !balanceRequest.isDisposed()) {
-            return;
-        }
         WalletBalanceApi.WalletBalanceRequest request = new WalletBalanceApi.WalletBalanceRequest();
         StringBuilder builder = new StringBuilder();
         builder.append(a.H("AGENT_KEY_PLACEHOLDER"));
@@ -181,7 +173,7 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
                 .doOnTerminate(BalanceResultOperator.INSTANCE);
         // Failures pass through BalanceErrorConsumer first. The second handler then reports them
         // via ErrorHandler against the captured activity.
-        balanceRequest = observable.doOnError(BalanceErrorConsumer.INSTANCE)
+        observable.doOnError(BalanceErrorConsumer.INSTANCE)
                 .subscribe(new BalanceResponseConsumer(viewModel),
                         throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
     }
