@@ -1,7 +1,10 @@
 package testsupport;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -14,6 +17,7 @@ import app.session.SessionManager;
 import stub.webservice.WebServiceReplacement;
 
 import software.talvorix.shalpay.R;
+import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 
 /** Shared by the screen tests: the service replacement on a free port, a fresh session, and waiting for the main looper. */
 public final class AppTestSupport {
@@ -78,6 +82,22 @@ public final class AppTestSupport {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.lblMessage) != null);
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits until the list shows count rows and returns row i. */
+    public static View row(RecyclerView list, int count, int i) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+        return list.getLayoutManager().findViewByPosition(i);
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for a shown XDialogAlert (the result of a list, quote or purchase). */
+    public static XDialogAlert awaitAlert() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof XDialogAlert && ShadowDialog.getLatestDialog().isShowing());
+        return (XDialogAlert) ShadowDialog.getLatestDialog();
     }
 
     public static String messageOf(Dialog dialog) {

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static software.talvorix.shalpay.purchase.Rows.awaitAlert;
-import static software.talvorix.shalpay.purchase.Rows.latest;
-import static software.talvorix.shalpay.purchase.Rows.row;
-import static software.talvorix.shalpay.purchase.Rows.text;
+import static testsupport.AppTestSupport.awaitAlert;
+import static testsupport.AppTestSupport.row;
+import static testsupport.AppTestSupport.text;
 import static testsupport.AppTestSupport.awaitMessageDialog;
 import static testsupport.AppTestSupport.messageOf;
 
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stub.webservice.WebServiceReplacement;
@@ -52,8 +52,8 @@ public class GameTest {
     private static Dialog purchase(GameDetailActivity screen, int i) {
         row(screen.rvGames, 2, i).findViewById(R.id.btnPurchase).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(latest().isShowing());
-        return latest();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test

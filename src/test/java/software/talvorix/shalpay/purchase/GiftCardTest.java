@@ -3,9 +3,9 @@ package software.talvorix.shalpay.purchase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static software.talvorix.shalpay.purchase.Rows.awaitAlert;
-import static software.talvorix.shalpay.purchase.Rows.row;
-import static software.talvorix.shalpay.purchase.Rows.text;
+import static testsupport.AppTestSupport.awaitAlert;
+import static testsupport.AppTestSupport.row;
+import static testsupport.AppTestSupport.text;
 import static testsupport.AppTestSupport.awaitMessageDialog;
 import static testsupport.AppTestSupport.messageOf;
 

@@ -3,16 +3,16 @@ package software.talvorix.shalpay.recharge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.awaitAlert;
 import static testsupport.AppTestSupport.awaitMessageDialog;
 import static testsupport.AppTestSupport.messageOf;
+import static testsupport.AppTestSupport.row;
+import static testsupport.AppTestSupport.text;
 import static testsupport.AppTestSupport.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,20 +42,6 @@ public class BillPaymentTest {
     }
 
     /** Waits until the list shows count rows and returns row i. */
-    private static View row(RecyclerView list, int count, int i) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count);
-        return list.getLayoutManager().findViewByPosition(i);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static XDialogAlert awaitAlert() {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof XDialogAlert && ShadowDialog.getLatestDialog().isShowing());
-        return (XDialogAlert) ShadowDialog.getLatestDialog();
-    }
-
     /** Opens the billers' screen, taps biller i and returns the plans screen that the tap starts. */
     private static BillPaymentDetailActivity plansOf(int i) {
         BillPaymentActivity billers = Robolectric.buildActivity(BillPaymentActivity.class).setup().get();
