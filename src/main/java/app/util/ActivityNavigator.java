@@ -6,6 +6,8 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
+import software.talvorix.shalpay.ui.activity.MainActivity;
+
 /** Opens screens: with the given transition, optionally closing the current one. */
 public final class ActivityNavigator {
 
@@ -49,6 +51,10 @@ public final class ActivityNavigator {
                     intent.putExtra(extra.getKey(), String.valueOf(extra.getValue()));
                 }
             }
+        }
+        if (destination == MainActivity.class) {
+            // Once signed in, the main screen is the only one left: the entry and sign-in screens go.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         activity.startActivity(intent);
         activity.overridePendingTransition(enterAnim, exitAnim);

@@ -3,6 +3,7 @@ package software.talvorix.shalpay.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.awaitMessageDialog;
 import static testsupport.AppTestSupport.messageOf;
@@ -72,6 +73,9 @@ public class SignInTest {
     private static void assertOpensMain(SignInActivity signIn) {
         Intent next = shadowOf(signIn).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        int clearsTheTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearsTheTask, next.getFlags() & clearsTheTask);
+        assertTrue(signIn.isFinishing());
         SessionManager session = SessionManager.getInstance();
         assertEquals("09250000001", session.getMobile());
         assertEquals("aung1234", session.getPassword());

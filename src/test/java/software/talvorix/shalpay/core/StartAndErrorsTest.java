@@ -66,6 +66,8 @@ public class StartAndErrorsTest {
             entry.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
         }
+        // The entry screen stays under the screens it opens, so Back returns to it.
+        assertTrue(!entry.isFinishing());
     }
 
     @Test
