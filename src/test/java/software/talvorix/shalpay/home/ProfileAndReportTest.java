@@ -4,21 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.awaitMessageDialog;
 import static testsupport.AppTestSupport.messageOf;
 import static testsupport.AppTestSupport.waitFor;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.AccessToken;
-import com.facebook.FacebookException;
-import com.facebook.login.LoginResult;
+import com.facebook.FacebookActivity;
+import com.facebook.login.LoginManager;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.File;
-import java.util.Collections;
+import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -26,12 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.session.SessionManager;
 import app.ui.util.SnackbarHelper;
 import testsupport.AppTestSupport;
-import ui.profile.listener.ProfileFragmentCallback;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.ui.activity.EntryActivity;
@@ -74,20 +79,43 @@ public class ProfileAndReportTest {
         assertEquals(View.GONE, profile(new MainScreen()).flFbLogin.getVisibility());
     }
 
+    /**
+     * Taps "Continue with Facebook" and answers as the SDK's FacebookActivity does: the LoginClient.Result that its
+     * factory builds for the request in the started intent, back to the fragment's own CallbackManager.
+     */
+    private static void facebookLoginAnswers(MainScreen main, String factory, Object... values) throws Exception {
+        profile(main).btnFbLogin.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main.activity).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
+        Object[] arguments = new Object[values.length + 1];
+        arguments[0] = started.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        System.arraycopy(values, 0, arguments, 1, values.length);
+        for (Method method : Class.forName("com.facebook.login.LoginClient$Result").getDeclaredMethods()) {
+            if (method.getName().equals(factory) && method.getParameterCount() == arguments.length) {
+                method.setAccessible(true);
+                Intent result = new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) method.invoke(null, arguments));
+                shadowOf(main.activity).receiveResult(started.intent, Activity.RESULT_OK, result);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void facebookSignInStoresThePhotoAndAFailureShowsTheSnackbar() {
-        ProfileFragment profile = profile(new MainScreen());
-        AccessToken token = new AccessToken("fb-token-10001", "0", "10001", Collections.singleton("public_profile"),
+    public void facebookSignInStoresThePhotoAndAFailureShowsTheSnackbar() throws Exception {
+        LoginManager.getInstance().logOut();
+        MainScreen main = new MainScreen();
+        facebookLoginAnswers(main, "createErrorResult", "access_denied", "The user's Facebook login failed.");
+        assertEquals("Authentication failed.",
+                text(SnackbarHelper.currentSnackbar.getView().findViewById(R.id.snackbar_text)));
+        assertEquals(View.VISIBLE, profile(main).flFbLogin.getVisibility());
+
+        AccessToken token = new AccessToken("fb-token-10001", "0", "10001", Arrays.asList("email", "public_profile"),
                 null, null, null, null, null, null);
-        new ProfileFragmentCallback(profile).onSuccess(new LoginResult(token, token.getPermissions(), Collections.emptySet()));
-        waitFor(() -> profile.flFbLogin.getVisibility() == View.GONE);
+        facebookLoginAnswers(main, "createTokenResult", token);
+        waitFor(() -> profile(main).flFbLogin.getVisibility() == View.GONE);
         assertEquals("https://graph.facebook.com/fb-token-10001/picture",
                 SessionManager.getInstance().preferences.getString("KEY_PROFILE_PHOTO", null));
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
-
-        new ProfileFragmentCallback(profile).onError(new FacebookException("The user's Facebook login failed."));
-        assertEquals("Authentication failed.",
-                text(SnackbarHelper.currentSnackbar.getView().findViewById(R.id.snackbar_text)));
     }
 
     @Test
