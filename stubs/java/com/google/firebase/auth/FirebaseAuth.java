@@ -32,10 +32,9 @@ public class FirebaseAuth {
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         if (credential == null || credential.token == null || credential.token.trim().isEmpty()) {
-            return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_CREDENTIAL", "The credential has no token."));
+            return Tasks.forException(new FirebaseAuthException("The credential has no token."));
         }
-        FirebaseUser user = new FirebaseUser(credential.token,
-                Uri.parse("https://graph.facebook.com/" + Uri.encode(credential.token) + "/picture"));
+        FirebaseUser user = new FirebaseUser(Uri.parse("https://graph.facebook.com/" + Uri.encode(credential.token) + "/picture"));
         currentUser = user;
         return Tasks.forResult(() -> user);
     }

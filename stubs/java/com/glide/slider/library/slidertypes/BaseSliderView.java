@@ -20,7 +20,6 @@ public abstract class BaseSliderView {
     private Bundle mBundle;
     private String mUrl;
     private RequestOptions mRequestOptions;
-    private boolean isProgressBarVisible;
 
     public BaseSliderView(Context context) {
         mContext = context;
@@ -60,7 +59,6 @@ public abstract class BaseSliderView {
 
     /** The library shows a progress bar until the image is in; this stand-in has none to show. */
     public BaseSliderView setProgressBarVisible(boolean isVisible) {
-        isProgressBarVisible = isVisible;
         return this;
     }
 

@@ -8,8 +8,6 @@ import android.app.Activity;
  * Listeners run on the main thread, after the caller's turn, as with the real tasks.
  */
 public abstract class Task<TResult> {
-    public abstract boolean isComplete();
-
     public abstract boolean isSuccessful();
 
     public abstract TResult getResult();
@@ -18,6 +16,4 @@ public abstract class Task<TResult> {
 
     /** The listener is dropped if the activity is gone by the time the result is delivered. */
     public abstract Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener);
-
-    public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
 }

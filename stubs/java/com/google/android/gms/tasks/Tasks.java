@@ -26,8 +26,6 @@ public final class Tasks {
             this.exception = exception;
         }
 
-        @Override public boolean isComplete() { return true; }
-
         @Override public boolean isSuccessful() { return exception == null; }
 
         @Override public TResult getResult() {
@@ -46,12 +44,6 @@ public final class Tasks {
                     listener.onComplete(this);
                 }
             });
-            return this;
-        }
-
-        @Override
-        public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
             return this;
         }
     }
