@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.awaitMessageDialog;
 import static testsupport.AppTestSupport.messageOf;
 import static testsupport.AppTestSupport.waitFor;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,12 +127,17 @@ public class HomeTest {
     }
 
     @Test
-    public void theSliderShowsOneSlidePerBanner() {
+    public void theSliderShowsOneSlidePerBannerAndASlideOpensItsPage() {
         HomeFragment home = home(new MainScreen());
         waitFor(() -> home.slAdImages.getSliderImageCount() == 2);
         BaseSliderView slide = home.slAdImages.getCurrentSlider();
         assertEquals("https://backend.example/banners/welcome.png", slide.getUrl());
         assertEquals("https://backend.example/promo/welcome", slide.getBundle().getString("openUrl"));
+
+        ((ViewGroup) home.slAdImages.getChildAt(0)).getChildAt(0).performClick();
+        Intent page = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://backend.example/promo/welcome", page.getDataString());
     }
 
     @Test
