@@ -30,8 +30,11 @@ public class ProfileSignInListener implements OnCompleteListener<AuthResult> {
             fragment.userSession = fragment.firebaseAuth.getCurrentUser();
             SessionManager session = SessionManager.getInstance();
             Uri uri = fragment.userSession.getPhotoUrl();
-            // A missing photo URI throws here, before anything is stored or the login frame is
+            // An account without a photo is stored with an empty one, so the login frame is still
             // hidden.
+            if (uri == null) {
+                uri = Uri.EMPTY;
+            }
             Objects.requireNonNull(uri);
             String photoUrl = uri.toString();
             // The stored URL has no size suffix; only the loaded image gets "?height=500".

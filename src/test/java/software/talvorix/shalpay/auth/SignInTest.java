@@ -14,11 +14,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import java.util.function.Supplier;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,6 +57,11 @@ public class SignInTest {
 
     /** Waits for the one-time password screen that sign-in opens and types the code (the right one or not) into it. */
     static void enterOtp(WebServiceReplacement service, SignInActivity signIn, String mobile, boolean right) {
+        enterOtp(service, signIn, mobile, right, () -> signIn);
+    }
+
+    /** The same, with the code's result going to the sign-in screen that the receiver gives at that moment. */
+    static void enterOtp(WebServiceReplacement service, SignInActivity signIn, String mobile, boolean right, Supplier<SignInActivity> receiver) {
         waitFor(() -> shadowOf(signIn).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadowOf(signIn).getNextStartedActivityForResult();
         shadowOf(signIn).getNextStartedActivity();
@@ -67,7 +75,7 @@ public class SignInTest {
         ((EditText) screen.findViewById(R.id.edtOtp)).setText(otp);
         screen.findViewById(R.id.btnConfirm).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        shadowOf(signIn).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        shadowOf(receiver.get()).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
     }
 
     private static void assertOpensMain(SignInActivity signIn) {
@@ -87,6 +95,17 @@ public class SignInTest {
         SignInActivity signIn = signIn("09250000001", "aung1234");
         enterOtp(service, signIn, "09250000001", true);
         assertOpensMain(signIn);
+    }
+
+    @Test
+    public void theOneTimePasswordIsCheckedBySignInMadeAnewMeanwhile() {
+        ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+        SignInActivity first = controller.get();
+        first.edtMobile.setText("09250000001");
+        first.edtPassword.setText("aung1234");
+        first.findViewById(R.id.btnSignIn).performClick();
+        enterOtp(service, first, "09250000001", true, () -> controller.recreate().get());
+        assertOpensMain(controller.get());
     }
 
     @Test

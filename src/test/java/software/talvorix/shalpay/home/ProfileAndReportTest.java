@@ -19,7 +19,9 @@ import android.widget.TextView;
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.facebook.login.LoginManager;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.session.SessionManager;
 import app.ui.util.SnackbarHelper;
+import ui.profile.listener.ProfileSignInListener;
 import testsupport.AppTestSupport;
 
 import software.talvorix.shalpay.R;
@@ -116,6 +119,20 @@ public class ProfileAndReportTest {
         assertEquals("https://graph.facebook.com/fb-token-10001/picture",
                 SessionManager.getInstance().preferences.getString("KEY_PROFILE_PHOTO", null));
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+
+        // An account without a photo signs in all the same, with an empty photo stored.
+        ProfileFragment profile = profile(main);
+        profile.flFbLogin.setVisibility(View.VISIBLE);
+        FirebaseUser noPhoto = new FirebaseUser(null);
+        profile.firebaseAuth = new FirebaseAuth() {
+            @Override
+            public FirebaseUser getCurrentUser() {
+                return noPhoto;
+            }
+        };
+        new ProfileSignInListener(profile).onComplete(Tasks.forResult(() -> noPhoto));
+        assertEquals(View.GONE, profile.flFbLogin.getVisibility());
+        assertEquals("", SessionManager.getInstance().preferences.getString("KEY_PROFILE_PHOTO", null));
     }
 
     @Test

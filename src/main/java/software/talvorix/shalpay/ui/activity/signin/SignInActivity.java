@@ -76,6 +76,16 @@ public class SignInActivity extends BaseActivityWithToolbar {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A screen made anew while the code-entry screen was open gets back the login answer that it checks the code against.
+        if (savedInstanceState != null) {
+            loginResponse = (VerifyOtpCall.VerifyOtpResponse) savedInstanceState.getSerializable("loginResponse");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("loginResponse", loginResponse);
     }
 
     @Override
