@@ -23,6 +23,8 @@ import software.talvorix.shalpay.R;
  */
 public class ContactAdapter extends BaseRecyclerAdapter<ReferenceData> implements Filterable {
     public List<ReferenceData> filteredContacts;
+    /** Every contact, kept when the first search runs, so that each search filters all of them. */
+    public List<ReferenceData> allContacts;
 
     public ContactAdapter(Context context, OnItemClickListener onItemClickListener) {
         super(context, onItemClickListener);
@@ -50,13 +52,16 @@ public class ContactAdapter extends BaseRecyclerAdapter<ReferenceData> implement
             public FilterResults performFiltering(CharSequence charSequence) {
                 // A null constraint throws NullPointerException here.
                 String query = charSequence.toString();
-                // An empty query sets filteredContacts to the same list object as items.
+                if (allContacts == null) {
+                    allContacts = new ArrayList<>(items);
+                }
+                // An empty query sets filteredContacts to the same list object as allContacts.
                 if (query.isEmpty()) {
                     ContactAdapter contactAdapter = ContactAdapter.this;
-                    contactAdapter.filteredContacts = contactAdapter.items;
+                    contactAdapter.filteredContacts = contactAdapter.allContacts;
                 } else {
                     ArrayList<ReferenceData> arrayList = new ArrayList<>();
-                    for (ReferenceData referenceData : ContactAdapter.this.items) {
+                    for (ReferenceData referenceData : ContactAdapter.this.allContacts) {
                         // Matching is a case-sensitive substring test on key or value; a null key
                         // or value throws.
                         if (referenceData.key.contains(query) || referenceData.value.contains(charSequence)) {
@@ -77,6 +82,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<ReferenceData> implement
                 ContactAdapter.this.filteredContacts = (List) filterResults.values;
                 // The base list is cleared before observers are notified.
                 ContactAdapter.this.clear();
+                ContactAdapter.this.addItems(ContactAdapter.this.filteredContacts);
                 ContactAdapter.this.notifyDataSetChanged();
             }
         };

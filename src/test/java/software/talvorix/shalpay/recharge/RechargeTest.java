@@ -131,6 +131,12 @@ public class RechargeTest {
         a.findViewById(R.id.btnRecharge).performClick();
         Dialog alert = awaitMessageDialog();
         assertEquals(a.getString(R.string.string_validation_errors__required_operator), messageOf(alert));
+
+        // An amount of more than nine digits, which an int may not hold, is marked and not sent.
+        a.edtMobile.setText(KYAW);
+        a.edtAmount.setText("99999999999");
+        a.findViewById(R.id.btnRecharge).performClick();
+        waitFor(() -> a.getString(R.string.string_validation_errors__invalid_amount).equals(String.valueOf(a.edtAmount.getError())));
         assertTrue(service.purchasesOf(AUNG).isEmpty());
     }
 

@@ -74,6 +74,7 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
     public TextInputEditText edtMobile;
     @BindView(R.id.edtAmount)
     @NotEmpty(messageResId = R.string.string_validation_errors__required_amount)
+    @Pattern(regex = "^\\d{0,9}$", messageResId = R.string.string_validation_errors__invalid_amount)
     public TextInputEditText edtAmount;
 
     public final static int DEFAULT_INDEX = 0;
@@ -126,8 +127,8 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
                     request.customerId = f.b.b.a.a.l(new int[]{160}, builder);
                     request.token = SessionManager.getInstance().getPassword();
                     Editable text = edtAmount.getText();
-                    // @NotEmpty rules out empty text only; parseInt still throws
-                    // NumberFormatException on non-digit text or values beyond int range.
+                    // @NotEmpty rules out empty text and @Pattern all but up to nine digits, so
+                    // parseInt always gets an int.
                     Objects.requireNonNull(text);
                     request.amount = Integer.parseInt(text.toString());
                     // The selected value is the string given to the button in onCreate, e.g. the
