@@ -15,11 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -29,7 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.network.client.ApiHolder;
+import app.network.client.ServiceFactory;
 import app.ui.util.DateChangeListener;
+import app.ui.util.SnackbarHelper;
 import stub.webservice.WebServiceReplacement;
 import testsupport.AppTestSupport;
 
@@ -214,6 +219,28 @@ public class ReportsTest {
         assertTrue(text(list, 0, R.id.lblDate).matches("\\d\\d \\w{3} \\d{4}, \\d\\d:\\d\\d [AP]M"));
         assertEquals("Su Su (" + SU + ")", text(list, 1, R.id.lblReceivedFrom));
         assertEquals("500", text(list, 1, R.id.lblAmount));
+    }
+
+    /** A load that fails (nothing answers at the service's address) shows the error and stops each report's spinner. */
+    @Test
+    public void aFailedLoadStopsTheSpinner() throws Exception {
+        app.api.ApiService reachable = ApiHolder.api;
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        ApiHolder.api = new ServiceFactory<>(app.api.ApiService.class, "http://127.0.0.1:" + closedPort + "/").service;
+        try {
+            for (Class<? extends Activity> type : Arrays.asList(LedgerReportActivity.class, DayBookActivity.class,
+                    RechargeReportActivity.class, ObriLinActivity.class)) {
+                SnackbarHelper.currentSnackbar = null;
+                Activity screen = Robolectric.buildActivity(type).setup().get();
+                waitFor(() -> SnackbarHelper.currentSnackbar != null);
+                assertFalse(type.getSimpleName(), ((SwipeRefreshLayout) screen.findViewById(R.id.srlContainer)).isRefreshing());
+            }
+        } finally {
+            ApiHolder.api = reachable;
+        }
     }
 
     /** A pull reloads the whole report: the recharge report drops its number filter, the day book goes back to today. */

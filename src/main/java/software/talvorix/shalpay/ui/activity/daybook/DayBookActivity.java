@@ -93,7 +93,10 @@ public class DayBookActivity extends BaseActivityWithToolbar {
                 .doOnSubscribe(DayBookNoOpConsumer.instance)
                 .doOnComplete(DayBookNoOpAction.instance)
                 .doOnError(DayBookErrorConsumer.instance)
-                .subscribe(new DayBookResultConsumer(dayBookViewModel), throwable -> ErrorHandler.showError(DayBookActivity.this, (Throwable) throwable));
+                .subscribe(new DayBookResultConsumer(dayBookViewModel), throwable -> {
+                    srlContainer.setRefreshing(false);
+                    ErrorHandler.showError(DayBookActivity.this, (Throwable) throwable);
+                });
 
 
         //Handle response

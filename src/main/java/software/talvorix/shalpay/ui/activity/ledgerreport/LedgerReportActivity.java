@@ -103,7 +103,7 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
         request.fromDate = fromDate;
         request.toDate = toDate;
 
-        // The refresh spinner is turned on here. Nothing in this class turns it off.
+        // The refresh spinner is turned on here. Only a failure below turns it off in this class.
         srlContainer.setRefreshing(true);
         LedgerReportViewModel viewModel = new ViewModelProvider(this).get(LedgerReportViewModel.class);
         // Each load gets a fresh LiveData, so the observer added below never sees a value left
@@ -115,7 +115,10 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
                 .doOnSubscribe(LedgerReportResponseErrorHandler.INSTANCE)
                 .doOnComplete(EmptyAction.INSTANCE)
                 .doOnError(LedgerReportErrorHandler.INSTANCE)
-                .subscribe(new LedgerReportResponseHandler(viewModel), e -> ErrorHandler.showError(LedgerReportActivity.this, (Throwable) e));
+                .subscribe(new LedgerReportResponseHandler(viewModel), e -> {
+                    srlContainer.setRefreshing(false);
+                    ErrorHandler.showError(LedgerReportActivity.this, (Throwable) e);
+                });
         // Subscribing after the request starts still works, because LiveData hands its latest
         // value to an observer once the activity is active.
         viewModel.ledgerReports.observe(this, new LedgerReportListObserver(this));

@@ -94,7 +94,7 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
         request.customerId = StringParts.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
 
-        // The spinner is turned on here. Nothing in this class turns it off.
+        // The spinner is turned on here. Only a failure below turns it off in this class.
         srlContainer.setRefreshing(true);
         ObriLinViewModel viewModel = new ViewModelProvider(this).get(ObriLinViewModel.class);
         // Replacing receivedFunds before observing keeps values from an earlier load away from the
@@ -105,7 +105,10 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
                 .doOnSubscribe(ObriLinResponseErrorHandler.INSTANCE)
                 .doOnComplete(ObriLinEmptyAction.INSTANCE)
                 .doOnError(ObriLinErrorHandler.INSTANCE)
-                .subscribe(new ObriLinResponseHandler(viewModel), e -> ErrorHandler.showError(ObriLinActivity.this, (Throwable) e));
+                .subscribe(new ObriLinResponseHandler(viewModel), e -> {
+                    srlContainer.setRefreshing(false);
+                    ErrorHandler.showError(ObriLinActivity.this, (Throwable) e);
+                });
         // LiveData delivers its latest value once the activity is active, so a result posted
         // before this line is not lost.
         viewModel.receivedFunds.observe(this, new ObriLinListObserver(this));

@@ -65,6 +65,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
                 .doOnComplete(EmptyRunnable.INSTANCE)
                 .doOnError(ErrorIgnoreConsumer.INSTANCE)
                 .subscribe(new RechargeReportResponseConsumer(reportViewModel), throwable -> {
+                    srlContainer.setRefreshing(false);
                     ErrorHandler.showError(RechargeReportActivity.this, (Throwable) throwable);
                 });
 
