@@ -133,8 +133,8 @@ object SnackbarHelper {
         currentSnackbar!!.view.setBackgroundResource(backgroundResId)
 
         // Pin the Snackbar to the bottom
-        val params = currentSnackbar!!.view.layoutParams as FrameLayout.LayoutParams
-        params.gravity = Gravity.BOTTOM
+        val params = currentSnackbar!!.view.layoutParams
+        if (params is CoordinatorLayout.LayoutParams) params.gravity = Gravity.BOTTOM else (params as FrameLayout.LayoutParams).gravity = Gravity.BOTTOM
 
         // Setting the params again requests a layout, so the new gravity takes effect.
         currentSnackbar!!.view.layoutParams = params

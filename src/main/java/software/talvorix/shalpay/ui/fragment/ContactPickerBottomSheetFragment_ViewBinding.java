@@ -16,16 +16,20 @@ import butterknife.internal.Utils;
 import software.talvorix.shalpay.R;
 
 /**
- * Binds the fields and wires the search text watcher. unbind does nothing, so the watcher stays
+ * Binds the fields and wires the search text watcher. unbind clears the fields, so no watcher stays
  * attached to the view.
  */
 public class ContactPickerBottomSheetFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        ((TextView) searchView).removeTextChangedListener(searchTextWatcher);
+        target.tilSearch = null;
+        target.rvContactList = null;
     }
 
     public ContactPickerBottomSheetFragment_ViewBinding(final ContactPickerBottomSheetFragment target, View source) {
+        this.target = target;
         target.tilSearch = Utils.castView(Utils.findRequiredView(source, R.id.tilSearch, "field 'tilSearch'"), R.id.tilSearch, "field 'tilSearch'", TextInputLayout.class);
         target.rvContactList = Utils.castView(Utils.findRequiredView(source, R.id.rvContactList, "field 'rvContactList'"), R.id.rvContactList, "field 'rvContactList'", RecyclerView.class);
 
@@ -44,6 +48,9 @@ public class ContactPickerBottomSheetFragment_ViewBinding implements Unbinder {
             public void afterTextChanged(Editable p0) {}
         };
         ((TextView) searchView).addTextChangedListener(searchTextWatcher);
+        this.searchView = searchView;
     }
     public TextWatcher searchTextWatcher;
+    public ContactPickerBottomSheetFragment target;
+    public View searchView;
 }
