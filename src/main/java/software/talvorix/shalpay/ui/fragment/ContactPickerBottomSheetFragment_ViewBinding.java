@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 import software.talvorix.shalpay.R;
 
 /**
- * Binds the fields and wires the search text watcher. unbind clears the fields, so no watcher stays
- * attached to the view.
+ * Binds the fields and wires the search text watcher. unbind clears the fields and removes the
+ * watcher, so it no longer stays attached to the view.
  */
 public class ContactPickerBottomSheetFragment_ViewBinding implements Unbinder {
 

@@ -76,7 +76,8 @@ public class SignInActivity extends BaseActivityWithToolbar {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A screen made anew while the code-entry screen was open gets back the login answer that it checks the code against.
+        // A screen made anew while the code-entry screen was open gets back the login answer that
+        // it checks the code against.
         if (savedInstanceState != null) {
             loginResponse = (VerifyOtpCall.VerifyOtpResponse) savedInstanceState.getSerializable("loginResponse");
         }
