@@ -34,16 +34,16 @@ public final class RechargeConfirmDialogListener implements XDialogConfirmation.
     RechargeActivity activity = this.parent.activity;
     MobileTopUpApi.MobileTopUpRequest request = new MobileTopUpApi.MobileTopUpRequest();
     StringBuilder builder = new StringBuilder();
-    builder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
-    f.b.b.a.a.t(new int[]{160}, builder);
-    f.b.b.a.a.u(new int[]{160}, builder);
+    builder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
+    IdSegments.appendFirst(new int[]{160}, builder);
+    IdSegments.appendSecond(new int[]{160}, builder);
     request.customerId = IdSegments.appendLast(new int[]{160}, builder);
     // The fields are read from the form at confirm time, not from when the cost was quoted.
     request.token = SessionManager.getInstance().getPassword();
     Editable mobile = activity.edtMobile.getText();
     // Throws NullPointerException if the field returns no text, before anything is sent.
     Objects.requireNonNull(mobile);
-    request.mobileNo = AppUtils.encodeText(mobile.toString());
+    request.mobileNo = AppUtils.normalizePhoneNumber(mobile.toString());
     Editable amount = activity.edtAmount.getText();
     Objects.requireNonNull(amount);
     // createCall sends the operatorId slot as _Amount and the amount slot as _OperatorID.

@@ -9,6 +9,7 @@ import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
+import app.util.AppUtils;
 
 /**
  * Lists card amounts vertically; the item listener gets the whole response, not only the list.
@@ -20,7 +21,7 @@ public final class EPinListObserver implements androidx.lifecycle.Observer {
         ProgressDialogManager.getInstance().dismiss();
         BaseRecyclerAdapter<CardAmountApi.CardAmountResponse.CardAmount> adapter =
                 new EPinDetailAdapter(this.activity, new EPinDetailItemListener(this.activity, response));
-        h.a.k.a.M(this.activity.rvEPins, new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false), adapter);
+        AppUtils.setUpRecyclerView(this.activity.rvEPins, new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false), adapter);
         // Cleared before filling; on any status other than "1" the list stays empty and an error
         // dialog shows instead.
         adapter.clear();

@@ -9,6 +9,7 @@ import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.epin.EPinActivity;
+import app.util.AppUtils;
 
 /**
  * Shows card amounts in a two-column grid, or an error dialog when status is not "1".
@@ -21,7 +22,7 @@ public final class EPinObserver implements androidx.lifecycle.Observer {
         // A new adapter is built on every emission, so no rows carry over from an earlier one.
         BaseRecyclerAdapter<CardAmountApi.CardAmountResponse.CardAmount> adapter =
                 new EPinAdapter(this.activity, new EPinItemClickListener(this.activity));
-        h.a.k.a.M(this.activity.rvEPins, new GridLayoutManager(this.activity, 2), adapter);
+        AppUtils.setUpRecyclerView(this.activity.rvEPins, new GridLayoutManager(this.activity, 2), adapter);
         adapter.clear();
         // Any other status, including empty, leaves the grid empty; a null status throws.
         if (response.status.equals("1")) {

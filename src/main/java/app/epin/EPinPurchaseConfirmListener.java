@@ -9,6 +9,7 @@ import app.util.IdSegments;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
 import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
+import app.util.AppUtils;
 
 /**
  * Sends the purchase for the chosen card once the user confirms, then shows the outcome.
@@ -18,9 +19,9 @@ public final class EPinPurchaseConfirmListener implements XDialogConfirmation.On
     public final void onConfirm() {
         DataPlanPurchaseApi.DataPlanPurchaseRequest request = new DataPlanPurchaseApi.DataPlanPurchaseRequest();
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
         // Signature comes only from the builder above, so it does not depend on the card fields
         // set below.
         request.customerId = IdSegments.appendLast(new int[]{160}, builder);

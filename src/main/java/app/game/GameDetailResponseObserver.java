@@ -12,6 +12,7 @@ import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
+import app.util.AppUtils;
 
 /**
  * Fills the detail screen's list from a game list response, rebuilding the adapter on every
@@ -28,7 +29,7 @@ public final class GameDetailResponseObserver implements androidx.lifecycle.Obse
         ProgressDialogManager.getInstance().dismiss();
         BaseRecyclerAdapter<Game> gameDetailAdapter = new GameDetailAdapter(gameDetailActivity, new GameDetailItemListener(gameDetailActivity));
         // Orientation 1 with reverse false gives a top-to-bottom vertical list.
-        h.a.k.a.M(gameDetailActivity.rvGames, new LinearLayoutManager(gameDetailActivity, 1, false), gameDetailAdapter);
+        AppUtils.setUpRecyclerView(gameDetailActivity.rvGames, new LinearLayoutManager(gameDetailActivity, 1, false), gameDetailAdapter);
         gameDetailAdapter.clear();
         // Only status "1" fills the list. Otherwise it stays empty and the server message is
         // shown.

@@ -12,6 +12,7 @@ import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.game.GameActivity;
+import app.util.AppUtils;
 
 /**
  * Fills the two-column game grid from a game list response.
@@ -27,7 +28,7 @@ public final class GameListResponseObserver implements androidx.lifecycle.Observ
         ProgressDialogManager.getInstance().dismiss();
         // Each emission builds a fresh adapter, so the grid only ever shows the latest response.
         BaseRecyclerAdapter<Game> gameAdapter = new GameAdapter(gameActivity, new GameItemClickListener(gameActivity));
-        h.a.k.a.M(gameActivity.rvGames, new GridLayoutManager(gameActivity, 2), gameAdapter);
+        AppUtils.setUpRecyclerView(gameActivity.rvGames, new GridLayoutManager(gameActivity, 2), gameAdapter);
         gameAdapter.clear();
         // Any status other than "1" leaves the grid empty and shows the server message instead.
         if (gameListResponse.responseStatus.equals("1")) {

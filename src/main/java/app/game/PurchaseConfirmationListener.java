@@ -13,6 +13,8 @@ import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
 import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 /**
  * Runs once the user accepts the quoted price. It builds the recharge request, shows progress, and
@@ -32,10 +34,10 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.C
         Objects.requireNonNull(gameDetailActivity);
         RechargeWithPlanRequest rechargeWithPlanRequest = new RechargeWithPlanRequest();
         StringBuilder customerIdBuilder = new StringBuilder();
-        customerIdBuilder.append(h.a.k.a.H("YOUR_MERCHANT_KEY"));
-        f.b.b.a.a.t(new int[]{160}, customerIdBuilder);
-        f.b.b.a.a.u(new int[]{160}, customerIdBuilder);
-        rechargeWithPlanRequest.customerId = f.b.b.a.a.l(new int[]{160}, customerIdBuilder);
+        customerIdBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
+        IdSegments.appendFirst(new int[]{160}, customerIdBuilder);
+        IdSegments.appendSecond(new int[]{160}, customerIdBuilder);
+        rechargeWithPlanRequest.customerId = IdSegments.appendLast(new int[]{160}, customerIdBuilder);
         // The token is read from SessionPreferences at confirm time, not when the dialog was
         // built.
         rechargeWithPlanRequest.token = SessionManager.getInstance().getPassword();

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mobsandgeeks.saripaar.ValidationError;
 
 import java.nio.charset.StandardCharsets;
@@ -20,7 +22,7 @@ public final class AppUtils {
     }
 
     /** A phone number, typed or picked, in the form the fields accept: digits only, +95/95 becoming 0. */
-    public static String encodeText(String phone) {
+    public static String normalizePhoneNumber(String phone) {
         String digits = phone.replaceAll("[^0-9+]", "");
         if (digits.startsWith("+95")) {
             return "0" + digits.substring(3);
@@ -46,5 +48,11 @@ public final class AppUtils {
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
         }
+    }
+
+    /** Sets the layout manager, then the adapter. */
+    public static void setUpRecyclerView(RecyclerView view, RecyclerView.LayoutManager layoutManager, RecyclerView.Adapter adapter) {
+        view.setLayoutManager(layoutManager);
+        view.setAdapter(adapter);
     }
 }

@@ -12,6 +12,7 @@ import app.purchase.adapter.DataPackAdapter;
 import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
+import app.util.AppUtils;
 
 public final class DataPlanPacksObserver implements Observer {
     public final DataPlanActivity owner;
@@ -24,7 +25,7 @@ public final class DataPlanPacksObserver implements Observer {
         dataPlanActivity.selectedProductCode = dataPlanActivity.selectedOperatorId = null;
         ArrayList arrayList = new ArrayList();
         dataPlanActivity.dataPackAdapter = new DataPackAdapter(dataPlanActivity, new DataPlanPackSelectListener(dataPlanActivity, arrayList));
-        h.a.k.a.M(dataPlanActivity.rvDataPacks, new LinearLayoutManager(dataPlanActivity, 1, false), dataPlanActivity.dataPackAdapter);
+        AppUtils.setUpRecyclerView(dataPlanActivity.rvDataPacks, new LinearLayoutManager(dataPlanActivity, 1, false), dataPlanActivity.dataPackAdapter);
         for (DataPlanListApi.DataPlanListResponse.DataPlan dataPlan : dataPlanListResponse.dataPlans) {
             arrayList.add(new DataPackAdapter.DataPackItem(false, dataPlan));
         }

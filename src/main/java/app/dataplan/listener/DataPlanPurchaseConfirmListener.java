@@ -16,6 +16,8 @@ import app.ui.util.ProgressDialogManager;
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
 import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
 import software.talvorix.shalpay.ui.activity.dataplan.DataPlanValidationListener;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 public final class DataPlanPurchaseConfirmListener implements XDialogConfirmation.ConfirmListener {
     public final DataPlanValidationListener owner;
@@ -26,14 +28,14 @@ public final class DataPlanPurchaseConfirmListener implements XDialogConfirmatio
         Objects.requireNonNull(dataPlanActivity);
         MobileTopUpApi.MobileTopUpRequest mobileTopUpRequest = new MobileTopUpApi.MobileTopUpRequest();
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("YOUR_PARTNER_KEY"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
-        mobileTopUpRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        mobileTopUpRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         mobileTopUpRequest.token = SessionManager.getInstance().getPassword();
         Editable text = dataPlanActivity.edtMobile.getText();
         Objects.requireNonNull(text);
-        mobileTopUpRequest.mobileNo = h.a.k.a.t(text.toString());
+        mobileTopUpRequest.mobileNo = AppUtils.normalizePhoneNumber(text.toString());
         mobileTopUpRequest.operatorId = dataPlanActivity.selectedOperatorId;
         mobileTopUpRequest.amount = dataPlanActivity.selectedProductCode;
         mobileTopUpRequest.planCode = "";

@@ -23,7 +23,7 @@ public final class DataPlanPurchaseResultObserver implements Observer {
         Objects.requireNonNull(dataPlanValidationListener);
         ProgressDialogManager.getInstance().dismiss();
         Dialog xDialogAlert = discountedCostResponse.responseStatus.equals("1")
-                ? new XDialogConfirmation(dataPlanValidationListener.activity, XDialogConfirmation.Type.QUESTION, R.string.string_activity_data_plan__purchase_confirm, f.b.b.a.a.i(new StringBuilder(), discountedCostResponse.afterDiscountCost, " MMK"), new DataPlanPurchaseConfirmListener(dataPlanValidationListener))
+                ? new XDialogConfirmation(dataPlanValidationListener.activity, XDialogConfirmation.Type.QUESTION, R.string.string_activity_data_plan__purchase_confirm, discountedCostResponse.afterDiscountCost + " MMK", new DataPlanPurchaseConfirmListener(dataPlanValidationListener))
                 : new XDialogAlert(dataPlanValidationListener.activity, XDialogAlert.Type.ERROR, discountedCostResponse.message, DataPlanAlertDismissListener.INSTANCE);
         xDialogAlert.show();
 

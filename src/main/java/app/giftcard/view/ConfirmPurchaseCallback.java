@@ -10,6 +10,7 @@ import app.util.IdSegments;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
 import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
+import app.util.AppUtils;
 
 /**
  * Runs when the user confirms a purchase and sends a recharge for cardItem at the quoted
@@ -44,9 +45,9 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
         // requestId comes from one builder passed through three helper calls with the same array
         // argument. Keep their order and the shared builder.
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("RECHARGE_KEY_PLACEHOLDER"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("RECHARGE_KEY_PLACEHOLDER"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
         request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
         // PrepaidRechargeApi sends email as _Giftcode, amount as _OperatorID, mobileNo as _STDCode,

@@ -9,6 +9,7 @@ import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
+import app.util.AppUtils;
 
 /**
  * Detail-screen counterpart of GiftCardsObserver with the same flow, using a linear list and
@@ -40,7 +41,7 @@ public final class GiftCardListObserver
                         new GiftCardDetailItemClickListener(activity)
                 );
 
-        h.a.k.a.M(
+        AppUtils.setUpRecyclerView(
                 activity.rvGiftCards,
                 new LinearLayoutManager(activity, 1,false),
                 giftTypes

@@ -9,6 +9,7 @@ import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.giftcard.GiftCardActivity;
+import app.util.AppUtils;
 
 /**
  * Shows fetched gift cards in a two-column grid on the list screen, or the server message in an
@@ -40,7 +41,7 @@ public final class GiftCardsObserver
                         new GiftCardItemOpener(activity)
                 );
 
-        h.a.k.a.M(
+        AppUtils.setUpRecyclerView(
                 activity.rvGiftCards,
                 new GridLayoutManager(activity, 2),
                 giftTypes

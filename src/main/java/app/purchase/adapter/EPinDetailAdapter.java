@@ -43,7 +43,7 @@ public class EPinDetailAdapter extends BaseRecyclerAdapter {
         TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
         Button button = (AppCompatButton) holder.itemView.findViewById(R.id.btnPurchase);
-        ImageLoader.load(appCompatImageView, f.b.b.a.a.n("https://images.example/").append(pricingData.operatorImage).toString(), R.drawable.ic_logo, this.adapterContext);
+        ImageLoader.load(appCompatImageView, "https://images.example/" + pricingData.operatorImage, R.drawable.ic_logo, this.adapterContext);
         textView.setText(pricingData.displayName);
         // Price and currency are joined by a space: 10 and "USD" show "10 USD".
         textView2.setText(String.format("%s %s", new Object[]{pricingData.price, pricingData.currency}));

@@ -15,6 +15,8 @@ import app.session.SessionManager;
 import app.ui.billpayment.BillPaymentViewModel;
 import app.ui.util.ProgressDialogManager;
 import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 /**
  * Sends a discounted-cost purchase for the clicked pricing row and hands the result to
@@ -41,16 +43,16 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
         DiscountedCostRequest discountedCostRequest = new DiscountedCostRequest();
         // Customer id derived from the fixed key
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(h.a.k.a.H("YOUR_MERCHANT_KEY"));
+        stringBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
         int[] iArr = new int[1];
         iArr[0] = 160;
-        f.b.b.a.a.t(iArr, stringBuilder);
+        IdSegments.appendFirst(iArr, stringBuilder);
         iArr = new int[1];
         iArr[0] = 160;
-        f.b.b.a.a.u(iArr, stringBuilder);
+        IdSegments.appendSecond(iArr, stringBuilder);
         iArr = new int[1];
         iArr[0] = 160;
-        discountedCostRequest.customerId = f.b.b.a.a.l(iArr, stringBuilder);
+        discountedCostRequest.customerId = IdSegments.appendLast(iArr, stringBuilder);
         // The token is the session password held by SessionManager.
         discountedCostRequest.token = SessionManager.getInstance().getPassword();
         discountedCostRequest.amount = pricingData.price;

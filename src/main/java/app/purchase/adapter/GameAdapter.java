@@ -39,7 +39,7 @@ public class GameAdapter extends BaseRecyclerAdapter {
         GameData gameData = (GameData) obj;
         AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
-        ImageLoader.load(appCompatImageView, f.b.b.a.a.n("https://images.example/").append(gameData.operatorImage).toString(), R.drawable.ic_logo, this.adapterContext);
+        ImageLoader.load(appCompatImageView, "https://images.example/" + gameData.operatorImage, R.drawable.ic_logo, this.adapterContext);
         textView.setText(gameData.displayName);
     }
 }

@@ -20,6 +20,8 @@ import app.giftcard.view.RechargeErrorIgnorer;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
 import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 /**
  * Requests the price for the clicked gift card and asks for purchase confirmation once the result
@@ -45,16 +47,16 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
         ExchangeRateRequest exchangeRateRequest = new ExchangeRateRequest();
         // Customer id derived from the fixed key
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(h.a.k.a.H("YOUR_MERCHANT_KEY"));
+        stringBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
         int[] iArr = new int[1];
         iArr[0] = 160;
-        f.b.b.a.a.t(iArr, stringBuilder);
+        IdSegments.appendFirst(iArr, stringBuilder);
         iArr = new int[1];
         iArr[0] = 160;
-        f.b.b.a.a.u(iArr, stringBuilder);
+        IdSegments.appendSecond(iArr, stringBuilder);
         iArr = new int[1];
         iArr[0] = 160;
-        exchangeRateRequest.customerId = f.b.b.a.a.l(iArr, stringBuilder);
+        exchangeRateRequest.customerId = IdSegments.appendLast(iArr, stringBuilder);
         // The token is the session password held by SessionManager.
         exchangeRateRequest.token = SessionManager.getInstance().getPassword();
         exchangeRateRequest.amount = operatorData.price;

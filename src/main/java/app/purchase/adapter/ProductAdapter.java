@@ -40,7 +40,7 @@ public class ProductAdapter extends BaseRecyclerAdapter {
         PlanData planData = (PlanData) obj;
         AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
-        ImageLoader.load(appCompatImageView, f.b.b.a.a.n("https://images.example/").append(planData.operatorImage).toString(), R.drawable.ic_logo, this.adapterContext);
+        ImageLoader.load(appCompatImageView, "https://images.example/" + planData.operatorImage, R.drawable.ic_logo, this.adapterContext);
         textView.setText(planData.displayName);
     }
 }

@@ -44,7 +44,7 @@ public class ProductDetailAdapter extends BaseRecyclerAdapter {
         TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
         Button button = (AppCompatButton) holder.itemView.findViewById(R.id.btnPurchase);
-        ImageLoader.load(appCompatImageView, f.b.b.a.a.n("https://images.example/").append(planData.operatorImage).toString(), R.drawable.ic_logo, this.adapterContext);
+        ImageLoader.load(appCompatImageView, "https://images.example/" + planData.operatorImage, R.drawable.ic_logo, this.adapterContext);
         textView.setText(planData.displayName);
         // An amount of 5000 shows "5000 MMK"; a null amount shows "null MMK".
         textView2.setText(String.format("%s MMK", new Object[]{planData.amount}));

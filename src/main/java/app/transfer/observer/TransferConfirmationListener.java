@@ -48,9 +48,9 @@ public final class TransferConfirmationListener
           OperatorRechargeApi.OperatorRechargeRequest request = new OperatorRechargeApi.OperatorRechargeRequest();
           // Request key: hashed secret followed by code points appended through the builder
           StringBuilder builder = new StringBuilder();
-          builder.append(h.a.k.a.H("API_SECRET_PLACEHOLDER"));
-          f.b.b.a.a.t(new int[]{160}, builder);
-          f.b.b.a.a.u(new int[]{160}, builder);
+          builder.append(AppUtils.encodeKey("API_SECRET_PLACEHOLDER"));
+          IdSegments.appendFirst(new int[]{160}, builder);
+          IdSegments.appendSecond(new int[]{160}, builder);
           // All three calls work on the same builder, in this order; securityKey takes the value
           // the last one returns.
           request.customerId = IdSegments.appendLast(new int[]{160}, builder);
@@ -58,7 +58,7 @@ public final class TransferConfirmationListener
           request.token = SessionManager.getInstance().getToken();
           // The recipient is the first entry of the lookup response; an empty data list throws
           // here.
-          request.mobileNo = AppUtils.encodeText(transferResponse.users.get(0).mobileNo);
+          request.mobileNo = AppUtils.normalizePhoneNumber(transferResponse.users.get(0).mobileNo);
           // createCall sends operatorId as _Amount and amount as _FundType.
           request.operatorId = amount;
           request.amount = 1;

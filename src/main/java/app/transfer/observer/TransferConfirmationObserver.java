@@ -38,9 +38,9 @@ public final class TransferConfirmationObserver
                // recipient name, and the mobile in parentheses on a new line.
                new XDialogConfirmation(owner.activity, XDialogConfirmation.Type.QUESTION,
                          R.string.string_activity_transfer_fund__confirm_transfer,
-                         f.b.b.a.a.i(f.b.b.a.a.q(amount, " MMK")
-                         .append(owner.activity.getString(R.string.string_activity_transfer_fund___transfer_to))
-                         .append(response.users.get(0).name).append("\n("), response.users.get(0).mobileNo, ")"),
+                         amount + " MMK"
+                         + owner.activity.getString(R.string.string_activity_transfer_fund___transfer_to)
+                         + response.users.get(0).name + "\n(" + response.users.get(0).mobileNo + ")",
                          new TransferConfirmationListener(owner, response, amount)).show();
           } else {
                new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, response.message,

@@ -24,8 +24,8 @@ public final class TransferContactClickListener
      public void onItemClick(View view, int position, Object object) {
           TransferFundActivity activity = this.activity;
           ReferenceData contact = (ReferenceData) object;
-          // The mobile goes through h.a.k.a.t, as the receiver mobile does in the transfer
+          // The mobile goes through AppUtils.normalizePhoneNumber, as the receiver mobile does in the transfer
           // request.
-          activity.edtMobile.setText(AppUtils.encodeText(contact.value));
+          activity.edtMobile.setText(AppUtils.normalizePhoneNumber(contact.value));
      }
 }

@@ -10,6 +10,7 @@ import app.purchase.adapter.ContactAdapter;
 import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
+import app.util.AppUtils;
 
 /**
  * Binds the recent transfer contacts to the list.
@@ -38,7 +39,7 @@ public final class TransferContactListObserver
           // A new adapter and click listener are made on every emission, replacing the previous
           // ones.
           ContactAdapter adapter = new ContactAdapter(activity, new TransferContactClickListener(activity));
-          h.a.k.a.M(activity.rvContactList, new LinearLayoutManager(activity, 1, false), adapter);
+          AppUtils.setUpRecyclerView(activity.rvContactList, new LinearLayoutManager(activity, 1, false), adapter);
           // Clear first so rows from an earlier emission are not kept.
           adapter.clear();
           adapter.items.addAll(list);

@@ -13,6 +13,7 @@ import app.purchase.adapter.ProductAdapter;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentActivity;
+import app.util.AppUtils;
 
 /**
  * Builds the two-column biller grid from a plan response, or shows the server message on failure.
@@ -33,7 +34,7 @@ public final class BillersObserver implements Observer {
         // carried over.
         BaseRecyclerAdapter<InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan> adapter =
                 new ProductAdapter(activity, new BillItemClickListener(activity));
-        h.a.k.a.M(activity.rvBillPayment, new GridLayoutManager(activity, 2), adapter);
+        AppUtils.setUpRecyclerView(activity.rvBillPayment, new GridLayoutManager(activity, 2), adapter);
         // Cleared before the status check, so a failed response leaves the grid empty behind the
         // error dialog.
         adapter.clearItems();

@@ -44,7 +44,7 @@ public final class ConfirmObserver implements Observer {
             // Ask the user to confirm the purchase at the discounted cost.
             new XDialogConfirmation(activity, XDialogConfirmation.DialogType.QUESTION,
                     R.string.string_activity_bill_payment_detail__purchase_confirm,
-                    f.b.b.a.a.i(new StringBuilder(), response.afterDiscountCost, " MMK"),
+                    response.afterDiscountCost + " MMK",
                     new PurchaseConfirmListener(activity, item, number)).show();
         } else {
             // The alert shows the cost response's own message.

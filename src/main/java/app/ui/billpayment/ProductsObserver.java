@@ -13,6 +13,7 @@ import app.purchase.adapter.ProductDetailAdapter;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivity;
+import app.util.AppUtils;
 
 /**
  * Fills the vertical plan list on the detail screen from a plan response, or shows the server
@@ -32,7 +33,7 @@ public final class ProductsObserver implements Observer {
         BaseRecyclerAdapter<InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan> adapter =
                 new ProductDetailAdapter(activity, new ProductClickHandler(activity, response));
         // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
-        h.a.k.a.M(activity.rvProducts, new LinearLayoutManager(activity, 1, false), adapter);
+        AppUtils.setUpRecyclerView(activity.rvProducts, new LinearLayoutManager(activity, 1, false), adapter);
         // Cleared before the status check, so a failed load leaves the list empty behind the error
         // dialog.
         adapter.clearItems();

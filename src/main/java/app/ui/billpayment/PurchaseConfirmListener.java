@@ -12,6 +12,8 @@ import app.api.service.MobileTopUpApi;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
 import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivity;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 /**
  * Sends the top-up for the confirmed plan and phone number, then shows the result through
@@ -39,11 +41,11 @@ public final class PurchaseConfirmListener implements XDialogConfirmation.OnConf
         MobileTopUpApi.MobileTopUpRequest request = new MobileTopUpApi.MobileTopUpRequest();
         // Reference value assembled through the string helpers.
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("DEEPRECHARGEPP01APR20171543"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("DEEPRECHARGEPP01APR20171543"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
         // Built again on every confirm from the fixed constant and the helper calls above.
-        request.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
         request.mobileNo = number;
         // planId and operatorId must be non-null, since toString() on null throws.

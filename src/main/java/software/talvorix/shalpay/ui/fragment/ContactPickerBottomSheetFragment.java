@@ -25,6 +25,7 @@ import app.ui.listener.ContactItemClickListener;
 import app.model.request.ReferenceData;
 
 import software.talvorix.shalpay.R;
+import app.util.AppUtils;
 
 /**
  * Bottom sheet that lists device phone contacts grouped by name, with a search field. The host
@@ -111,7 +112,7 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
         }
 
         contactAdapter = new ContactAdapter(requireContext(), new ContactItemClickListener(ContactPickerBottomSheetFragment.this));
-        h.a.k.a.M(rvContactList, new LinearLayoutManager(getContext()), contactAdapter);
+        AppUtils.setUpRecyclerView(rvContactList, new LinearLayoutManager(getContext()), contactAdapter);
         contactAdapter.clear();
         contactAdapter.addItems(contacts);
     }

@@ -29,6 +29,8 @@ import app.ui.billpayment.BillPaymentViewModel;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivity;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 /**
  * Bill Payment : Dialog Router Number Input
@@ -85,10 +87,10 @@ public class XDialogInternetBillRouterNumberInput extends AppCompatDialog {
                 // The order of these four calls matters. The first appends the helper's output for
                 // the given string, and the next two each add to the same builder with {160}. The
                 // last call produces the string used as the key.
-                builder.append(h.a.k.a.H("YOUR_API_SECRET"));
-                f.b.b.a.a.t(new int[]{160}, builder);
-                f.b.b.a.a.u(new int[]{160}, builder);
-                request.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+                builder.append(AppUtils.encodeKey("YOUR_API_SECRET"));
+                IdSegments.appendFirst(new int[]{160}, builder);
+                IdSegments.appendSecond(new int[]{160}, builder);
+                request.customerId = IdSegments.appendLast(new int[]{160}, builder);
                 // The token comes from the current session; id and amount come from the listener's
                 // item.
                 request.token = SessionManager.getInstance().getToken();

@@ -17,6 +17,8 @@ import app.ui.billpayment.BillersObserver;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 /**
  * Screen that lists billers. The list is requested once in onCreate, and results go to
@@ -57,13 +59,13 @@ public class BillPaymentActivity extends BaseActivityWithToolbar {
 
         // Build the request's client code from the encoded key
         StringBuilder stringBuilder = new StringBuilder();
-        String encodedClientKey = h.a.k.a.H("CLIENT_KEY_PLACEHOLDER");
+        String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
         stringBuilder.append(encodedClientKey);
         // These three calls run in this order on the same builder. customerId takes the value
         // returned by the last one.
-        f.b.b.a.a.t(new int[]{160}, stringBuilder);
-        f.b.b.a.a.u(new int[]{160}, stringBuilder);
-        internetBillPlanRequest.customerId = f.b.b.a.a.l(new int[]{160}, stringBuilder);
+        IdSegments.appendFirst(new int[]{160}, stringBuilder);
+        IdSegments.appendSecond(new int[]{160}, stringBuilder);
+        internetBillPlanRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
         // The token is read from the session when the screen is created, so a later change in the
         // session does not reach this request.
         internetBillPlanRequest.token = SessionManager.getInstance().getPassword();

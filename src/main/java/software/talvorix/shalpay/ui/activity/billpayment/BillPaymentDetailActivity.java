@@ -17,6 +17,8 @@ import app.ui.billpayment.ProductsObserver;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 /**
  * Screen that lists products for one operator. The operator is chosen by the extras this activity
@@ -71,11 +73,11 @@ public class BillPaymentDetailActivity extends BaseActivityWithToolbar {
 
             // Build the request's client code from the encoded key
             StringBuilder stringBuilder = new StringBuilder();
-            String encodedClientKey = h.a.k.a.H("CLIENT_KEY_PLACEHOLDER");
+            String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
             stringBuilder.append(encodedClientKey);
-            f.b.b.a.a.t(new int[]{160}, stringBuilder);
-            f.b.b.a.a.u(new int[]{160}, stringBuilder);
-            internetBillPlanRequest.customerId = f.b.b.a.a.l(new int[]{160}, stringBuilder);
+            IdSegments.appendFirst(new int[]{160}, stringBuilder);
+            IdSegments.appendSecond(new int[]{160}, stringBuilder);
+            internetBillPlanRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
             internetBillPlanRequest.token = SessionManager.getInstance().getPassword();
             internetBillPlanRequest.operatorId = operatorId;
             ProgressDialogManager.getInstance().show(this);

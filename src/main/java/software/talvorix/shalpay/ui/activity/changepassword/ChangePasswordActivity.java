@@ -36,6 +36,8 @@ import app.changepassword.listener.ChangePasswordViewModel;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 /**
  * Screen for changing the password. It validates the three fields, checks that the new password
@@ -116,11 +118,11 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     CardPaymentApi.CardPaymentRequest changePasswordRequest = new CardPaymentApi.CardPaymentRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
-                    String encodedClientKey = h.a.k.a.H("CLIENT_KEY_PLACEHOLDER");
+                    String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
                     stringBuilder.append(encodedClientKey);
-                    f.b.b.a.a.t(new int[]{160}, stringBuilder);
-                    f.b.b.a.a.u(new int[]{160}, stringBuilder);
-                    changePasswordRequest.customerId = f.b.b.a.a.l(new int[]{160}, stringBuilder);
+                    IdSegments.appendFirst(new int[]{160}, stringBuilder);
+                    IdSegments.appendSecond(new int[]{160}, stringBuilder);
+                    changePasswordRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
                     // Field mapping this request depends on: the old password is sent as token and
                     // the new password as cardNo.
                     changePasswordRequest.token = oldPassword;
@@ -153,7 +155,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
 
-                h.a.k.a.s(ChangePasswordActivity.this, errors);
+                AppUtils.showValidationErrors(ChangePasswordActivity.this, errors);
             }
         });
         validator.validate();

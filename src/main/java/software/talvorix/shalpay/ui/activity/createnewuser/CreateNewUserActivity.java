@@ -38,6 +38,8 @@ import app.createnewuser.listener.CreateNewUserViewModel;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 /**
  * Screen that registers a new user. It validates four fields, checks that the password equals its
@@ -121,17 +123,17 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     RegisterCall.RegisterRequest registerRequest = new RegisterCall.RegisterRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
-                    String encodedClientKey = h.a.k.a.H("CLIENT_KEY_PLACEHOLDER");
+                    String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
                     stringBuilder.append(encodedClientKey);
-                    f.b.b.a.a.t(new int[]{160}, stringBuilder);
-                    f.b.b.a.a.u(new int[]{160}, stringBuilder);
+                    IdSegments.appendFirst(new int[]{160}, stringBuilder);
+                    IdSegments.appendSecond(new int[]{160}, stringBuilder);
                     // Field mapping this request depends on: mobileNo comes from the builder, name
-                    // from the session, email from userName, password from mobile after h.a.k.a.t,
+                    // from the session, email from userName, password from mobile after AppUtils.normalizePhoneNumber,
                     // and otp from newPassword.
-                    registerRequest.mobileNo = f.b.b.a.a.l(new int[]{160}, stringBuilder);
+                    registerRequest.mobileNo = IdSegments.appendLast(new int[]{160}, stringBuilder);
                     registerRequest.name = SessionManager.getInstance().getPassword();
                     registerRequest.email = userName;
-                    registerRequest.password = h.a.k.a.t(mobile);
+                    registerRequest.password = AppUtils.normalizePhoneNumber(mobile);
                     registerRequest.otp = newPassword;
 
                     // Step 3.2: Initiate view model
@@ -167,7 +169,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
 
-                h.a.k.a.s(CreateNewUserActivity.this, errors);
+                AppUtils.showValidationErrors(CreateNewUserActivity.this, errors);
             }
         });
         validator.validate();

@@ -48,6 +48,8 @@ import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.component.ui.customeview.XRadioImageButton;
 import software.talvorix.shalpay.ui.fragment.ContactPickerBottomSheetFragment;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 /**
  * Data pack purchase screen. The operator button is picked by hand or from the typed number's
@@ -157,10 +159,10 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
                     DiscountedCostApi.DiscountedCostRequest discountedCostRequest = new DiscountedCostApi.DiscountedCostRequest();
 
                     StringBuilder builder = new StringBuilder();
-                    builder.append(h.a.k.a.H("YOUR_API_KEY"));
-                    f.b.b.a.a.t(new int[]{160}, builder);
-                    f.b.b.a.a.u(new int[]{160}, builder);
-                    discountedCostRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+                    builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+                    IdSegments.appendFirst(new int[]{160}, builder);
+                    IdSegments.appendSecond(new int[]{160}, builder);
+                    discountedCostRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
                     // The token sent is the password stored in the session.
                     discountedCostRequest.token = SessionManager.getInstance().getPassword();
                     discountedCostRequest.amount = Integer.parseInt(selectedOperatorId);
@@ -187,7 +189,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
 
             @Override
             public void onValidationFailed(List<ValidationError> list) {
-                h.a.k.a.s(DataPlanActivity.this, list);
+                AppUtils.showValidationErrors(DataPlanActivity.this, list);
             }
         });
         validator.validate();
@@ -237,10 +239,10 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
         DataPlanListApi.DataPlanListRequest dataPlanListRequest = new DataPlanListApi.DataPlanListRequest();
 
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("YOUR_API_KEY"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
-        dataPlanListRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        dataPlanListRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         dataPlanListRequest.token = SessionManager.getInstance().getPassword();
         dataPlanListRequest.mobileNo = mobileNo;
 

@@ -33,6 +33,8 @@ import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
 import software.talvorix.shalpay.component.ui.customeview.XDialogFilterByDate;
 import software.talvorix.shalpay.component.ui.customeview.XReusableViewEmptyAction;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 /**
  * Shows the bill summary for one date. It can be reloaded by swiping, and the toolbar action opens
@@ -71,10 +73,10 @@ public class DayBookActivity extends BaseActivityWithToolbar {
         BillSummaryApi.BillSummaryRequest billSummaryRequest = new BillSummaryApi.BillSummaryRequest();
 
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("YOUR_API_KEY"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
-        billSummaryRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        billSummaryRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         billSummaryRequest.token = SessionManager.getInstance().getPassword();
         billSummaryRequest.fromDate = SessionManager.getInstance().getMobile();
         billSummaryRequest.toDate = date;

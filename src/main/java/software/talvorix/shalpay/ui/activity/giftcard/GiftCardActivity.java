@@ -13,10 +13,11 @@ import app.giftcard.view.GiftCardViewModel;
 import app.giftcard.view.GiftCardsObserver;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
-import app.util.StringParts;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+import app.util.AppUtils;
 
 /**
  * Screen that lists gift cards. It has no toolbar action, so the click handler is empty and the
@@ -56,12 +57,12 @@ public class GiftCardActivity extends BaseActivityWithToolbar {
         GiftCardApi.GiftCardRequest request = new GiftCardApi.GiftCardRequest();
         // Request key built from the API key
         StringBuilder builder = new StringBuilder();
-        // The three StringParts calls work on the same builder and must stay in this order. Only
+        // The three IdSegments calls work on the same builder and must stay in this order. Only
         // the last one returns the value used as customerId.
-        builder.append(h.a.k.a.H("YOUR_API_KEY"));
-        StringParts.appendFirst(new int[]{160}, builder);
-        StringParts.appendSecond(new int[]{160}, builder);
-        request.customerId = StringParts.appendLast(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
 
         // Nothing in this class hides the progress dialog once it is shown.

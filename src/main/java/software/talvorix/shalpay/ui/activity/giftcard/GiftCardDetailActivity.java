@@ -13,10 +13,11 @@ import app.giftcard.view.GiftCardListObserver;
 import app.giftcard.view.GiftCardViewModel;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
-import app.util.StringParts;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+import app.util.AppUtils;
 
 /**
  * Lists the gift cards for one operator, which the caller picks through intent extras.
@@ -72,12 +73,12 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
             GiftCardApi.GiftCardRequest request = new GiftCardApi.GiftCardRequest();
             // Request key built from the API key
             StringBuilder builder = new StringBuilder();
-            // Same customerId derivation as the other screens. The order of the StringParts calls
+            // Same customerId derivation as the other screens. The order of the IdSegments calls
             // matters.
-            builder.append(h.a.k.a.H("YOUR_API_KEY"));
-            StringParts.appendFirst(new int[]{160}, builder);
-            StringParts.appendSecond(new int[]{160}, builder);
-            request.customerId = StringParts.appendLast(new int[]{160}, builder);
+            builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+            IdSegments.appendFirst(new int[]{160}, builder);
+            IdSegments.appendSecond(new int[]{160}, builder);
+            request.customerId = IdSegments.appendLast(new int[]{160}, builder);
             request.token = SessionManager.getInstance().getPassword();
             request.operatorType = giftCardOperatorId;
 

@@ -26,12 +26,13 @@ import ledgerreport.LedgerReportResponseHandler;
 import ledgerreport.LedgerReportViewModel;
 import app.purchase.adapter.LedgerReportAdapter;
 import app.session.SessionManager;
-import app.util.StringParts;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
 import software.talvorix.shalpay.component.ui.customeview.XDialogFilterByDate;
 import software.talvorix.shalpay.component.ui.customeview.XReusableViewEmptyAction;
+import app.util.AppUtils;
 
 /**
  * Ledger report with pull-to-refresh and a toolbar date filter. The three bound views must exist
@@ -78,7 +79,7 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
         super.onCreate(savedInstanceState);
 
         adapter = new LedgerReportAdapter(this, LedgerReportItemClickListener.INSTANCE);
-        h.a.k.a.M(rvLedgerReport, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter);
+        AppUtils.setUpRecyclerView(rvLedgerReport, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter);
 
         // The first load passes empty strings for both dates. The same strings go unchanged into
         // the request.
@@ -95,10 +96,10 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
         TransactionHistoryApi.TransactionHistoryRequest request = new TransactionHistoryApi.TransactionHistoryRequest();
         // Request key built from the API key
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("YOUR_API_KEY"));
-        StringParts.appendFirst(new int[]{160}, builder);
-        StringParts.appendSecond(new int[]{160}, builder);
-        request.customerId = StringParts.appendLast(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
         request.fromDate = fromDate;
         request.toDate = toDate;

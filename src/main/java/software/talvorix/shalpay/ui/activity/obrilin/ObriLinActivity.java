@@ -23,11 +23,12 @@ import obrilin.ObriLinResponseHandler;
 import obrilin.ObriLinViewModel;
 import app.purchase.adapter.ObriLinAdapter;
 import app.session.SessionManager;
-import app.util.StringParts;
+import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
 import software.talvorix.shalpay.component.ui.customeview.XReusableViewEmptyAction;
+import app.util.AppUtils;
 
 /**
  * List of received funds with pull-to-refresh. It has no toolbar action, so the handler is empty
@@ -69,7 +70,7 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
         super.onCreate(savedInstanceState);
 
         adapter = new ObriLinAdapter(this, ObriLinItemClickListener.INSTANCE);
-        h.a.k.a.M(rvObriLin, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter);
+        AppUtils.setUpRecyclerView(rvObriLin, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter);
 
         // The first load runs before the refresh listener is attached, so a pull cannot start a
         // second load during onCreate.
@@ -86,12 +87,12 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
         FundReceiveApi.FundReceiveRequest request = new FundReceiveApi.FundReceiveRequest();
         // Request key built from the API key
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("YOUR_API_KEY"));
-        // The three StringParts calls share one builder and must stay in this order. Only the last
+        builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
+        // The three IdSegments calls share one builder and must stay in this order. Only the last
         // returns the customerId.
-        StringParts.appendFirst(new int[]{160}, builder);
-        StringParts.appendSecond(new int[]{160}, builder);
-        request.customerId = StringParts.appendLast(new int[]{160}, builder);
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
 
         // The spinner is turned on here. Only a failure below turns it off in this class.

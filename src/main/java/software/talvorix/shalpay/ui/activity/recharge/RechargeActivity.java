@@ -42,6 +42,7 @@ import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.component.ui.customeview.XRadioImageButton;
 import software.talvorix.shalpay.component.ui.customeview.XRadioTxtButton;
 import software.talvorix.shalpay.ui.fragment.ContactPickerBottomSheetFragment;
+import app.util.IdSegments;
 
 /**
  * Recharge screen: the user enters a mobile number and an amount, the number picks an operator
@@ -122,9 +123,9 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
                     DiscountedCostApi.DiscountedCostRequest request = new DiscountedCostApi.DiscountedCostRequest();
                     StringBuilder builder = new StringBuilder();
                     builder.append(AppUtils.encodeKey("YOUR_RECHARGE_SERVICE_KEY"));
-                    f.b.b.a.a.t(new int[]{160}, builder);
-                    f.b.b.a.a.u(new int[]{160}, builder);
-                    request.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+                    IdSegments.appendFirst(new int[]{160}, builder);
+                    IdSegments.appendSecond(new int[]{160}, builder);
+                    request.customerId = IdSegments.appendLast(new int[]{160}, builder);
                     request.token = SessionManager.getInstance().getPassword();
                     Editable text = edtAmount.getText();
                     // @NotEmpty rules out empty text and @Pattern all but up to nine digits, so

@@ -30,6 +30,8 @@ import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
 import software.talvorix.shalpay.component.ui.customeview.XDialogFilterByMobile;
 import software.talvorix.shalpay.component.ui.customeview.XReusableViewEmptyAction;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 public class RechargeReportActivity extends BaseActivityWithToolbar {
 
@@ -49,10 +51,10 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
     public final void loadRechargeReports(String requestDate) {
         RechargeStatusApi.RechargeStatusRequest statusRequest = new RechargeStatusApi.RechargeStatusRequest();
         StringBuilder builder = new StringBuilder();
-        builder.append(h.a.k.a.H("API_CREDENTIAL_PLACEHOLDER"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
-        statusRequest.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("API_CREDENTIAL_PLACEHOLDER"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        statusRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         statusRequest.token = SessionManager.getInstance().getPassword();
         statusRequest.fromDate = requestDate;
         statusRequest.toDate = SessionManager.getInstance().getMobile();
@@ -79,7 +81,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
         loadRechargeReports("");
 
         rechargeReportAdapter = new RechargeReportAdapter(this, RechargeReportItemClickListener.INSTANCE);
-        h.a.k.a.M(rvRechargeReport, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), rechargeReportAdapter);
+        AppUtils.setUpRecyclerView(rvRechargeReport, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), rechargeReportAdapter);
 
         srlContainer.setOnRefreshListener(new RechargeReportRefreshListener(this));
     }

@@ -37,6 +37,8 @@ import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.MainActivity;
+import app.util.AppUtils;
+import app.util.IdSegments;
 
 public class SignInActivity extends BaseActivityWithToolbar {
 
@@ -95,7 +97,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
 
         if (requestCode == 1996 && resultCode == RESULT_OK) {
             if (data != null) {
-                String otp = h.a.k.a.H(data.getStringExtra("otp"));
+                String otp = AppUtils.encodeKey(data.getStringExtra("otp"));
                 if (otp.equals(loginResponse.data.get(INITIAL_PAGE).otp)) {
                     saveSessionData();
                     ActivityNavigator.openActivity(SignInActivity.this, MainActivity.class, 0, 0);
@@ -146,9 +148,9 @@ public class SignInActivity extends BaseActivityWithToolbar {
 
                 VerifyOtpCall.VerifyOtpRequest otpRequest = new VerifyOtpCall.VerifyOtpRequest();
                 StringBuilder builder = new StringBuilder();
-                builder.append(h.a.k.a.H("API_CREDENTIAL_PLACEHOLDER"));
-                f.b.b.a.a.t(new int[]{160}, builder);
-                otpRequest.mobileNo = builder.append(h.a.k.a.v(160)).append(h.a.k.a.t(mobile)).toString();
+                builder.append(AppUtils.encodeKey("API_CREDENTIAL_PLACEHOLDER"));
+                IdSegments.appendFirst(new int[]{160}, builder);
+                otpRequest.mobileNo = builder.append(AppUtils.charString(160)).append(AppUtils.normalizePhoneNumber(mobile)).toString();
                 otpRequest.sessionId = password;
                 otpRequest.otp = SessionManager.getInstance().getDeviceId();
                 otpRequest.pin = SessionManager.getInstance().preferences.getString("KEY_FIREBASE_DEVICE_TOKEN", "");
@@ -168,7 +170,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
 
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
-                h.a.k.a.s(SignInActivity.this, errors);
+                AppUtils.showValidationErrors(SignInActivity.this, errors);
             }
         });
 

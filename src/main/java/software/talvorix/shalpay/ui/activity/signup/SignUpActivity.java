@@ -32,6 +32,7 @@ import app.ui.signup.SignUpViewModel;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
+import app.util.AppUtils;
 
 public class SignUpActivity extends BaseActivityWithToolbar {
 
@@ -100,7 +101,7 @@ public class SignUpActivity extends BaseActivityWithToolbar {
                 }else{
                     ChangePinCall.ChangePinRequest changePinRequest = new ChangePinCall.ChangePinRequest();
                     changePinRequest.mobileNo = userName;
-                    changePinRequest.sessionId = h.a.k.a.t(mobile);
+                    changePinRequest.sessionId = AppUtils.normalizePhoneNumber(mobile);
                     changePinRequest.pin = pin;
 
                     SignUpViewModel viewModel = new ViewModelProvider(SignUpActivity.this).get(SignUpViewModel.class);
@@ -120,7 +121,7 @@ public class SignUpActivity extends BaseActivityWithToolbar {
 
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
-                h.a.k.a.s(SignUpActivity.this, errors);
+                AppUtils.showValidationErrors(SignUpActivity.this, errors);
             }
         });
 

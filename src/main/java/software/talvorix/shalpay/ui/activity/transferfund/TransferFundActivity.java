@@ -44,6 +44,7 @@ import app.api.service.GetUsersCall;
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
 import software.talvorix.shalpay.ui.fragment.ContactPickerBottomSheetFragment;
+import app.util.AppUtils;
 
 /**
  * Screen where the user enters a mobile number and an amount. It loads a contact list when created
@@ -102,9 +103,9 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
 
     @Override
     public void onContactSelected(String contact) {
-        // The picked contact goes through the same h.a.k.a.t call that the mobile number goes
+        // The picked contact goes through the same AppUtils.normalizePhoneNumber call that the mobile number goes
         // through before the account lookup.
-        edtMobile.setText(h.a.k.a.t(contact));
+        edtMobile.setText(AppUtils.normalizePhoneNumber(contact));
     }
 
     @Override
@@ -117,9 +118,9 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
         LedgerApi.LedgerRequest request = new LedgerApi.LedgerRequest();
         // Built the same way as the session id in onClickTransfer; keep both in step.
         StringBuilder sessionBuilder = new StringBuilder();
-        sessionBuilder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
-        f.b.b.a.a.t(new int[]{160}, sessionBuilder);
-        f.b.b.a.a.u(new int[]{160}, sessionBuilder);
+        sessionBuilder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
+        IdSegments.appendFirst(new int[]{160}, sessionBuilder);
+        IdSegments.appendSecond(new int[]{160}, sessionBuilder);
         request.customerId = IdSegments.appendLast(new int[]{160}, sessionBuilder);
         request.token = SessionManager.getInstance().getPassword();
 
@@ -157,13 +158,13 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
                 // Build request
                 GetUsersCall.UserListRequest request = new GetUsersCall.UserListRequest();
                 StringBuilder sessionBuilder = new StringBuilder();
-                sessionBuilder.append(h.a.k.a.H("YOUR_SECRET_KEY"));
-                f.b.b.a.a.t(new int[]{160}, sessionBuilder);
-                f.b.b.a.a.u(new int[]{160}, sessionBuilder);
-                request.sessionId = f.b.b.a.a.l(new int[]{160}, sessionBuilder);
+                sessionBuilder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
+                IdSegments.appendFirst(new int[]{160}, sessionBuilder);
+                IdSegments.appendSecond(new int[]{160}, sessionBuilder);
+                request.sessionId = IdSegments.appendLast(new int[]{160}, sessionBuilder);
                 request.userName = SessionManager.getInstance().getPassword();
                 // roleId carries the transformed mobile number, not the raw field text.
-                request.roleId = h.a.k.a.t(mobileNumber);
+                request.roleId = AppUtils.normalizePhoneNumber(mobileNumber);
 
                 // Show progressbar
                 ProgressDialogManager.getInstance().show(TransferFundActivity.this);
@@ -184,8 +185,8 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
 
             @Override
             public void onValidationFailed(List<ValidationError> errors) {
-                // When validation fails, the errors go to h.a.k.a.s and nothing is sent.
-                h.a.k.a.s(TransferFundActivity.this, errors);
+                // When validation fails, the errors go to AppUtils.showValidationErrors and nothing is sent.
+                AppUtils.showValidationErrors(TransferFundActivity.this, errors);
             }
         });
         validator.validate();

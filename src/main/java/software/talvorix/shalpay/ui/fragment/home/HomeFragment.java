@@ -19,7 +19,7 @@ import com.robinhood.ticker.TickerView;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModelProvider;
 
-import h.a.k.a;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +52,7 @@ import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.customeview.XDialogChangeLanguage;
 import software.talvorix.shalpay.ui.activity.obrilin.ObriLinActivity;
 import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
+import app.util.IdSegments;
 
 /**
  * Home screen: wallet balance, a two-column grid of purchasable services and a banner slider.
@@ -81,7 +82,7 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
         // assigned before either runs.
         viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         ServiceAdapter serviceAdapter = new ServiceAdapter(getActivity(), new HomeMenuItemClickListener(this));
-        a.M(rvServices, new GridLayoutManager(getContext(), 2), serviceAdapter);
+        AppUtils.setUpRecyclerView(rvServices, new GridLayoutManager(getContext(), 2), serviceAdapter);
         // Clearing first keeps the grid at exactly six entries if initViews runs again.
         serviceAdapter.clear();
         Context activityContext = requireActivity();
@@ -135,7 +136,7 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
         if (context != null) {
             BannerApi.BannerRequest request = new BannerApi.BannerRequest();
             // The token ends with this device's ID from the session.
-            request.token = a.H("AGENT_KEY_PLACEHOLDER") + a.v(160) + SessionManager.getInstance().getDeviceId();
+            request.token = AppUtils.encodeKey("AGENT_KEY_PLACEHOLDER") + AppUtils.charString(160) + SessionManager.getInstance().getDeviceId();
             // Captured once so that the error lambda reports against the activity the request
             // started from.
             Activity activity = requireActivity();
@@ -157,11 +158,11 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
     public final void loadBalance() {
         WalletBalanceApi.WalletBalanceRequest request = new WalletBalanceApi.WalletBalanceRequest();
         StringBuilder builder = new StringBuilder();
-        builder.append(a.H("AGENT_KEY_PLACEHOLDER"));
-        f.b.b.a.a.t(new int[]{160}, builder);
-        f.b.b.a.a.u(new int[]{160}, builder);
+        builder.append(AppUtils.encodeKey("AGENT_KEY_PLACEHOLDER"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
         // customerId is whatever the builder holds after the three appends above.
-        request.customerId = f.b.b.a.a.l(new int[]{160}, builder);
+        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
 
         // The spinner is turned on before the request starts. Nothing in this method turns it off
