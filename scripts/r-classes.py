@@ -1,19 +1,16 @@
 """Helpers for scripts/android-build.sh.
-ids LIBRES APPRES: prints a values file declaring every @id/x that a layout uses before any @+id/x.
+ids LIBRES APPRES: prints a values file declaring every @id/x that the resources use, so a use before its @+id/x links.
 libs AARDIR RTXT OUTDIR APPPKG: writes R.java for each library package from its R.txt with the app's ids."""
 import os, re, sys
 
 def ids(*dirs):
-    used, declared = set(), set()
+    used = set()
     for top in dirs:
         for root, _, files in os.walk(top):
             for f in files:
                 if f.endswith(".xml"):
                     text = open(os.path.join(root, f), encoding="utf-8", errors="ignore").read()
                     used.update(re.findall(r'"@id/([A-Za-z0-9_.]+)"', text))
-                    declared.update(re.findall(r'@\+id/([A-Za-z0-9_.]+)', text))
-                    declared.update(re.findall(r'<item[^>]*type="id"[^>]*name="([^"]+)"', text))
-                    declared.update(re.findall(r'<item[^>]*name="([^"]+)"[^>]*type="id"', text))
     print('<?xml version="1.0" encoding="utf-8"?>\n<resources>')
     for name in sorted(used):
         print('  <item type="id" name="%s"/>' % name)
