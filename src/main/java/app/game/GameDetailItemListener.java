@@ -10,7 +10,7 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
 public final class GameDetailItemListener implements GameDetailAdapter.GameDetailListener {
     public final GameDetailActivity activity;
 
-    public GameDetailItemListener(GameDetailActivity gameDetailActivity) {
-        this.activity = gameDetailActivity;
+    public GameDetailItemListener(GameDetailActivity activity) {
+        this.activity = activity;
     }
 }

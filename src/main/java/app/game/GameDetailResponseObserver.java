@@ -2,8 +2,6 @@ package app.game;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import java.util.Objects;
-
 import app.api.service.GameListApi.GameListResponse;
 import app.api.service.GameListApi.GameListResponse.Game;
 import app.purchase.adapter.GameDetailAdapter;
@@ -22,25 +20,23 @@ public final class GameDetailResponseObserver implements androidx.lifecycle.Obse
     public final GameDetailActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        GameDetailActivity gameDetailActivity = this.activity;
-        GameListResponse gameListResponse = (GameListResponse) obj;
-        Objects.requireNonNull(gameDetailActivity);
+    public final void onChanged(Object value) {
+        GameListResponse gameListResponse = (GameListResponse) value;
         ProgressDialogManager.getInstance().dismiss();
-        BaseRecyclerAdapter<Game> gameDetailAdapter = new GameDetailAdapter(gameDetailActivity, new GameDetailItemListener(gameDetailActivity));
-        // Orientation 1 with reverse false gives a top-to-bottom vertical list.
-        AppUtils.setUpRecyclerView(gameDetailActivity.rvGames, new LinearLayoutManager(gameDetailActivity, 1, false), gameDetailAdapter);
+        BaseRecyclerAdapter<Game> gameDetailAdapter = new GameDetailAdapter(activity, new GameDetailItemListener(activity));
+        // VERTICAL with reverse false gives a top-to-bottom vertical list.
+        AppUtils.setUpRecyclerView(activity.rvGames, new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false), gameDetailAdapter);
         gameDetailAdapter.clear();
         // Only status "1" fills the list. Otherwise it stays empty and the server message is
         // shown.
         if (gameListResponse.responseStatus.equals("1")) {
             gameDetailAdapter.addItems(gameListResponse.games);
         } else {
-            new XDialogAlert(gameDetailActivity, XDialogAlert.AlertType.ERROR, gameListResponse.message, GameDetailZoneClickListener.INSTANCE).show();
+            new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, gameListResponse.message, GameDetailListErrorClickListener.INSTANCE).show();
         }
     }
 
-    public GameDetailResponseObserver(GameDetailActivity gameDetailActivity) {
-        this.activity = gameDetailActivity;
+    public GameDetailResponseObserver(GameDetailActivity activity) {
+        this.activity = activity;
     }
 }

@@ -3,7 +3,6 @@ package app.game;
 import android.view.View;
 
 import java.util.HashMap;
-import java.util.Objects;
 
 import app.api.service.GameListApi.GameListResponse.Game;
 import app.util.ActivityNavigator;
@@ -19,20 +18,18 @@ public final class GameItemClickListener implements BaseRecyclerAdapter.OnItemCl
     public final GameActivity activity;
 
     /**
-     * The position i is unused. The game comes from obj, which must be a Game.
+     * The position is unused. The game comes from item, which must be a Game.
      */
     @Override
-    public final void onItemClick(View view, int i, Object obj) {
-        GameActivity gameActivity = this.activity;
-        Game game = (Game) obj;
-        Objects.requireNonNull(gameActivity);
-        HashMap hashMap = new HashMap<>();
-        hashMap.put("GAME_DISPLAY_NAME", game.displayName);
-        hashMap.put("GAME_OPERATOR_ID", game.operatorId);
-        ActivityNavigator.navigate(gameActivity, GameDetailActivity.class, hashMap, 0, 0, false);
+    public final void onItemClick(View view, int position, Object item) {
+        Game game = (Game) item;
+        HashMap extras = new HashMap<>();
+        extras.put("GAME_DISPLAY_NAME", game.displayName);
+        extras.put("GAME_OPERATOR_ID", game.operatorId);
+        ActivityNavigator.navigate(activity, GameDetailActivity.class, extras, 0, 0, false);
     }
 
-    public GameItemClickListener(GameActivity gameActivity) {
-        this.activity = gameActivity;
+    public GameItemClickListener(GameActivity activity) {
+        this.activity = activity;
     }
 }

@@ -2,8 +2,6 @@ package app.game;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import java.util.Objects;
-
 import app.api.service.GameListApi.GameListResponse;
 import app.api.service.GameListApi.GameListResponse.Game;
 import app.purchase.adapter.GameAdapter;
@@ -21,24 +19,22 @@ public final class GameListResponseObserver implements androidx.lifecycle.Observ
     public final GameActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        GameActivity gameActivity = this.activity;
-        GameListResponse gameListResponse = (GameListResponse) obj;
-        Objects.requireNonNull(gameActivity);
+    public final void onChanged(Object value) {
+        GameListResponse gameListResponse = (GameListResponse) value;
         ProgressDialogManager.getInstance().dismiss();
         // Each emission builds a fresh adapter, so the grid only ever shows the latest response.
-        BaseRecyclerAdapter<Game> gameAdapter = new GameAdapter(gameActivity, new GameItemClickListener(gameActivity));
-        AppUtils.setUpRecyclerView(gameActivity.rvGames, new GridLayoutManager(gameActivity, 2), gameAdapter);
+        BaseRecyclerAdapter<Game> gameAdapter = new GameAdapter(activity, new GameItemClickListener(activity));
+        AppUtils.setUpRecyclerView(activity.rvGames, new GridLayoutManager(activity, 2), gameAdapter);
         gameAdapter.clear();
         // Any status other than "1" leaves the grid empty and shows the server message instead.
         if (gameListResponse.responseStatus.equals("1")) {
             gameAdapter.addItems(gameListResponse.games);
         } else {
-            new XDialogAlert(gameActivity, XDialogAlert.AlertType.ERROR, gameListResponse.message, GameActivityClickListener.INSTANCE).show();
+            new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, gameListResponse.message, GameActivityClickListener.INSTANCE).show();
         }
     }
 
-    public GameListResponseObserver(GameActivity gameActivity) {
-        this.activity = gameActivity;
+    public GameListResponseObserver(GameActivity activity) {
+        this.activity = activity;
     }
 }

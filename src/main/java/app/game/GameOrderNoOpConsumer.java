@@ -1,12 +1,12 @@
 package app.game;
 
 /**
- * Shared stateless consumer passed to b() in the purchase flow. It ignores its input.
+ * Shared stateless consumer passed to doOnSubscribe() in the purchase flow. It ignores its input.
  */
 public final class GameOrderNoOpConsumer implements io.reactivex.functions.Consumer {
     public static final GameOrderNoOpConsumer INSTANCE = new GameOrderNoOpConsumer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
     }
 }

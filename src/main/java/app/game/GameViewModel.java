@@ -5,9 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 
 import app.api.service.GameListApi;
 import app.api.service.GameListApi.GameListRequest;
@@ -28,12 +25,9 @@ public class GameViewModel extends androidx.lifecycle.AndroidViewModel {
         // holders receive nothing from this request.
         this.games = new androidx.lifecycle.MutableLiveData<>();
         Observable gamesObservable = new GameListApi().execute(request).doOnSubscribe(GameSubscriptionNoOpConsumer.INSTANCE).doOnComplete(GameNoOpAction.INSTANCE);
-        PurchaseErrorConsumer errorConsumer = PurchaseErrorConsumer.INSTANCE;
-        Consumer emptyConsumer = Functions.emptyConsumer();
-        Action emptyAction = Functions.EMPTY_ACTION;
-        // Failures go to ErrorHandler.handle with the activity passed in, which the lambda keeps a
-        // reference to.
-        gamesObservable.doOnError(errorConsumer).subscribe(new GameListResponseConsumer(this), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
+        // Failures go to ErrorHandler.showError with the activity passed in, which the lambda keeps
+        // a reference to.
+        gamesObservable.doOnError(GameListErrorNoOpConsumer.INSTANCE).subscribe(new GameListResponseConsumer(this), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         return this.games;
     }
 

@@ -12,8 +12,8 @@ public final class PlayerIdInputListener implements XDialogGamePlayerIDInput.Pla
     public final GameDetailActivity activity;
     public final Game game;
 
-    public PlayerIdInputListener(GameDetailActivity gameDetailActivity, Game game) {
-        this.activity = gameDetailActivity;
+    public PlayerIdInputListener(GameDetailActivity activity, Game game) {
+        this.activity = activity;
         this.game = game;
     }
 }

@@ -13,8 +13,8 @@ public final class PlayerIdZoneInputListener implements XDialogGamePlayerIDAndZo
     public final GameDetailActivity activity;
     public final Game game;
 
-    public PlayerIdZoneInputListener(GameDetailActivity gameDetailActivity, Game game) {
-        this.activity = gameDetailActivity;
+    public PlayerIdZoneInputListener(GameDetailActivity activity, Game game) {
+        this.activity = activity;
         this.game = game;
     }
 }

@@ -1,9 +1,5 @@
 package app.game;
 
-import android.app.Activity;
-
-import java.util.Objects;
-
 import app.api.service.GameListApi.GameListResponse.Game;
 import app.api.service.RechargeWithPlanApi;
 import app.api.service.RechargeWithPlanApi.RechargeWithPlanRequest;
@@ -22,48 +18,42 @@ import app.util.IdSegments;
  */
 public final class PurchaseConfirmationListener implements XDialogConfirmation.ConfirmationListener {
     public final GameDetailActivity activity;
-    public final String operatorId;
+    public final String playerId;
     public final Game game;
 
     @Override
     public final void onConfirm() {
-        GameDetailActivity gameDetailActivity = this.activity;
-        Activity activity = gameDetailActivity;
-        String str = this.operatorId;
-        Game game = this.game;
-        Objects.requireNonNull(gameDetailActivity);
         RechargeWithPlanRequest rechargeWithPlanRequest = new RechargeWithPlanRequest();
         StringBuilder customerIdBuilder = new StringBuilder();
         customerIdBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
         IdSegments.appendFirst(new int[]{160}, customerIdBuilder);
         IdSegments.appendSecond(new int[]{160}, customerIdBuilder);
         rechargeWithPlanRequest.customerId = IdSegments.appendLast(new int[]{160}, customerIdBuilder);
-        // The token is read from SessionPreferences at confirm time, not when the dialog was
+        // The token is read from SessionManager at confirm time, not when the dialog was
         // built.
         rechargeWithPlanRequest.token = SessionManager.getInstance().getPassword();
-        rechargeWithPlanRequest.mobileNo = str;
+        rechargeWithPlanRequest.mobileNo = playerId;
         rechargeWithPlanRequest.operatorId = game.amount;
         rechargeWithPlanRequest.amount = game.operatorId;
         // planCode is always sent empty for this purchase.
         rechargeWithPlanRequest.planCode = "";
         rechargeWithPlanRequest.email = "YOUR_APP_ID";
         // Progress shows before the call. Only PurchaseResultObserver closes it.
-        ProgressDialogManager.getInstance().show(gameDetailActivity);
-        GameViewModel gameViewModel = gameDetailActivity.viewModel;
-        Objects.requireNonNull(gameViewModel);
+        ProgressDialogManager.getInstance().show(activity);
+        GameViewModel gameViewModel = activity.viewModel;
         // purchaseResult is replaced on every confirm, before the request starts and before the
         // observer below is attached.
         gameViewModel.purchaseResult = new androidx.lifecycle.MutableLiveData<>();
-        // A thrown error goes to ErrorHandler.handle with this activity instead of
+        // A thrown error goes to ErrorHandler.showError with this activity instead of
         // PurchaseResponseConsumer.
         new RechargeWithPlanApi().execute(rechargeWithPlanRequest).doOnSubscribe(GameOrderNoOpConsumer.INSTANCE).doOnComplete(GameCompleteNoOpAction.INSTANCE).doOnError(GameErrorConsumer.INSTANCE).subscribe(new PurchaseResponseConsumer(gameViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
-        // gameDetailActivity is passed as the owner argument of d.
-        gameViewModel.purchaseResult.observe(gameDetailActivity, new PurchaseResultObserver(gameDetailActivity));
+        // activity is passed as the owner argument of observe.
+        gameViewModel.purchaseResult.observe(activity, new PurchaseResultObserver(activity));
     }
 
-    public PurchaseConfirmationListener(GameDetailActivity gameDetailActivity, String str, Game game) {
-        this.activity = gameDetailActivity;
-        this.operatorId = str;
+    public PurchaseConfirmationListener(GameDetailActivity activity, String playerId, Game game) {
+        this.activity = activity;
+        this.playerId = playerId;
         this.game = game;
     }
 }

@@ -1,30 +1,26 @@
 package app.game;
 
-import java.util.Objects;
-
 import retrofit2.Response;
 
 import app.api.service.RechargeWithPlanApi.RechargeWithPlanResponse;
 
 /**
- * Moves a recharge response body into purchaseResult only when apiResponse.a() is true.
+ * Moves a recharge response body into purchaseResult only when apiResponse.isSuccessful() is true.
  */
 public final class PurchaseResponseConsumer implements io.reactivex.functions.Consumer {
     public final GameViewModel viewModel;
 
     @Override
-    public final void accept(Object obj) {
-        GameViewModel gameViewModel = this.viewModel;
-        Response apiResponse = (Response) obj;
-        Objects.requireNonNull(gameViewModel);
+    public final void accept(Object value) {
+        Response apiResponse = (Response) value;
         if (apiResponse.isSuccessful()) {
             // The field is read when the response arrives, so the body reaches whichever holder
             // the latest confirm created.
-            gameViewModel.purchaseResult.postValue((RechargeWithPlanResponse) apiResponse.body());
+            viewModel.purchaseResult.postValue((RechargeWithPlanResponse) apiResponse.body());
         }
     }
 
-    public PurchaseResponseConsumer(GameViewModel gameViewModel) {
-        this.viewModel = gameViewModel;
+    public PurchaseResponseConsumer(GameViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

@@ -1,7 +1,5 @@
 package app.game;
 
-import java.util.Objects;
-
 import app.api.service.RechargeWithPlanApi.RechargeWithPlanResponse;
 import app.ui.util.ProgressDialogManager;
 
@@ -16,23 +14,21 @@ public final class PurchaseResultObserver implements androidx.lifecycle.Observer
     public final GameDetailActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        GameDetailActivity gameDetailActivity = this.activity;
-        RechargeWithPlanResponse response = (RechargeWithPlanResponse) obj;
-        Objects.requireNonNull(gameDetailActivity);
+    public final void onChanged(Object value) {
+        RechargeWithPlanResponse response = (RechargeWithPlanResponse) value;
         // Closes the progress dialog opened in PurchaseConfirmationListener.onConfirm, on either
         // outcome.
         ProgressDialogManager.getInstance().dismiss();
         XDialogAlert xDialogAlert;
         if (response.responseStatus.equals("1")) {
-            xDialogAlert = new XDialogAlert(gameDetailActivity, XDialogAlert.AlertType.SUCCESS, response.message, GameDetailIdClickListener.INSTANCE);
+            xDialogAlert = new XDialogAlert(activity, XDialogAlert.AlertType.SUCCESS, response.message, GamePurchaseSuccessClickListener.INSTANCE);
         } else {
-            xDialogAlert = new XDialogAlert(gameDetailActivity, XDialogAlert.AlertType.ERROR, response.message, GameDetailTitleClickListener.INSTANCE);
+            xDialogAlert = new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, GamePurchaseErrorClickListener.INSTANCE);
         }
         xDialogAlert.show();
     }
 
-    public PurchaseResultObserver(GameDetailActivity gameDetailActivity) {
-        this.activity = gameDetailActivity;
+    public PurchaseResultObserver(GameDetailActivity activity) {
+        this.activity = activity;
     }
 }

@@ -2,8 +2,6 @@ package app.purchase.adapter;
 
 import android.view.View;
 
-import java.util.Objects;
-
 import app.api.service.GameListApi.GameListResponse.Game;
 import app.api.service.GameListApi.GameListResponse.GameData;
 import app.game.GameDetailItemListener;
@@ -18,21 +16,17 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
  */
 public final class GamePlayerClickListener implements View.OnClickListener {
     public final GameDetailAdapter adapter;
-    public final GameData item;
+    public final GameData gameData;
 
-    public GamePlayerClickListener(GameDetailAdapter gameDetailAdapter, GameData gameData) {
-        this.adapter = gameDetailAdapter;
-        this.item = gameData;
+    public GamePlayerClickListener(GameDetailAdapter adapter, GameData gameData) {
+        this.adapter = adapter;
+        this.gameData = gameData;
     }
 
     @Override
     public final void onClick(View view) {
-        GameDetailAdapter gameDetailAdapter = this.adapter;
-        GameData gameData = this.item;
         // The adapter's listener must be a GameDetailItemListener, or this cast throws.
-        GameDetailActivity gameDetailActivity = ((GameDetailItemListener) gameDetailAdapter.listener).activity;
-        // A null activity fails here, before any dialog is built.
-        Objects.requireNonNull(gameDetailActivity);
+        GameDetailActivity gameDetailActivity = ((GameDetailItemListener) adapter.listener).activity;
         (gameData.displayName.contains("Mobile Legends") ? new XDialogGamePlayerIDAndZoneIdInput(gameDetailActivity, new PlayerIdZoneInputListener(gameDetailActivity, (Game) gameData)) : new XDialogGamePlayerIDInput(gameDetailActivity, new PlayerIdInputListener(gameDetailActivity, (Game) gameData))).show();
     }
 }

@@ -75,7 +75,7 @@ public class XDialogGamePlayerIDAndZoneIdInput extends AppCompatDialog {
                 PlayerIdZoneInputListener playerIdZoneInputListener = (PlayerIdZoneInputListener) listener;
                 // The two values are sent as one parenthesised string. Player 123 in zone 45 gives
                 // "(123)(45)".
-                playerIdZoneInputListener.activity.loadGameDetail(playerIdZoneInputListener.game, "(" + playerId + ")" + "(" + zoneId + ")");
+                playerIdZoneInputListener.activity.requestDiscountedCost(playerIdZoneInputListener.game, "(" + playerId + ")" + "(" + zoneId + ")");
             }
             // These checks run separately from the success branch and from each other. When both
             // fields are empty, both get an error in the same click.

@@ -71,7 +71,7 @@ public class XDialogGamePlayerIDInput extends AppCompatDialog {
                 // returns.
                 new Handler(Looper.getMainLooper()).post(new GamePlayerIdKeyboardHider(this));
                 app.game.PlayerIdInputListener playerIdInputListener = (app.game.PlayerIdInputListener) listener;
-                playerIdInputListener.activity.loadGameDetail(playerIdInputListener.game, playerId);
+                playerIdInputListener.activity.requestDiscountedCost(playerIdInputListener.game, playerId);
             } else {
                 edtId.setError(context.getResources().getString(R.string.string_validation_errors__required_player_id));
             }

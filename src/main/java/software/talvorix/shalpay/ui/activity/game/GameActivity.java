@@ -27,8 +27,6 @@ public class GameActivity extends BaseActivityWithToolbar {
     @BindView(R.id.rvGames)
     public RecyclerView rvGames;
 
-    public static final int DEFAULT_CODE = 0;
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_game;

@@ -24,7 +24,7 @@ import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
 
 /**
  * Lists games for one operator, then fetches a discounted cost once a game is picked through
- * loadGameDetail.
+ * requestDiscountedCost.
  */
 public class GameDetailActivity extends BaseActivityWithToolbar {
 
@@ -32,8 +32,6 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
     public RecyclerView rvGames;
 
     public GameViewModel viewModel;
-
-    public static final int DEFAULT_CODE = 0;
 
     @Override
     public int getLayoutId() {
@@ -66,9 +64,9 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
         // set.
         if (bundle != null) {
             lblScreenTitle.setText(bundle.getString("GAME_DISPLAY_NAME"));
-            // getInt returns a primitive that is 0 when the key is missing. The boxed value is
-            // never null here.
-            Integer operatorId = bundle.getInt("GAME_OPERATOR_ID");
+            // getInt yields 0 when the key is absent. A missing operator id is then sent as 0
+            // instead of failing.
+            int operatorId = bundle.getInt("GAME_OPERATOR_ID");
 
             GameListApi.GameListRequest request = new GameListApi.GameListRequest();
             StringBuilder builder = new StringBuilder();
@@ -79,34 +77,34 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
             request.token = SessionManager.getInstance().getPassword();
             request.operatorType = operatorId;
 
-            ProgressDialogManager.getInstance().show(GameDetailActivity.this);
+            ProgressDialogManager.getInstance().show(this);
 
             viewModel.loadGames(request, this).observe(this, new GameDetailResponseObserver(this));
         }
     }
 
     /**
-     * Builds a discounted-cost request for the chosen game. The operatorId argument is not put in
+     * Builds a discounted-cost request for the chosen game. The playerId argument is not put in
      * the request; it is only handed on to the confirm observer.
      */
-    public final void loadGameDetail(GameListApi.GameListResponse.Game game, String operatorId) {
-        DiscountedCostApi.DiscountedCostRequest purchaseRequest = new DiscountedCostApi.DiscountedCostRequest();
+    public final void requestDiscountedCost(GameListApi.GameListResponse.Game game, String playerId) {
+        DiscountedCostApi.DiscountedCostRequest costRequest = new DiscountedCostApi.DiscountedCostRequest();
         StringBuilder builder = new StringBuilder();
         builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        purchaseRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        purchaseRequest.token = SessionManager.getInstance().getPassword();
-        purchaseRequest.amount = game.amount;
-        // currencyId takes the game's own operatorId, not the operatorId parameter.
-        purchaseRequest.currencyId = game.operatorId;
+        costRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
+        costRequest.token = SessionManager.getInstance().getPassword();
+        costRequest.amount = game.amount;
+        // currencyId takes the game's own operatorId.
+        costRequest.currencyId = game.operatorId;
 
         ProgressDialogManager.getInstance().show(this);
 
         // Uses a BillPaymentViewModel scoped to this activity, separate from the GameViewModel
         // field.
         BillPaymentViewModel billPaymentViewModel = new ViewModelProvider(this).get(BillPaymentViewModel.class);
-        billPaymentViewModel.getDiscountedCost(purchaseRequest, this)
-                .observe(this, new PurchaseConfirmObserver(this, operatorId, game));
+        billPaymentViewModel.getDiscountedCost(costRequest, this)
+                .observe(this, new PurchaseConfirmObserver(this, playerId, game));
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Shared stateless handler for the purchase success alert. It runs no extra action.
  */
-public final class GameDetailIdClickListener implements View.OnClickListener {
-    public static final GameDetailIdClickListener INSTANCE = new GameDetailIdClickListener();
+public final class GamePurchaseSuccessClickListener implements View.OnClickListener {
+    public static final GamePurchaseSuccessClickListener INSTANCE = new GamePurchaseSuccessClickListener();
 
     @Override
     public final void onClick(View view) {

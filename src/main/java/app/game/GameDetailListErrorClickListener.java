@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Shared stateless handler for the detail list error alert. It runs no extra action.
  */
-public final class GameDetailZoneClickListener implements View.OnClickListener {
-    public static final GameDetailZoneClickListener INSTANCE = new GameDetailZoneClickListener();
+public final class GameDetailListErrorClickListener implements View.OnClickListener {
+    public static final GameDetailListErrorClickListener INSTANCE = new GameDetailListErrorClickListener();
 
     @Override
     public final void onClick(View view) {
