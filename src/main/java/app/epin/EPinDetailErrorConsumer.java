@@ -9,5 +9,5 @@ public final class EPinDetailErrorConsumer implements Consumer {
     public static final EPinDetailErrorConsumer instance = new EPinDetailErrorConsumer();
 
     @Override
-    public final void accept(Object value1) {}
+    public final void accept(Object value) {}
 }

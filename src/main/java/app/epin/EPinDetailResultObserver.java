@@ -11,8 +11,8 @@ import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
  */
 public final class EPinDetailResultObserver implements androidx.lifecycle.Observer {
     @Override
-    public final void onChanged(Object value1) {
-        DataPlanPurchaseApi.DataPlanPurchaseResponse response = (DataPlanPurchaseApi.DataPlanPurchaseResponse) value1;
+    public final void onChanged(Object value) {
+        DataPlanPurchaseApi.DataPlanPurchaseResponse response = (DataPlanPurchaseApi.DataPlanPurchaseResponse) value;
         ProgressDialogManager.getInstance().dismiss();
         if (response.responseStatus.equals("1")) {
             // Commas become line breaks, so a message "a,b" shows as two lines; the error path

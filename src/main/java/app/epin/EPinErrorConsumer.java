@@ -9,5 +9,5 @@ public final class EPinErrorConsumer implements Consumer {
     public static final EPinErrorConsumer instance = new EPinErrorConsumer();
 
     @Override
-    public final void accept(Object value1) {}
+    public final void accept(Object value) {}
 }

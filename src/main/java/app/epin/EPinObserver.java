@@ -16,8 +16,8 @@ import app.util.AppUtils;
  */
 public final class EPinObserver implements androidx.lifecycle.Observer {
     @Override
-    public final void onChanged(Object value1) {
-        CardAmountApi.CardAmountResponse response = (CardAmountApi.CardAmountResponse) value1;
+    public final void onChanged(Object value) {
+        CardAmountApi.CardAmountResponse response = (CardAmountApi.CardAmountResponse) value;
         ProgressDialogManager.getInstance().dismiss();
         // A new adapter is built on every emission, so no rows carry over from an earlier one.
         BaseRecyclerAdapter<CardAmountApi.CardAmountResponse.CardAmount> adapter =

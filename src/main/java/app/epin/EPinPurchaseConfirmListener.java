@@ -27,10 +27,10 @@ public final class EPinPurchaseConfirmListener implements XDialogConfirmation.On
         request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
         // DataPlanPurchaseApi sends operatorId as _GiftCode, planId as _Amount and amount as _OperatorID.
-        request.operatorId = this.localClass.code;
-        request.planId = this.localClass.price;
-        request.amount = this.localClass.operatorId;
-        // note is always sent empty.
+        request.operatorId = this.cardAmount.code;
+        request.planId = this.cardAmount.price;
+        request.amount = this.cardAmount.operatorId;
+        // mobileNo is always sent empty.
         request.mobileNo = "";
         request.email = "YOUR_APP_ID";
         ProgressDialogManager.getInstance().show(this.activity);
@@ -49,10 +49,10 @@ public final class EPinPurchaseConfirmListener implements XDialogConfirmation.On
     }
 
     public final EPinDetailActivity activity;
-    public final CardAmountApi.CardAmountResponse.CardAmount localClass;
+    public final CardAmountApi.CardAmountResponse.CardAmount cardAmount;
 
-    public EPinPurchaseConfirmListener(EPinDetailActivity activity, CardAmountApi.CardAmountResponse.CardAmount localClass) {
+    public EPinPurchaseConfirmListener(EPinDetailActivity activity, CardAmountApi.CardAmountResponse.CardAmount cardAmount) {
         this.activity = activity;
-        this.localClass = localClass;
+        this.cardAmount = cardAmount;
     }
 }

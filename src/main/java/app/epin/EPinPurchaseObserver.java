@@ -14,16 +14,16 @@ import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
  */
 public final class EPinPurchaseObserver implements androidx.lifecycle.Observer {
     @Override
-    public final void onChanged(Object value1) {
-        DiscountedCostApi.DiscountedCostResponse response = (DiscountedCostApi.DiscountedCostResponse) value1;
+    public final void onChanged(Object value) {
+        DiscountedCostApi.DiscountedCostResponse response = (DiscountedCostApi.DiscountedCostResponse) value;
         ProgressDialogManager.getInstance().dismiss();
         if (response.responseStatus.equals("1")) {
-            // Cost gets a " MMK" suffix, so "950" shows "950 MMK"; the purchase uses localClass
+            // Cost gets a " MMK" suffix, so "950" shows "950 MMK"; the purchase uses cardAmount
             // ids, not this response.
             new XDialogConfirmation(this.activity, XDialogConfirmation.Type.QUESTION,
                     R.string.string_activity_e_pin_detail__purchase_confirm,
                     response.afterDiscountCost + " MMK",
-                    new EPinPurchaseConfirmListener(this.activity, this.localClass)).show();
+                    new EPinPurchaseConfirmListener(this.activity, this.cardAmount)).show();
         } else {
             new XDialogAlert(this.activity, XDialogAlert.AlertType.ERROR, response.message,
                     EPinDetailClickListener.instance).show();
@@ -31,12 +31,12 @@ public final class EPinPurchaseObserver implements androidx.lifecycle.Observer {
     }
 
     public final EPinDetailActivity activity;
-    public final CardAmountApi.CardAmountResponse.CardAmount localClass;
-    public final CardAmountApi.CardAmountResponse localCardAmountResponse;
+    public final CardAmountApi.CardAmountResponse.CardAmount cardAmount;
+    public final CardAmountApi.CardAmountResponse cardAmountResponse;
 
-    public EPinPurchaseObserver(EPinDetailActivity activity, CardAmountApi.CardAmountResponse.CardAmount localClass, CardAmountApi.CardAmountResponse localCardAmountResponse) {
+    public EPinPurchaseObserver(EPinDetailActivity activity, CardAmountApi.CardAmountResponse.CardAmount cardAmount, CardAmountApi.CardAmountResponse cardAmountResponse) {
         this.activity = activity;
-        this.localClass = localClass;
-        this.localCardAmountResponse = localCardAmountResponse;
+        this.cardAmount = cardAmount;
+        this.cardAmountResponse = cardAmountResponse;
     }
 }

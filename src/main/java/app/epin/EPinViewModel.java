@@ -9,7 +9,7 @@ import app.api.service.DataPlanPurchaseApi;
 import app.error.ErrorHandler;
 
 /**
- * The value returned by d in requestEPins is discarded, which this lint check would otherwise
+ * subscribe's return value in requestEPins is discarded, which this lint check would otherwise
  * flag.
  */
 @SuppressLint("CheckResult")
@@ -29,8 +29,8 @@ public class EPinViewModel extends androidx.lifecycle.AndroidViewModel {
         this.ePins = new androidx.lifecycle.MutableLiveData<>();
 
         new CardAmountApi().execute(request)
-                .doOnSubscribe(EPinDetailResponseConsumer.instance)
-                .doOnComplete(EPinDetailNoOpAction.instance)
+                .doOnSubscribe(EPinListSubscribeConsumer.instance)
+                .doOnComplete(EPinListCompleteAction.instance)
                 .doOnError(EPinErrorConsumer.instance)
                 .subscribe(new EPinViewModelResultConsumer(this),
                         t -> ErrorHandler.showError(activity, (Throwable) t));

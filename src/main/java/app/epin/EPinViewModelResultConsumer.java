@@ -2,22 +2,18 @@ package app.epin;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Objects;
-
 import app.api.service.CardAmountApi;
 
 import retrofit2.Response;
 
 /**
- * Posts the card amounts to viewModel.ePins only when response.a() is true; a null view model
+ * Posts the card amounts to viewModel.ePins only when response.isSuccessful(); a null view model
  * throws on the first value.
  */
 public final class EPinViewModelResultConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
-        EPinViewModel viewModel = this.viewModel;
         Response response = (Response) value;
-        Objects.requireNonNull(viewModel);
         if (response.isSuccessful()) {
             viewModel.ePins.postValue((CardAmountApi.CardAmountResponse) response.body());
         }

@@ -5,7 +5,7 @@ import retrofit2.Response;
 import app.api.service.GameListApi.GameListResponse;
 
 /**
- * Forwards the game list body to games only when apiResponse.isSuccessful() is true. Otherwise games receives
+ * Forwards the game list body to games only if apiResponse.isSuccessful(); else games receives
  * nothing.
  */
 public final class GameListResponseConsumer implements io.reactivex.functions.Consumer {

@@ -27,8 +27,6 @@ public class EPinActivity extends BaseActivityWithToolbar {
     @BindView(R.id.rvEPins)
     public RecyclerView rvEPins;
 
-    public static final int DEFAULT_CODE = 0;
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_e_pin;

@@ -29,8 +29,6 @@ public class EPinDetailActivity extends BaseActivityWithToolbar {
 
     public EPinViewModel viewModel;
 
-    public static final int DEFAULT_CODE = 0;
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_e_pin_detail;

@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 /**
  * Shared instance that ignores every value it receives.
  */
-public final class EPinDetailResponseConsumer implements Consumer {
-    public static final EPinDetailResponseConsumer instance = new EPinDetailResponseConsumer();
+public final class EPinListSubscribeConsumer implements Consumer {
+    public static final EPinListSubscribeConsumer instance = new EPinListSubscribeConsumer();
 
     @Override
     public final void accept(Object value) {}
