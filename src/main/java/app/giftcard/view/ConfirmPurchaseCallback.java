@@ -20,17 +20,17 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
 
     public final GiftCardDetailActivity activity;
     public final GiftCardApi.GiftCardResponse.GiftType cardItem;
-    public final ExchangeRateApi.ExchangeRateResponse purchaseResponse;
+    public final ExchangeRateApi.ExchangeRateResponse exchangeRate;
 
     public ConfirmPurchaseCallback(
             GiftCardDetailActivity activity,
             GiftCardApi.GiftCardResponse.GiftType cardItem,
-            ExchangeRateApi.ExchangeRateResponse purchaseResponse
+            ExchangeRateApi.ExchangeRateResponse exchangeRate
     ) {
 
         this.activity = activity;
         this.cardItem = cardItem;
-        this.purchaseResponse = purchaseResponse;
+        this.exchangeRate = exchangeRate;
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
 
         // This uses the quoted discounted cost, so the amount sent equals the amount the user
         // confirmed.
-        String amount = purchaseResponse.afterDiscountCost;
+        String amount = exchangeRate.afterDiscountCost;
 
         // Builds the recharge request for the selected gift card
         PrepaidRechargeApi.PrepaidRechargeRequest request = new PrepaidRechargeApi.PrepaidRechargeRequest();
-        // requestId comes from one builder passed through three helper calls with the same array
+        // customerId comes from one builder passed through three helper calls with the same array
         // argument. Keep their order and the shared builder.
         StringBuilder builder = new StringBuilder();
         builder.append(AppUtils.encodeKey("RECHARGE_KEY_PLACEHOLDER"));
@@ -69,7 +69,7 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
         // into an old or null holder.
         viewModel.rechargeResult = new androidx.lifecycle.MutableLiveData<>();
         new PrepaidRechargeApi().execute(request)
-                .doOnSubscribe(PurchaseResponseLogger.INSTANCE)
+                .doOnSubscribe(PurchaseSubscribeIgnorer.INSTANCE)
                 .doOnComplete(PurchaseCompleteRunnable.INSTANCE)
                 .doOnError(
                         PurchaseErrorIgnorer.INSTANCE)

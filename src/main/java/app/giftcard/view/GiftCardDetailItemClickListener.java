@@ -1,13 +1,13 @@
 package app.giftcard.view;
 
-import app.purchase.adapter.ProductDetailAdapter2;
+import app.purchase.adapter.GiftCardDetailAdapter;
 
 import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
 
 /**
- * Holds the detail activity for ProductDetailAdapter2 and declares no listener methods of its own.
+ * Holds the detail activity for GiftCardDetailAdapter and declares no listener methods of its own.
  */
-public final class GiftCardDetailItemClickListener implements ProductDetailAdapter2.ProductDetailListener {
+public final class GiftCardDetailItemClickListener implements GiftCardDetailAdapter.GiftCardDetailListener {
 
     public final GiftCardDetailActivity activity;
 

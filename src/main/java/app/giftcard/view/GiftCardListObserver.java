@@ -3,7 +3,7 @@ package app.giftcard.view;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.service.GiftCardApi;
-import app.purchase.adapter.ProductDetailAdapter2;
+import app.purchase.adapter.GiftCardDetailAdapter;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.util.ProgressDialogManager;
 
@@ -13,7 +13,7 @@ import app.util.AppUtils;
 
 /**
  * Detail-screen counterpart of GiftCardsObserver with the same flow, using a linear list and
- * ProductDetailAdapter2.
+ * GiftCardDetailAdapter.
  */
 public final class GiftCardListObserver
         implements androidx.lifecycle.Observer {
@@ -35,25 +35,25 @@ public final class GiftCardListObserver
         ProgressDialogManager.getInstance().dismiss();
 
 
-        BaseRecyclerAdapter<GiftCardApi.GiftCardResponse.GiftType> giftTypes =
-                new ProductDetailAdapter2(
+        BaseRecyclerAdapter<GiftCardApi.GiftCardResponse.GiftType> adapter =
+                new GiftCardDetailAdapter(
                         activity,
                         new GiftCardDetailItemClickListener(activity)
                 );
 
         AppUtils.setUpRecyclerView(
                 activity.rvGiftCards,
-                new LinearLayoutManager(activity, 1,false),
-                giftTypes
+                new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false),
+                adapter
         );
 
         // The list is cleared first, so a failed response leaves it empty.
-        giftTypes.clear();
+        adapter.clear();
 
         // Only status "1" fills the list, and a null responseStatus throws NullPointerException.
         if (giftCardResponse.responseStatus.equals("1")) {
 
-            giftTypes.addItems(giftCardResponse.giftTypes);
+            adapter.addItems(giftCardResponse.giftTypes);
         } else {
 
             new XDialogAlert(

@@ -13,7 +13,7 @@ import app.error.ErrorHandler;
 public class GiftCardViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public androidx.lifecycle.MutableLiveData<GiftCardApi.GiftCardResponse> giftCards;
-    public androidx.lifecycle.MutableLiveData<ExchangeRateApi.ExchangeRateResponse> purchaseResult;
+    public androidx.lifecycle.MutableLiveData<ExchangeRateApi.ExchangeRateResponse> exchangeRate;
     public androidx.lifecycle.MutableLiveData<PrepaidRechargeApi.PrepaidRechargeResponse> rechargeResult;
 
     /**
@@ -27,7 +27,7 @@ public class GiftCardViewModel extends androidx.lifecycle.AndroidViewModel {
         // Errors go to ErrorHandler with the given activity, and bodies reach giftCards through
         // GiftCardsResultConsumer.
         new GiftCardApi().execute(request)
-            .doOnSubscribe(CardListResponseLogger.INSTANCE)
+            .doOnSubscribe(FetchSubscribeIgnorer.INSTANCE)
             .doOnComplete(FetchCompleteRunnable.INSTANCE)
             .doOnError(
                 FetchErrorIgnorer.INSTANCE)

@@ -3,7 +3,7 @@ package app.giftcard.view;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.api.service.GiftCardApi;
-import app.purchase.adapter.ProductAdapter2;
+import app.purchase.adapter.GiftCardAdapter;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.util.ProgressDialogManager;
 
@@ -35,8 +35,8 @@ public final class GiftCardsObserver
         ProgressDialogManager.getInstance().dismiss();
 
 
-        BaseRecyclerAdapter<GiftCardApi.GiftCardResponse.GiftType> giftTypes =
-                new ProductAdapter2(
+        BaseRecyclerAdapter<GiftCardApi.GiftCardResponse.GiftType> adapter =
+                new GiftCardAdapter(
                         activity,
                         new GiftCardItemOpener(activity)
                 );
@@ -44,17 +44,17 @@ public final class GiftCardsObserver
         AppUtils.setUpRecyclerView(
                 activity.rvGiftCards,
                 new GridLayoutManager(activity, 2),
-                giftTypes
+                adapter
         );
 
         // The list is cleared before filling, so a failed response leaves the grid empty.
-        giftTypes.clear();
+        adapter.clear();
 
         // Only the status string "1" counts as success, and a null responseStatus throws
         // NullPointerException.
         if (giftCardResponse.responseStatus.equals("1")) {
 
-            giftTypes.addItems(giftCardResponse.giftTypes);
+            adapter.addItems(giftCardResponse.giftTypes);
         } else {
 
             new XDialogAlert(

@@ -3,7 +3,7 @@ package app.giftcard.view;
 import app.api.service.GiftCardApi;
 
 /**
- * Publishes the body to viewModel.giftCards only when result.a() is true, otherwise observers
+ * Publishes the body to viewModel.giftCards only when result.isSuccessful(), otherwise observers
  * receive nothing.
  */
 public final class GiftCardsResultConsumer

@@ -31,25 +31,25 @@ public final class PurchaseConfirmObserver
     @Override
     public void onChanged(Object value) {
 
-        ExchangeRateApi.ExchangeRateResponse purchaseResponse = (ExchangeRateApi.ExchangeRateResponse) value;
+        ExchangeRateApi.ExchangeRateResponse exchangeRate = (ExchangeRateApi.ExchangeRateResponse) value;
 
         // The progress dialog is closed first so it is gone on either path.
         ProgressDialogManager.getInstance().dismiss();
 
-        if (purchaseResponse.responseStatus.equals("1")) {
+        if (exchangeRate.responseStatus.equals("1")) {
 
             // The cost is shown as afterDiscountCost plus " MMK", for example "4500" reads "4500
-            // MMK". The same purchaseResponse is handed on, so the confirmed amount is the one
+            // MMK". The same exchangeRate is handed on, so the confirmed amount is the one
             // shown.
             new XDialogConfirmation(
                     activity,
                     XDialogConfirmation.ConfirmationType.QUESTION,
                     R.string.string_activity_gift_card_detail__purchase_confirm,
-                    purchaseResponse.afterDiscountCost + " MMK",
+                    exchangeRate.afterDiscountCost + " MMK",
                     new ConfirmPurchaseCallback(
                             activity,
                             cardItem,
-                            purchaseResponse
+                            exchangeRate
                     )
             ).show();
         } else {
@@ -57,7 +57,7 @@ public final class PurchaseConfirmObserver
             new XDialogAlert(
                     activity,
                     XDialogAlert.AlertType.ERROR,
-                    purchaseResponse.message,
+                    exchangeRate.message,
                     DetailDismissClickListener.INSTANCE
             ).show();
         }

@@ -3,7 +3,7 @@ package app.giftcard.view;
 import app.api.service.PrepaidRechargeApi;
 
 /**
- * Publishes the recharge body to viewModel.rechargeResult only when result.a() is true, otherwise
+ * Publishes the recharge body to viewModel.rechargeResult only when result.isSuccessful(), otherwise
  * nothing reaches observers.
  */
 public final class RechargeResultConsumer

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Objects;
-
 import app.api.service.CardAmountApi.CardAmountResponse;
 import app.api.service.CardAmountApi.PricingResponse.PricingData;
 import app.api.service.DiscountedCostApi.DiscountedCostRequest;
@@ -24,35 +22,26 @@ import app.util.IdSegments;
  */
 public final class EPinPurchaseClickListener implements View.OnClickListener {
     public final EPinDetailAdapter adapter;
-    public final PricingData item;
+    public final PricingData pricingData;
 
-    public EPinPurchaseClickListener(EPinDetailAdapter ePinDetailAdapter, PricingData pricingData) {
-        this.adapter = ePinDetailAdapter;
-        this.item = pricingData;
+    public EPinPurchaseClickListener(EPinDetailAdapter adapter, PricingData pricingData) {
+        this.adapter = adapter;
+        this.pricingData = pricingData;
     }
 
     @Override
     public final void onClick(View view) {
-        EPinDetailAdapter ePinDetailAdapter = this.adapter;
-        PricingData pricingData = this.item;
         // The adapter's listener must be an EPinDetailItemListener, or this cast throws.
-        EPinDetailItemListener ePinDetailItemListener = (EPinDetailItemListener) ePinDetailAdapter.listener;
+        EPinDetailItemListener ePinDetailItemListener = (EPinDetailItemListener) adapter.listener;
         EPinDetailActivity ePinDetailActivity = ePinDetailItemListener.activity;
-        CardAmountResponse pricingResponse = ePinDetailItemListener.cardAmountResponse;
-        Objects.requireNonNull(ePinDetailActivity);
+        CardAmountResponse cardAmountResponse = ePinDetailItemListener.cardAmountResponse;
         DiscountedCostRequest discountedCostRequest = new DiscountedCostRequest();
         // Customer id derived from the fixed key
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
-        int[] iArr = new int[1];
-        iArr[0] = 160;
-        IdSegments.appendFirst(iArr, stringBuilder);
-        iArr = new int[1];
-        iArr[0] = 160;
-        IdSegments.appendSecond(iArr, stringBuilder);
-        iArr = new int[1];
-        iArr[0] = 160;
-        discountedCostRequest.customerId = IdSegments.appendLast(iArr, stringBuilder);
+        IdSegments.appendFirst(new int[]{160}, stringBuilder);
+        IdSegments.appendSecond(new int[]{160}, stringBuilder);
+        discountedCostRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
         // The token is the session password held by SessionManager.
         discountedCostRequest.token = SessionManager.getInstance().getPassword();
         discountedCostRequest.amount = pricingData.price;
@@ -63,6 +52,6 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
         ProgressDialogManager.getInstance().show(ePinDetailActivity);
         // Every click builds a new request and registers a new observer, so repeated taps send
         // repeated price lookups.
-        new ViewModelProvider(ePinDetailActivity).get(BillPaymentViewModel.class).getDiscountedCost(discountedCostRequest, ePinDetailActivity).observe(ePinDetailActivity, new EPinPurchaseObserver(ePinDetailActivity, (CardAmountResponse.CardAmount) pricingData, pricingResponse));
+        new ViewModelProvider(ePinDetailActivity).get(BillPaymentViewModel.class).getDiscountedCost(discountedCostRequest, ePinDetailActivity).observe(ePinDetailActivity, new EPinPurchaseObserver(ePinDetailActivity, (CardAmountResponse.CardAmount) pricingData, cardAmountResponse));
     }
 }

@@ -13,11 +13,11 @@ import app.giftcard.view.GiftCardViewModel;
 import app.giftcard.view.GiftCardsObserver;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
+import app.util.AppUtils;
 import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
-import app.util.AppUtils;
 
 /**
  * Screen that lists gift cards. It has no toolbar action, so the click handler is empty and the

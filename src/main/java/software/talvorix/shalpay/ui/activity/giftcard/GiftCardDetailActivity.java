@@ -13,11 +13,11 @@ import app.giftcard.view.GiftCardListObserver;
 import app.giftcard.view.GiftCardViewModel;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
+import app.util.AppUtils;
 import app.util.IdSegments;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
-import app.util.AppUtils;
 
 /**
  * Lists the gift cards for one operator, which the caller picks through intent extras.
@@ -27,7 +27,6 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
     @BindView(R.id.rvGiftCards)
     public RecyclerView rvGiftCards;
     public GiftCardViewModel viewModel;
-    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public int getLayoutId() {
@@ -53,20 +52,18 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The view model goes in a field for other code and in a local for use below. Both refer
-        // to the same instance.
-        GiftCardViewModel viewModel = (this.viewModel = new ViewModelProvider(this).get(GiftCardViewModel.class));
+        viewModel = new ViewModelProvider(this).get(GiftCardViewModel.class);
 
 
-        Bundle extra = getIntent().getExtras();
+        Bundle bundle = getIntent().getExtras();
         // Without extras nothing is fetched, and the title is left as the placeholder string.
-        if (extra != null) {
+        if (bundle != null) {
 
 
-            lblScreenTitle.setText(extra.getString("GIFT_CARD_NAME"));
+            lblScreenTitle.setText(bundle.getString("GIFT_CARD_NAME"));
             // getInt returns 0 when the key is missing, so a missing operator id is sent as
             // operatorType 0.
-            int giftCardOperatorId = extra.getInt("GIFT_CARD_OPERATOR_ID");
+            int giftCardOperatorId = bundle.getInt("GIFT_CARD_OPERATOR_ID");
 
 
 

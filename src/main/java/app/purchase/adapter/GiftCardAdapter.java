@@ -19,11 +19,11 @@ import software.talvorix.shalpay.R;
  * Shows gift-card products as an icon and a name only. A row tap goes to the listener handed to
  * the base adapter.
  */
-public class ProductAdapter2 extends BaseRecyclerAdapter {
+public class GiftCardAdapter extends BaseRecyclerAdapter {
 
     public Context context;
 
-    public ProductAdapter2(Context context, OnItemClickListener listener) {
+    public GiftCardAdapter(Context context, OnItemClickListener listener) {
         super(context, listener);
         this.context = context;
 

@@ -21,16 +21,16 @@ import software.talvorix.shalpay.R;
  * Lists gift-card products, each with a price and its own purchase button. The base adapter gets
  * no item listener, so only the button reacts to taps.
  */
-public class ProductDetailAdapter2 extends BaseRecyclerAdapter {
+public class GiftCardDetailAdapter extends BaseRecyclerAdapter {
 
     public Context context;
-    public ProductDetailListener listener;
+    public GiftCardDetailListener listener;
 
-    public interface ProductDetailListener {
+    public interface GiftCardDetailListener {
 
     }
 
-    public ProductDetailAdapter2(Context context, ProductDetailListener listener) {
+    public GiftCardDetailAdapter(Context context, GiftCardDetailListener listener) {
         super(context, null);
         this.context = context;
         this.listener = listener;

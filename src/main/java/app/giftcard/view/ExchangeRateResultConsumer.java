@@ -3,15 +3,15 @@ package app.giftcard.view;
 import app.api.service.ExchangeRateApi;
 
 /**
- * Publishes the quote body only when result.a() is true. purchaseResult must already be non-null
+ * Publishes the quote body only when result.isSuccessful(). exchangeRate must already be non-null
  * or this throws.
  */
-public final class PurchaseResultConsumer
+public final class ExchangeRateResultConsumer
         implements io.reactivex.functions.Consumer {
 
     public final GiftCardViewModel viewModel;
 
-    public PurchaseResultConsumer(GiftCardViewModel viewModel) {
+    public ExchangeRateResultConsumer(GiftCardViewModel viewModel) {
 
         this.viewModel = viewModel;
     }
@@ -25,7 +25,7 @@ public final class PurchaseResultConsumer
 
             ExchangeRateApi.ExchangeRateResponse body = (ExchangeRateApi.ExchangeRateResponse) result.body();
 
-            viewModel.purchaseResult.postValue(body);
+            viewModel.exchangeRate.postValue(body);
         }
     }
 }
