@@ -34,7 +34,6 @@ public final class GiftCardListObserver
         // failure.
         ProgressDialogManager.getInstance().dismiss();
 
-
         BaseRecyclerAdapter<GiftCardApi.GiftCardResponse.GiftType> adapter =
                 new GiftCardDetailAdapter(
                         activity,

@@ -34,7 +34,6 @@ public final class GiftCardsObserver
         // failure.
         ProgressDialogManager.getInstance().dismiss();
 
-
         BaseRecyclerAdapter<GiftCardApi.GiftCardResponse.GiftType> adapter =
                 new GiftCardAdapter(
                         activity,

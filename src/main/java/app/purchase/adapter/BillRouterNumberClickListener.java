@@ -2,8 +2,6 @@ package app.purchase.adapter;
 
 import android.view.View;
 
-import java.util.Objects;
-
 import app.api.service.InternetBillPlanApi.InternetBillPlanResponse;
 import app.api.service.InternetBillPlanApi.PlanResponse.PlanData;
 import app.ui.billpayment.BillRouterNumberInputListener;
@@ -16,24 +14,20 @@ import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivi
  */
 public final class BillRouterNumberClickListener implements View.OnClickListener {
     public final ProductDetailAdapter adapter;
-    public final PlanData item;
+    public final PlanData planData;
 
-    public BillRouterNumberClickListener(ProductDetailAdapter productDetailAdapter, PlanData planData) {
-        this.adapter = productDetailAdapter;
-        this.item = planData;
+    public BillRouterNumberClickListener(ProductDetailAdapter adapter, PlanData planData) {
+        this.adapter = adapter;
+        this.planData = planData;
     }
 
     @Override
     public final void onClick(View view) {
-        ProductDetailAdapter productDetailAdapter = this.adapter;
-        PlanData planData = this.item;
         // The adapter's listener must be a ProductClickHandler; any other ProductDetailListener
         // throws ClassCastException here.
-        ProductClickHandler productClickHandler = (ProductClickHandler) productDetailAdapter.listener;
+        ProductClickHandler productClickHandler = (ProductClickHandler) adapter.listener;
         BillPaymentDetailActivity billPaymentDetailActivity = productClickHandler.activity;
         InternetBillPlanResponse planResponse = productClickHandler.item;
-        // A null activity fails here, before the dialog is built or shown.
-        Objects.requireNonNull(billPaymentDetailActivity);
         // The input listener gets the clicked plan and the handler's whole PlanResponse.
         new XDialogInternetBillRouterNumberInput(billPaymentDetailActivity, new BillRouterNumberInputListener(billPaymentDetailActivity, planData, planResponse)).show();
     }

@@ -31,18 +31,17 @@ public class ContactAdapter extends BaseRecyclerAdapter<ReferenceData> implement
     }
 
     @Override
-    public View createItemView(Context context, ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
-        return layoutInflater != null ? layoutInflater.inflate(R.layout.item_contact, viewGroup, false) : null;
+    public View createItemView(Context context, ViewGroup parent, int i) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        return inflater != null ? inflater.inflate(R.layout.item_contact, parent, false) : null;
     }
 
     @Override
-    public void bind(RecyclerView.ViewHolder holder, ReferenceData obj, int i) {
-        ReferenceData referenceData = (ReferenceData) obj;
-        TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblName);
-        TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.lblMobile);
-        textView.setText(referenceData.key);
-        textView2.setText(referenceData.value);
+    public void bind(RecyclerView.ViewHolder holder, ReferenceData referenceData, int i) {
+        TextView lblName = (AppCompatTextView) holder.itemView.findViewById(R.id.lblName);
+        TextView lblMobile = (AppCompatTextView) holder.itemView.findViewById(R.id.lblMobile);
+        lblName.setText(referenceData.key);
+        lblMobile.setText(referenceData.value);
     }
 
     @Override
@@ -57,8 +56,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<ReferenceData> implement
                 }
                 // An empty query sets filteredContacts to the same list object as allContacts.
                 if (query.isEmpty()) {
-                    ContactAdapter contactAdapter = ContactAdapter.this;
-                    contactAdapter.filteredContacts = contactAdapter.allContacts;
+                    ContactAdapter.this.filteredContacts = ContactAdapter.this.allContacts;
                 } else {
                     ArrayList<ReferenceData> arrayList = new ArrayList<>();
                     for (ReferenceData referenceData : ContactAdapter.this.allContacts) {

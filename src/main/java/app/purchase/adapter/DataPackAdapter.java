@@ -50,14 +50,14 @@ public class DataPackAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void bind(RecyclerView.ViewHolder holder, Object item, int position) {
-        DataPackItem viewModel = (DataPackItem) item;
+        DataPackItem dataPackItem = (DataPackItem) item;
         AppCompatImageView imgCheck = (AppCompatImageView) holder.itemView.findViewById(R.id.imvCheckToggle);
         TextView lblDesc = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         TextView lblAmount = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
 
         // Both branches set image and background, so a recycled row never keeps the other state's
         // drawables.
-        if (viewModel.selected) {
+        if (dataPackItem.selected) {
             imgCheck.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_check_tick, null));
             imgCheck.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_img_radio_btn_bg_selected, null));
         } else {
@@ -65,8 +65,8 @@ public class DataPackAdapter extends BaseRecyclerAdapter {
             imgCheck.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_img_radio_btn_bg_normal, null));
         }
 
-        lblDesc.setText(viewModel.pack.planName);
+        lblDesc.setText(dataPackItem.pack.planName);
         // An amount of 1000 shows "1000 MMK"; a null amount shows "null MMK".
-        lblAmount.setText(String.format("%s MMK", viewModel.pack.amount));
+        lblAmount.setText(String.format("%s MMK", dataPackItem.pack.amount));
     }
 }

@@ -28,18 +28,18 @@ public class EPinAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public View createItemView(Context context, ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+    public View createItemView(Context context, ViewGroup parent, int i) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Shares the item_product layout; returns null when the inflater service is unavailable.
-        return layoutInflater != null ? layoutInflater.inflate(R.layout.item_product, viewGroup, false) : null;
+        return inflater != null ? inflater.inflate(R.layout.item_product, parent, false) : null;
     }
 
     @Override
-    public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
-        PricingData pricingData = (PricingData) obj;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
-        TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
-        ImageLoader.load(appCompatImageView, "https://images.example/" + pricingData.operatorImage, R.drawable.ic_logo, this.adapterContext);
-        textView.setText(pricingData.displayName);
+    public void bind(RecyclerView.ViewHolder holder, Object item, int i) {
+        PricingData pricingData = (PricingData) item;
+        AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
+        TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
+        ImageLoader.load(imvIcon, "https://images.example/" + pricingData.operatorImage, R.drawable.ic_logo, this.adapterContext);
+        lblDescription.setText(pricingData.displayName);
     }
 }

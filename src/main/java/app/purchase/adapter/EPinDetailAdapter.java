@@ -37,26 +37,26 @@ public class EPinDetailAdapter extends BaseRecyclerAdapter {
 
     @Override
     @SuppressLint({"DefaultLocale"})
-    public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
-        PricingData pricingData = (PricingData) obj;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
-        TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
-        TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
+    public void bind(RecyclerView.ViewHolder holder, Object item, int i) {
+        PricingData pricingData = (PricingData) item;
+        AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
+        TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
+        TextView lblAmount = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
         Button button = (AppCompatButton) holder.itemView.findViewById(R.id.btnPurchase);
-        ImageLoader.load(appCompatImageView, "https://images.example/" + pricingData.operatorImage, R.drawable.ic_logo, this.adapterContext);
-        textView.setText(pricingData.displayName);
+        ImageLoader.load(imvIcon, "https://images.example/" + pricingData.operatorImage, R.drawable.ic_logo, this.adapterContext);
+        lblDescription.setText(pricingData.displayName);
         // Price and currency are joined by a space: 10 and "USD" show "10 USD".
-        textView2.setText(String.format("%s %s", new Object[]{pricingData.price, pricingData.currency}));
+        lblAmount.setText(String.format("%s %s", pricingData.price, pricingData.currency));
         // A new click listener on every bind, so a recycled row always buys the option it
         // currently shows.
         button.setOnClickListener(new EPinPurchaseClickListener(this, pricingData));
     }
 
     @Override
-    public View createItemView(Context context, ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+    public View createItemView(Context context, ViewGroup parent, int i) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Shares item_product_detail with ProductDetailAdapter and GameDetailAdapter, so bind
         // relies on the same view ids.
-        return layoutInflater != null ? layoutInflater.inflate(R.layout.item_product_detail, viewGroup, false) : null;
+        return inflater != null ? inflater.inflate(R.layout.item_product_detail, parent, false) : null;
     }
 }

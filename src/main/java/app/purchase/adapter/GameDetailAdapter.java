@@ -38,25 +38,25 @@ public class GameDetailAdapter extends BaseRecyclerAdapter {
 
     @Override
     @SuppressLint({"DefaultLocale"})
-    public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
-        GameData gameData = (GameData) obj;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
-        TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
-        TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
+    public void bind(RecyclerView.ViewHolder holder, Object item, int i) {
+        GameData gameData = (GameData) item;
+        AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
+        TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
+        TextView lblAmount = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
         Button button = (AppCompatButton) holder.itemView.findViewById(R.id.btnPurchase);
-        ImageLoader.load(appCompatImageView, "https://images.example/" + gameData.operatorImage, R.drawable.ic_logo, this.adapterContext);
-        textView.setText(gameData.displayName);
+        ImageLoader.load(imvIcon, "https://images.example/" + gameData.operatorImage, R.drawable.ic_logo, this.adapterContext);
+        lblDescription.setText(gameData.displayName);
         // An amount of 5000 shows "5000 MMK"; a null amount shows "null MMK".
-        textView2.setText(String.format("%s MMK", new Object[]{gameData.amount}));
+        lblAmount.setText(String.format("%s MMK", gameData.amount));
         // A new click listener on every bind, so a recycled row always acts on the game it
         // currently shows.
         button.setOnClickListener(new GamePlayerClickListener(this, gameData));
     }
 
     @Override
-    public View createItemView(Context context, ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+    public View createItemView(Context context, ViewGroup parent, int i) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Returns null when the inflater service is unavailable.
-        return layoutInflater != null ? layoutInflater.inflate(R.layout.item_product_detail, viewGroup, false) : null;
+        return inflater != null ? inflater.inflate(R.layout.item_product_detail, parent, false) : null;
     }
 }

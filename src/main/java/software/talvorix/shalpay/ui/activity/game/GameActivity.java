@@ -62,7 +62,6 @@ public class GameActivity extends BaseActivityWithToolbar {
         request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
 
-
         // Shown before loading starts. Nothing in this class hides it.
         ProgressDialogManager.getInstance().show(this);
         GameViewModel viewModel = new ViewModelProvider(this).get(GameViewModel.class);

@@ -54,18 +54,13 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
 
         viewModel = new ViewModelProvider(this).get(GiftCardViewModel.class);
 
-
         Bundle bundle = getIntent().getExtras();
         // Without extras nothing is fetched, and the title is left as the placeholder string.
         if (bundle != null) {
-
-
             lblScreenTitle.setText(bundle.getString("GIFT_CARD_NAME"));
             // getInt returns 0 when the key is missing, so a missing operator id is sent as
             // operatorType 0.
             int giftCardOperatorId = bundle.getInt("GIFT_CARD_OPERATOR_ID");
-
-
 
             GiftCardApi.GiftCardRequest request = new GiftCardApi.GiftCardRequest();
             // Request key built from the API key
@@ -83,7 +78,6 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
             ProgressDialogManager.getInstance().show(this);
 
             viewModel.fetchGiftCards(request, this).observe(this, new GiftCardListObserver(this));
-
         }
     }
 }
