@@ -71,8 +71,7 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
         new PrepaidRechargeApi().execute(request)
                 .doOnSubscribe(PurchaseSubscribeIgnorer.INSTANCE)
                 .doOnComplete(PurchaseCompleteRunnable.INSTANCE)
-                .doOnError(
-                        PurchaseErrorIgnorer.INSTANCE)
+                .doOnError(PurchaseErrorIgnorer.INSTANCE)
                 .subscribe(new RechargeResultConsumer(viewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         // This is observed with the activity as owner, and a new RechargeObserver is added on each
         // confirmation.

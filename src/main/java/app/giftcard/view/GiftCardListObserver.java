@@ -37,7 +37,7 @@ public final class GiftCardListObserver
         BaseRecyclerAdapter<GiftCardApi.GiftCardResponse.GiftType> adapter =
                 new GiftCardDetailAdapter(
                         activity,
-                        new GiftCardDetailItemClickListener(activity)
+                        new GiftCardDetailItemListener(activity)
                 );
 
         AppUtils.setUpRecyclerView(

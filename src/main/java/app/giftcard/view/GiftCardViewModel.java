@@ -29,8 +29,7 @@ public class GiftCardViewModel extends androidx.lifecycle.AndroidViewModel {
         new GiftCardApi().execute(request)
             .doOnSubscribe(FetchSubscribeIgnorer.INSTANCE)
             .doOnComplete(FetchCompleteRunnable.INSTANCE)
-            .doOnError(
-                FetchErrorIgnorer.INSTANCE)
+            .doOnError(FetchErrorIgnorer.INSTANCE)
             .subscribe(new GiftCardsResultConsumer(this), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
 
         return giftCards;

@@ -8,7 +8,7 @@ import app.api.service.GiftCardApi.GiftCardResponse.GiftType;
 import app.api.service.GiftCardApi.GiftCardResponse.OperatorData;
 import app.error.ErrorHandler;
 import app.giftcard.view.ExchangeRateSubscribeIgnorer;
-import app.giftcard.view.GiftCardDetailItemClickListener;
+import app.giftcard.view.GiftCardDetailItemListener;
 import app.giftcard.view.GiftCardViewModel;
 import app.giftcard.view.NoOpRunnable;
 import app.giftcard.view.PurchaseConfirmObserver;
@@ -35,7 +35,7 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        GiftCardDetailActivity activity = ((GiftCardDetailItemClickListener) adapter.listener).activity;
+        GiftCardDetailActivity activity = ((GiftCardDetailItemListener) adapter.listener).activity;
         ExchangeRateRequest exchangeRateRequest = new ExchangeRateRequest();
         // Customer id derived from the fixed key
         StringBuilder stringBuilder = new StringBuilder();

@@ -7,11 +7,11 @@ import software.talvorix.shalpay.ui.activity.giftcard.GiftCardDetailActivity;
 /**
  * Holds the detail activity for GiftCardDetailAdapter and declares no listener methods of its own.
  */
-public final class GiftCardDetailItemClickListener implements GiftCardDetailAdapter.GiftCardDetailListener {
+public final class GiftCardDetailItemListener implements GiftCardDetailAdapter.GiftCardDetailListener {
 
     public final GiftCardDetailActivity activity;
 
-    public GiftCardDetailItemClickListener(GiftCardDetailActivity activity) {
+    public GiftCardDetailItemListener(GiftCardDetailActivity activity) {
 
         this.activity = activity;
     }
