@@ -69,7 +69,7 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
         // into an old or null holder.
         viewModel.rechargeResult = new androidx.lifecycle.MutableLiveData<>();
         new PrepaidRechargeApi().execute(request)
-                .doOnSubscribe(PurchaseSubscribeIgnorer.INSTANCE)
+                .doOnSubscribe(PurchaseOnSubscribeIgnorer.INSTANCE)
                 .doOnComplete(PurchaseCompleteRunnable.INSTANCE)
                 .doOnError(PurchaseErrorIgnorer.INSTANCE)
                 .subscribe(new RechargeResultConsumer(viewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));

@@ -27,7 +27,7 @@ public class GiftCardViewModel extends androidx.lifecycle.AndroidViewModel {
         // Errors go to ErrorHandler with the given activity, and bodies reach giftCards through
         // GiftCardsResultConsumer.
         new GiftCardApi().execute(request)
-            .doOnSubscribe(FetchSubscribeIgnorer.INSTANCE)
+            .doOnSubscribe(FetchOnSubscribeIgnorer.INSTANCE)
             .doOnComplete(FetchCompleteRunnable.INSTANCE)
             .doOnError(FetchErrorIgnorer.INSTANCE)
             .subscribe(new GiftCardsResultConsumer(this), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));

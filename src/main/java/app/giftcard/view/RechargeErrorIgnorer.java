@@ -1,7 +1,7 @@
 package app.giftcard.view;
 
 /**
- * Shared stateless callback whose a() ignores its argument.
+ * Shared stateless callback whose accept() ignores its argument.
  */
 public final class RechargeErrorIgnorer implements io.reactivex.functions.Consumer {
 

@@ -7,7 +7,7 @@ import app.api.service.ExchangeRateApi.ExchangeRateRequest;
 import app.api.service.GiftCardApi.GiftCardResponse.GiftType;
 import app.api.service.GiftCardApi.GiftCardResponse.OperatorData;
 import app.error.ErrorHandler;
-import app.giftcard.view.ExchangeRateSubscribeIgnorer;
+import app.giftcard.view.ExchangeRateOnSubscribeIgnorer;
 import app.giftcard.view.GiftCardDetailItemListener;
 import app.giftcard.view.GiftCardViewModel;
 import app.giftcard.view.NoOpRunnable;
@@ -57,7 +57,7 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
         giftCardViewModel.exchangeRate = new androidx.lifecycle.MutableLiveData<>();
         // Results reach ExchangeRateResultConsumer, which fills the view model; errors go to
         // ErrorHandler with this activity.
-        new ExchangeRateApi().execute(exchangeRateRequest).doOnSubscribe(ExchangeRateSubscribeIgnorer.INSTANCE).doOnComplete(NoOpRunnable.INSTANCE).doOnError(RechargeErrorIgnorer.INSTANCE).subscribe(new ExchangeRateResultConsumer(giftCardViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
+        new ExchangeRateApi().execute(exchangeRateRequest).doOnSubscribe(ExchangeRateOnSubscribeIgnorer.INSTANCE).doOnComplete(NoOpRunnable.INSTANCE).doOnError(RechargeErrorIgnorer.INSTANCE).subscribe(new ExchangeRateResultConsumer(giftCardViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         // Must stay after the reassignment above, so the observer is attached to this click's
         // exchangeRate.
         giftCardViewModel.exchangeRate.observe(activity, new PurchaseConfirmObserver(activity, (GiftType) operatorData));
