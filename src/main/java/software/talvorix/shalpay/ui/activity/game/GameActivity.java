@@ -27,8 +27,6 @@ public class GameActivity extends BaseActivityWithToolbar {
     @BindView(R.id.rvGames)
     public RecyclerView rvGames;
 
-    public static final int DEFAULT_CODE = 0;
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_game;
@@ -63,7 +61,6 @@ public class GameActivity extends BaseActivityWithToolbar {
         IdSegments.appendSecond(new int[]{160}, builder);
         request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
-
 
         // Shown before loading starts. Nothing in this class hides it.
         ProgressDialogManager.getInstance().show(this);
