@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer;
  * Single shared instance that ignores any value passed to it.
  */
 public final class DayBookErrorConsumer implements Consumer {
-    public static final DayBookErrorConsumer instance = new DayBookErrorConsumer();
+    public static final DayBookErrorConsumer INSTANCE = new DayBookErrorConsumer();
 
     @Override
-    public final void accept(Object value1) {}
+    public final void accept(Object value) {}
 }

@@ -92,9 +92,9 @@ public class DayBookActivity extends BaseActivityWithToolbar {
         //Send a new request
         new BillSummaryApi()
                 .execute(billSummaryRequest)
-                .doOnSubscribe(DayBookNoOpConsumer.instance)
-                .doOnComplete(DayBookNoOpAction.instance)
-                .doOnError(DayBookErrorConsumer.instance)
+                .doOnSubscribe(DayBookNoOpConsumer.INSTANCE)
+                .doOnComplete(DayBookNoOpAction.INSTANCE)
+                .doOnError(DayBookErrorConsumer.INSTANCE)
                 .subscribe(new DayBookResultConsumer(dayBookViewModel), throwable -> {
                     srlContainer.setRefreshing(false);
                     ErrorHandler.showError(DayBookActivity.this, (Throwable) throwable);

@@ -17,11 +17,11 @@ import app.api.service.TransactionHistoryApi;
 import app.error.ErrorHandler;
 import ledgerreport.LedgerDialogListener;
 import ledgerreport.EmptyAction;
-import ledgerreport.LedgerReportErrorHandler;
+import ledgerreport.LedgerReportErrorConsumer;
 import ledgerreport.LedgerReportItemClickListener;
 import ledgerreport.LedgerReportListObserver;
 import ledgerreport.LedgerReportRefreshListener;
-import ledgerreport.LedgerReportResponseErrorHandler;
+import ledgerreport.LedgerReportNoOpConsumer;
 import ledgerreport.LedgerReportResponseHandler;
 import ledgerreport.LedgerReportViewModel;
 import app.purchase.adapter.LedgerReportAdapter;
@@ -113,9 +113,9 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
         // The last argument shows any failure through ErrorHandler, with this activity as context.
         new TransactionHistoryApi()
                 .execute(request)
-                .doOnSubscribe(LedgerReportResponseErrorHandler.INSTANCE)
+                .doOnSubscribe(LedgerReportNoOpConsumer.INSTANCE)
                 .doOnComplete(EmptyAction.INSTANCE)
-                .doOnError(LedgerReportErrorHandler.INSTANCE)
+                .doOnError(LedgerReportErrorConsumer.INSTANCE)
                 .subscribe(new LedgerReportResponseHandler(viewModel), e -> {
                     srlContainer.setRefreshing(false);
                     ErrorHandler.showError(LedgerReportActivity.this, (Throwable) e);

@@ -14,11 +14,11 @@ import butterknife.BindView;
 import app.api.service.FundReceiveApi;
 import app.error.ErrorHandler;
 import obrilin.ObriLinEmptyAction;
-import obrilin.ObriLinErrorHandler;
+import obrilin.ObriLinErrorConsumer;
 import obrilin.ObriLinItemClickListener;
 import obrilin.ObriLinListObserver;
 import obrilin.ObriLinRefreshListener;
-import obrilin.ObriLinResponseErrorHandler;
+import obrilin.ObriLinNoOpConsumer;
 import obrilin.ObriLinResponseHandler;
 import obrilin.ObriLinViewModel;
 import app.purchase.adapter.ObriLinAdapter;
@@ -103,9 +103,9 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
         viewModel.receivedFunds = new MutableLiveData<>();
         new FundReceiveApi()
                 .execute(request)
-                .doOnSubscribe(ObriLinResponseErrorHandler.INSTANCE)
+                .doOnSubscribe(ObriLinNoOpConsumer.INSTANCE)
                 .doOnComplete(ObriLinEmptyAction.INSTANCE)
-                .doOnError(ObriLinErrorHandler.INSTANCE)
+                .doOnError(ObriLinErrorConsumer.INSTANCE)
                 .subscribe(new ObriLinResponseHandler(viewModel), e -> {
                     srlContainer.setRefreshing(false);
                     ErrorHandler.showError(ObriLinActivity.this, (Throwable) e);

@@ -18,7 +18,7 @@ import app.api.service.RechargeStatusApi;
 import app.purchase.adapter.RechargeReportAdapter;
 import app.ui.rechargereport.EmptyRunnable;
 import app.ui.rechargereport.ErrorIgnoreConsumer;
-import app.ui.rechargereport.NoOpResultConsumer;
+import app.ui.rechargereport.RechargeReportNoOpConsumer;
 import app.ui.rechargereport.RechargeReportFilterListener;
 import app.ui.rechargereport.RechargeReportItemClickListener;
 import app.ui.rechargereport.RechargeReportListObserver;
@@ -63,7 +63,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
         RechargeReportViewModel reportViewModel = new ViewModelProvider(this).get(RechargeReportViewModel.class);
         reportViewModel.rechargeReports = new MutableLiveData<>();
         new RechargeStatusApi().execute(statusRequest)
-                .doOnSubscribe(NoOpResultConsumer.INSTANCE)
+                .doOnSubscribe(RechargeReportNoOpConsumer.INSTANCE)
                 .doOnComplete(EmptyRunnable.INSTANCE)
                 .doOnError(ErrorIgnoreConsumer.INSTANCE)
                 .subscribe(new RechargeReportResponseConsumer(reportViewModel), throwable -> {

@@ -3,10 +3,10 @@ package app.ui.rechargereport;
 /**
  * Stateless consumer; casts the value it gets and keeps no reference to it.
  */
-public final class NoOpResultConsumer
+public final class RechargeReportNoOpConsumer
      implements io.reactivex.functions.Consumer {
 
-     public static final NoOpResultConsumer INSTANCE = new NoOpResultConsumer();
+     public static final RechargeReportNoOpConsumer INSTANCE = new RechargeReportNoOpConsumer();
 
      @Override
      public void accept(Object object) {
