@@ -5,8 +5,6 @@ import android.view.View;
 import app.model.request.RechargeItem;
 import app.ui.base.BaseRecyclerAdapter;
 
-import software.talvorix.shalpay.ui.activity.rechargereport.RechargeReportActivity;
-
 /**
  * Shared, stateless click handler for recharge report rows.
  */
@@ -19,6 +17,5 @@ public final class RechargeReportItemClickListener
      public void onItemClick(View view, int position, Object object) {
           // Throws ClassCastException if the adapter passes anything other than a RechargeItem.
           RechargeItem item = (RechargeItem) object;
-          int flag = RechargeReportActivity.INITIAL_PAGE;
      }
 }

@@ -60,8 +60,7 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
 
         // LedgerDialogListener holds this activity, which lets the chosen dates reach the activity
         // after the dialog closes.
-        XDialogFilterByDate dialogFilterByDate = new XDialogFilterByDate(LedgerReportActivity.this,new LedgerDialogListener(this));
-        dialogFilterByDate.show();
+        new XDialogFilterByDate(this, new LedgerDialogListener(this)).show();
     }
 
     @Override

@@ -35,8 +35,6 @@ import app.util.IdSegments;
 
 public class RechargeReportActivity extends BaseActivityWithToolbar {
 
-    public static final int INITIAL_PAGE = 0;
-
     @BindView(R.id.rvRechargeReport)
     public RecyclerView rvRechargeReport;
 
@@ -71,7 +69,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
                     ErrorHandler.showError(RechargeReportActivity.this, (Throwable) throwable);
                 });
 
-        reportViewModel.rechargeReports.observe(this, new RechargeReportListObserver(RechargeReportActivity.this));
+        reportViewModel.rechargeReports.observe(this, new RechargeReportListObserver(this));
     }
 
     @Override
