@@ -6,8 +6,6 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.purchase.adapter.LedgerReportAdapter;
-
 import software.talvorix.shalpay.ui.activity.ledgerreport.LedgerReportActivity;
 
 /**
@@ -21,7 +19,6 @@ public final class LedgerReportListObserver implements Observer {
   }
 
   @Override public void onChanged(Object data) {
-    LedgerReportActivity activity = this.activity;
     List list = (List) data;
     // The spinner stops on both branches, including an empty result.
     activity.srlContainer.setRefreshing(false);
@@ -33,9 +30,8 @@ public final class LedgerReportListObserver implements Observer {
       activity.rvLedgerReport.setVisibility(View.VISIBLE);
       // Clearing first makes each delivery replace earlier items instead of appending to them.
       activity.adapter.clearItems();
-      LedgerReportAdapter adapter = activity.adapter;
-      adapter.items.addAll(list);
-      adapter.notifyDataSetChanged();
+      activity.adapter.items.addAll(list);
+      activity.adapter.notifyDataSetChanged();
     }
   }
 }

@@ -20,9 +20,9 @@ public final class LedgerReportResponseHandler implements io.reactivex.functions
   }
 
   @Override public void accept(Object data) {
-    LedgerReportViewModel viewModel = this.viewModel;
     Response response = (Response) data;
-    // When response.a() is false, ledgerReports.g is never called and the view model gets nothing.
+    // When response.isSuccessful() is false, ledgerReports.postValue is never called and the view
+    // model gets nothing.
     if (response.isSuccessful()) {
       TransactionHistoryApi.TransactionHistoryResponse successData =
           (TransactionHistoryApi.TransactionHistoryResponse) response.body();

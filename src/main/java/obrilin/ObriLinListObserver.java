@@ -6,8 +6,6 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.purchase.adapter.ObriLinAdapter;
-
 import software.talvorix.shalpay.ui.activity.obrilin.ObriLinActivity;
 
 /**
@@ -21,7 +19,6 @@ public final class ObriLinListObserver implements Observer {
   }
 
   @Override public void onChanged(Object data) {
-    ObriLinActivity activity = this.activity;
     List list = (List) data;
     // The spinner stops before the branch, so it also ends for an empty list.
     activity.srlContainer.setRefreshing(false);
@@ -33,9 +30,8 @@ public final class ObriLinListObserver implements Observer {
       activity.rvObriLin.setVisibility(View.VISIBLE);
       // Clearing first means each delivery replaces the shown items rather than adding to them.
       activity.adapter.clearItems();
-      ObriLinAdapter adapter = activity.adapter;
-      adapter.items.addAll(list);
-      adapter.notifyDataSetChanged();
+      activity.adapter.items.addAll(list);
+      activity.adapter.notifyDataSetChanged();
     }
   }
 }

@@ -20,9 +20,8 @@ public final class ObriLinResponseHandler implements io.reactivex.functions.Cons
   }
 
   @Override public void accept(Object data) {
-    ObriLinViewModel viewModel = this.viewModel;
     Response response = (Response) data;
-    // If response.a() is false, receivedFunds.g is skipped and nothing is passed on.
+    // If response.isSuccessful() is false, receivedFunds.postValue is skipped and nothing is passed on.
     if (response.isSuccessful()) {
       FundReceiveApi.FundReceiveResponse successData = (FundReceiveApi.FundReceiveResponse) response.body();
 

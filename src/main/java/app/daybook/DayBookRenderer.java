@@ -1,9 +1,8 @@
 package app.daybook;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -20,15 +19,15 @@ import software.talvorix.shalpay.ui.activity.daybook.DayBookActivity;
  */
 public final class DayBookRenderer implements Observer {
     @Override
-    public final void onChanged(Object value1) {
-        BillSummaryApi.BillSummaryResponse response = (BillSummaryApi.BillSummaryResponse) value1;
+    public final void onChanged(Object value) {
+        BillSummaryApi.BillSummaryResponse response = (BillSummaryApi.BillSummaryResponse) value;
         // The refresh spinner is stopped first, on both the filled and the empty path.
         this.activity.srlContainer.setRefreshing(false);
         if (!response.summary.isEmpty()) {
             this.activity.xrvEmpty.setVisibility(View.GONE);
             this.activity.cvDayBook.setVisibility(View.VISIBLE);
             this.activity.lblDate.setText(this.date);
-            // Assumes totals has at least one entry whenever operators is non-empty; otherwise
+            // Assumes ledger has at least one entry whenever summary is non-empty; otherwise
             // get(0) throws.
             this.activity.lblGrandTotalAmount.setText(response.ledger.get(0).requestedAmount);
             this.activity.lblCommissionAmount.setText(response.ledger.get(0).commission);
@@ -36,16 +35,15 @@ public final class DayBookRenderer implements Observer {
             // rows.
             this.activity.llDayBook.removeAllViews();
             for (BillSummaryApi.BillSummaryResponse.SummaryEntry operator : response.summary) {
-                View itemView = ((LayoutInflater) this.activity.getSystemService("layout_inflater"))
+                View itemView = ((LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.item_day_book, null);
-                TextView lblOperator = (AppCompatTextView) itemView.findViewById(R.id.lblOperator);
-                TextView lblSuccessAmount = (AppCompatTextView) itemView.findViewById(R.id.lblSuccessAmount);
+                AppCompatTextView lblOperator = itemView.findViewById(R.id.lblOperator);
+                AppCompatTextView lblSuccessAmount = itemView.findViewById(R.id.lblSuccessAmount);
                 lblOperator.setText(operator.operatorName);
                 lblSuccessAmount.setText(operator.successAmount);
-                ViewGroup llDayBook = this.activity.llDayBook;
                 // Appending at the current child count keeps rows in the order of
-                // response.operators.
-                llDayBook.addView(itemView, llDayBook.getChildCount());
+                // response.summary.
+                this.activity.llDayBook.addView(itemView, this.activity.llDayBook.getChildCount());
             }
         } else {
             this.activity.xrvEmpty.setVisibility(View.VISIBLE);

@@ -1,10 +1,10 @@
 package app.ui.rechargereport;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import java.util.List;
-
-import app.purchase.adapter.RechargeReportAdapter;
 
 import software.talvorix.shalpay.ui.activity.rechargereport.RechargeReportActivity;
 
@@ -22,23 +22,21 @@ public final class RechargeReportListObserver
 
      @Override
      public void onChanged(Object object) {
-          RechargeReportActivity activity = this.activity;
           List list = (List) object;
           // The spinner is stopped before branching, so it also stops when the list is empty.
           activity.srlContainer.setRefreshing(false);
-          // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the empty view and the list is
-          // shown. On an empty list the adapter keeps its old rows, hidden.
+          // Exactly one of the empty view and the list is shown. On an empty list the adapter keeps
+          // its old rows, hidden.
           if (list.isEmpty()) {
-               activity.xrvEmpty.setVisibility(0);
-               activity.rvRechargeReport.setVisibility(8);
+               activity.xrvEmpty.setVisibility(View.VISIBLE);
+               activity.rvRechargeReport.setVisibility(View.GONE);
           } else {
-               activity.xrvEmpty.setVisibility(8);
-               activity.rvRechargeReport.setVisibility(0);
+               activity.xrvEmpty.setVisibility(View.GONE);
+               activity.rvRechargeReport.setVisibility(View.VISIBLE);
                // Clear before adding, or the new rows would be appended after the previous ones.
                activity.rechargeReportAdapter.clear();
-               RechargeReportAdapter adapter = activity.rechargeReportAdapter;
-               adapter.items.addAll(list);
-               adapter.notifyDataSetChanged();
+               activity.rechargeReportAdapter.items.addAll(list);
+               activity.rechargeReportAdapter.notifyDataSetChanged();
           }
      }
 }

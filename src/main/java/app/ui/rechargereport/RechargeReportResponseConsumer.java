@@ -23,14 +23,13 @@ public final class RechargeReportResponseConsumer
 
      @Override
      public void accept(Object object) {
-          RechargeReportViewModel viewModel = this.viewModel;
           Response response = (Response) object;
-          // When response.a() is false nothing is handed on, so list observers get no update for
-          // this call.
+          // When response.isSuccessful() is false nothing is handed on, so list observers get no
+          // update for this call.
           if (response.isSuccessful()) {
                RechargeStatusApi.RechargeStatusResponse body = (RechargeStatusApi.RechargeStatusResponse) response.body();
                ArrayList<RechargeItem> list = new ArrayList<>();
-               // Report order is kept one-to-one; a null reports field throws
+               // Report order is kept one-to-one; a null rechargeStatuses field throws
                // NullPointerException.
                for (RechargeStatusApi.RechargeStatusResponse.RechargeStatus report : body.rechargeStatuses) {
                     list.add(RechargeReportResponseMapper.INSTANCE.map(report));
