@@ -33,14 +33,14 @@ import app.error.ErrorHandler;
 import app.api.service.BannerApi;
 import app.api.service.WalletBalanceApi;
 import app.purchase.adapter.ServiceAdapter;
-import app.wallet.client.ui.fragment.home.AdImagesErrorConsumer;
+import ui.home.listener.AdImagesErrorConsumer;
 import ui.home.listener.AdImagesResponseConsumer;
-import app.wallet.client.ui.fragment.home.AdImagesResultOperator;
-import app.wallet.client.ui.fragment.home.AdImagesSourceOperator;
-import app.wallet.client.ui.fragment.home.BalanceErrorConsumer;
+import ui.home.listener.AdImagesNoOpAction;
+import ui.home.listener.AdImagesNoOpConsumer;
+import ui.home.listener.BalanceErrorConsumer;
 import ui.home.listener.BalanceResponseConsumer;
-import app.wallet.client.ui.fragment.home.BalanceResultOperator;
-import app.wallet.client.ui.fragment.home.BalanceSourceOperator;
+import ui.home.listener.BalanceNoOpAction;
+import ui.home.listener.BalanceNoOpConsumer;
 import ui.home.listener.HomeAdImagesObserver;
 import ui.home.listener.HomeBalanceObserver;
 import ui.home.listener.HomeMenuItemClickListener;
@@ -141,8 +141,8 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
             // started from.
             Activity activity = requireActivity();
             Observable observable = new BannerApi().execute(request)
-                    .doOnSubscribe(AdImagesSourceOperator.INSTANCE)
-                    .doOnTerminate(AdImagesResultOperator.INSTANCE);
+                    .doOnSubscribe(AdImagesNoOpConsumer.INSTANCE)
+                    .doOnTerminate(AdImagesNoOpAction.INSTANCE);
             observable.doOnError(AdImagesErrorConsumer.INSTANCE)
                     .subscribe(new AdImagesResponseConsumer(viewModel),
                             throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
@@ -170,8 +170,8 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
         srlContainer.setRefreshing(true);
         Activity activity = requireActivity();
         Observable observable = new WalletBalanceApi().execute(request)
-                .doOnSubscribe(BalanceSourceOperator.INSTANCE)
-                .doOnTerminate(BalanceResultOperator.INSTANCE);
+                .doOnSubscribe(BalanceNoOpConsumer.INSTANCE)
+                .doOnTerminate(BalanceNoOpAction.INSTANCE);
         // Failures pass through BalanceErrorConsumer first. The second handler then reports them
         // via ErrorHandler against the captured activity.
         observable.doOnError(BalanceErrorConsumer.INSTANCE)

@@ -3,8 +3,8 @@ package ui.home.listener;
 /**
  * Stateless shared instance that ignores the errors it receives.
  */
-public final class IgnoreErrorConsumer implements io.reactivex.functions.Consumer {
-    public static final IgnoreErrorConsumer instance = new IgnoreErrorConsumer();
+public final class BalanceErrorConsumer implements io.reactivex.functions.Consumer {
+    public static final BalanceErrorConsumer INSTANCE = new BalanceErrorConsumer();
 
     @Override
     public final void accept(Object o) {

@@ -3,8 +3,8 @@ package ui.home.listener;
 /**
  * Stateless shared instance; the value is cast and then ignored.
  */
-public final class EmptyConsumer implements io.reactivex.functions.Consumer {
-    public static final EmptyConsumer instance = new EmptyConsumer();
+public final class AdImagesNoOpConsumer implements io.reactivex.functions.Consumer {
+    public static final AdImagesNoOpConsumer INSTANCE = new AdImagesNoOpConsumer();
 
     @Override
     public final void accept(Object o) {

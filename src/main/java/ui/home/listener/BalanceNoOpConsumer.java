@@ -3,8 +3,8 @@ package ui.home.listener;
 /**
  * Stateless shared instance; the value is cast and then dropped.
  */
-public final class EmptyResultConsumer implements io.reactivex.functions.Consumer {
-    public static final EmptyResultConsumer instance = new EmptyResultConsumer();
+public final class BalanceNoOpConsumer implements io.reactivex.functions.Consumer {
+    public static final BalanceNoOpConsumer INSTANCE = new BalanceNoOpConsumer();
 
     @Override
     public final void accept(Object o) {

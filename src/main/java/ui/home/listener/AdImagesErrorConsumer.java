@@ -3,8 +3,8 @@ package ui.home.listener;
 /**
  * Stateless shared instance that receives an error and discards it.
  */
-public final class ErrorConsumer implements io.reactivex.functions.Consumer {
-    public static final ErrorConsumer instance = new ErrorConsumer();
+public final class AdImagesErrorConsumer implements io.reactivex.functions.Consumer {
+    public static final AdImagesErrorConsumer INSTANCE = new AdImagesErrorConsumer();
 
     @Override
     public final void accept(Object o) {
