@@ -24,8 +24,6 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import io.reactivex.Observable;
-
 import app.ui.base.BaseFragment;
 import app.session.SessionManager;
 import app.model.product.ProductOffer;
@@ -78,8 +76,8 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
 
     @Override
     public void initViews() {
-        // q0 and loadBalance both pass viewModel to consumers and observers, so it must be
-        // assigned before either runs.
+        // onViewCreated and loadBalance both pass viewModel to consumers and observers, so it must
+        // be assigned before either runs.
         viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         ServiceAdapter serviceAdapter = new ServiceAdapter(getActivity(), new HomeMenuItemClickListener(this));
         AppUtils.setUpRecyclerView(rvServices, new GridLayoutManager(getContext(), 2), serviceAdapter);
@@ -118,7 +116,8 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Kept so that q0 can check for an attached context. c0 sets it back to null.
+        // Kept so that onViewCreated can check for an attached context. onDetach sets it back to
+        // null.
         this.context = context;
     }
 
@@ -130,7 +129,6 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
         // One observer for each view of this fragment.
         viewModel.balanceLiveData.observe(getViewLifecycleOwner(), new HomeBalanceObserver(this));
         loadBalance();
-        Context context = this.context;
         // With no context, no banner request is made and no banner observer is registered, so the
         // slider stays empty.
         if (context != null) {
@@ -140,10 +138,10 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
             // Captured once so that the error lambda reports against the activity the request
             // started from.
             Activity activity = requireActivity();
-            Observable observable = new BannerApi().execute(request)
+            new BannerApi().execute(request)
                     .doOnSubscribe(AdImagesNoOpConsumer.INSTANCE)
-                    .doOnTerminate(AdImagesNoOpAction.INSTANCE);
-            observable.doOnError(AdImagesErrorConsumer.INSTANCE)
+                    .doOnTerminate(AdImagesNoOpAction.INSTANCE)
+                    .doOnError(AdImagesErrorConsumer.INSTANCE)
                     .subscribe(new AdImagesResponseConsumer(viewModel),
                             throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
             // The response consumer only receives the view model. The slider is updated through
@@ -153,7 +151,7 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
     }
 
     /**
-     * Runs from q0 and again from m0. Each call sends a new balance request.
+     * Runs from onViewCreated and again from onResume. Each call sends a new balance request.
      */
     public final void loadBalance() {
         WalletBalanceApi.WalletBalanceRequest request = new WalletBalanceApi.WalletBalanceRequest();
@@ -169,20 +167,19 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
         // again.
         srlContainer.setRefreshing(true);
         Activity activity = requireActivity();
-        Observable observable = new WalletBalanceApi().execute(request)
-                .doOnSubscribe(BalanceNoOpConsumer.INSTANCE)
-                .doOnTerminate(BalanceNoOpAction.INSTANCE);
         // Failures pass through BalanceErrorConsumer first. The second handler then reports them
         // via ErrorHandler against the captured activity.
-        observable.doOnError(BalanceErrorConsumer.INSTANCE)
+        new WalletBalanceApi().execute(request)
+                .doOnSubscribe(BalanceNoOpConsumer.INSTANCE)
+                .doOnTerminate(BalanceNoOpAction.INSTANCE)
+                .doOnError(BalanceErrorConsumer.INSTANCE)
                 .subscribe(new BalanceResponseConsumer(viewModel),
                         throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
     }
 
     @OnClick(R.id.lblChangeLanguage)
     public void onClickChangeLanguage() {
-        XDialogChangeLanguage dialog = new XDialogChangeLanguage(getActivity());
-        dialog.show();
+        new XDialogChangeLanguage(getActivity()).show();
     }
 
     @OnClick(R.id.xrvTransferFund)
