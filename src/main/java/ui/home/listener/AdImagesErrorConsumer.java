@@ -7,8 +7,8 @@ public final class AdImagesErrorConsumer implements io.reactivex.functions.Consu
     public static final AdImagesErrorConsumer INSTANCE = new AdImagesErrorConsumer();
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object value) {
         // Throws ClassCastException if given anything other than a Throwable.
-        Throwable error = (Throwable) o;
+        Throwable error = (Throwable) value;
     }
 }

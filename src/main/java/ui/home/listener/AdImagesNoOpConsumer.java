@@ -7,7 +7,7 @@ public final class AdImagesNoOpConsumer implements io.reactivex.functions.Consum
     public static final AdImagesNoOpConsumer INSTANCE = new AdImagesNoOpConsumer();
 
     @Override
-    public final void accept(Object o) {
-        io.reactivex.disposables.Disposable result = (io.reactivex.disposables.Disposable) o;
+    public final void accept(Object value) {
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
     }
 }

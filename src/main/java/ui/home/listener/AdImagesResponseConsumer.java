@@ -1,7 +1,5 @@
 package ui.home.listener;
 
-import java.util.Objects;
-
 import retrofit2.Response;
 
 import app.api.service.BannerApi;
@@ -15,11 +13,10 @@ public final class AdImagesResponseConsumer implements io.reactivex.functions.Co
     public AdImagesResponseConsumer(HomeViewModel viewModel) {this.viewModel = viewModel;}
 
     @Override
-    public final void accept(Object o) {
-        HomeViewModel viewModel = this.viewModel;
-        Response response = (Response) o;
-        Objects.requireNonNull(viewModel);
-        // When a() is false nothing is posted, so observers keep the last banners they received.
+    public final void accept(Object value) {
+        Response response = (Response) value;
+        // When isSuccessful() is false nothing is posted, so observers keep the last banners they
+        // received.
         if (response.isSuccessful()) {
             BannerApi.BannerResponse banners = (BannerApi.BannerResponse) response.body();
             viewModel.adImagesLiveData.setValue(banners);

@@ -7,7 +7,7 @@ public final class BalanceErrorConsumer implements io.reactivex.functions.Consum
     public static final BalanceErrorConsumer INSTANCE = new BalanceErrorConsumer();
 
     @Override
-    public final void accept(Object o) {
-        Throwable error = (Throwable) o;
+    public final void accept(Object value) {
+        Throwable error = (Throwable) value;
     }
 }

@@ -7,7 +7,7 @@ public final class BalanceNoOpConsumer implements io.reactivex.functions.Consume
     public static final BalanceNoOpConsumer INSTANCE = new BalanceNoOpConsumer();
 
     @Override
-    public final void accept(Object o) {
-        io.reactivex.disposables.Disposable result = (io.reactivex.disposables.Disposable) o;
+    public final void accept(Object value) {
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
     }
 }

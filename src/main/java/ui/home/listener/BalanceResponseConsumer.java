@@ -1,7 +1,5 @@
 package ui.home.listener;
 
-import java.util.Objects;
-
 import retrofit2.Response;
 
 import app.api.service.WalletBalanceApi;
@@ -15,11 +13,10 @@ public final class BalanceResponseConsumer implements io.reactivex.functions.Con
     public BalanceResponseConsumer(HomeViewModel viewModel) {this.viewModel = viewModel;}
 
     @Override
-    public final void accept(Object o) {
-        HomeViewModel viewModel = this.viewModel;
-        Response response = (Response) o;
-        Objects.requireNonNull(viewModel);
-        // When a() is false nothing is posted, so an earlier balance stays visible to observers.
+    public final void accept(Object value) {
+        Response response = (Response) value;
+        // When isSuccessful() is false nothing is posted, so an earlier balance stays visible to
+        // observers.
         if (response.isSuccessful()) {
             WalletBalanceApi.WalletBalanceResponse balance = (WalletBalanceApi.WalletBalanceResponse) response.body();
             viewModel.balanceLiveData.setValue(balance);

@@ -9,11 +9,8 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.glide.slider.library.SliderLayout;
 import com.glide.slider.library.slidertypes.BaseSliderView;
 import com.glide.slider.library.slidertypes.DefaultSliderView;
-
-import java.util.Objects;
 
 import app.api.service.BannerApi;
 import software.talvorix.shalpay.ui.fragment.home.HomeFragment;
@@ -31,14 +28,11 @@ public final class HomeAdImagesObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        HomeFragment fragment = this.fragment;
-        Context context = this.context;
-        BannerApi.BannerResponse banners = (BannerApi.BannerResponse) o;
+    public final void onChanged(Object value) {
+        BannerApi.BannerResponse banners = (BannerApi.BannerResponse) value;
         fragment.slAdImages.removeAllSliders();
         // An empty banner list adds nothing, so the slider stays as it is after the call above.
         for (BannerApi.BannerResponse.Banner banner : banners.banners) {
-            SliderLayout slAdImages = fragment.slAdImages;
             // imageUrl is appended to a fixed prefix, so it must be a relative path: "img/a.png"
             // becomes prefix + "img/a.png".
             String url = "https://backend.example/" + banner.imageUrl;
@@ -68,7 +62,7 @@ public final class HomeAdImagesObserver implements Observer {
             slide.getBundle().putString("openUrl", pageUrl);
             // Fails with NullPointerException if the slider has no pager, before any slide is
             // attached.
-            slAdImages.addSlider(slide);
+            fragment.slAdImages.addSlider(slide);
         }
     }
 }

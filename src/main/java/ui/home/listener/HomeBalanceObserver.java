@@ -12,9 +12,8 @@ public final class HomeBalanceObserver implements Observer {
     public HomeBalanceObserver(HomeFragment fragment) {this.fragment = fragment;}
 
     @Override
-    public final void onChanged(Object o) {
-        HomeFragment fragment = this.fragment;
-        WalletBalanceApi.WalletBalanceResponse walletBalance = (WalletBalanceApi.WalletBalanceResponse) o;
+    public final void onChanged(Object value) {
+        WalletBalanceApi.WalletBalanceResponse walletBalance = (WalletBalanceApi.WalletBalanceResponse) value;
         fragment.srlContainer.setRefreshing(false);
         // Only status "1" updates the balance; a null prepaidWallet then leaves the shown value
         // unchanged.

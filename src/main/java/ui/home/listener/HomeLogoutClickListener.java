@@ -6,11 +6,7 @@ import android.view.View;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import androidx.fragment.app.Fragment;
-
 import com.facebook.login.LoginManager;
-
-import java.util.Objects;
 
 import app.session.SessionManager;
 import app.util.FileUtils;
@@ -27,8 +23,6 @@ public final class HomeLogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Fragment fragment = this.fragment;
-        Objects.requireNonNull(fragment);
         FirebaseAuth.getInstance().signOut();
         LoginManager.getInstance().logOut();
         SessionManager.clearSession();

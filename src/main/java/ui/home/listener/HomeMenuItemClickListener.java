@@ -2,10 +2,6 @@ package ui.home.listener;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
-import java.util.Objects;
-
 import app.model.product.ProductOffer;
 import app.ui.base.BaseRecyclerAdapter;
 import app.util.ActivityNavigator;
@@ -28,47 +24,46 @@ public final class HomeMenuItemClickListener implements BaseRecyclerAdapter.OnIt
 
     @Override
     public final void onItemClick(View v, int position, Object model) {
-        Fragment fragment = this.fragment;
         ProductOffer offer = (ProductOffer) model;
-        Objects.requireNonNull(fragment);
-        Class<?> activity;
+        Class<?> activityClass;
         // The ordinal of the offer type selects the target screen
         switch (offer.type.ordinal()) {
             // This mapping follows the declaration order of the offer type constants (0 recharge
             // through 5 bill payment). Reordering or inserting constants changes which screen
             // opens.
             case 0: {
-                activity = RechargeActivity.class;
+                activityClass = RechargeActivity.class;
                 break;
             }
             case 1: {
-                activity = DataPlanActivity.class;
+                activityClass = DataPlanActivity.class;
                 break;
             }
             case 2: {
-                activity = GiftCardActivity.class;
+                activityClass = GiftCardActivity.class;
                 break;
             }
             case 3: {
-                activity = EPinActivity.class;
+                activityClass = EPinActivity.class;
                 break;
             }
             case 4: {
-                activity = GameActivity.class;
+                activityClass = GameActivity.class;
                 break;
             }
             case 5: {
-                activity = BillPaymentActivity.class;
+                activityClass = BillPaymentActivity.class;
                 break;
             }
-            // Ordinals above 5 leave activity null, and that null is passed to navigate unchanged.
+            // Ordinals above 5 leave activityClass null, and that null is passed to navigate
+            // unchanged.
             default: {
-                activity = null;
+                activityClass = null;
                 break;
             }
         }
         ActivityNavigator.navigate(fragment.requireActivity(),
-                                   activity,
+                                   activityClass,
                                    R.anim.entering_screen_sliding_from_right,
                                    R.anim.exiting_screen_sliding_to_left,
                                    false);
