@@ -9,7 +9,7 @@ public final class ErrorIgnoreConsumer
      public static final ErrorIgnoreConsumer INSTANCE = new ErrorIgnoreConsumer();
 
      @Override
-     public void accept(Object object) {
-          Throwable throwable = (Throwable) object;
+     public void accept(Object value) {
+          Throwable throwable = (Throwable) value;
      }
 }

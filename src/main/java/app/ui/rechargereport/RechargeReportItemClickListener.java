@@ -14,8 +14,8 @@ public final class RechargeReportItemClickListener
      public static final RechargeReportItemClickListener INSTANCE = new RechargeReportItemClickListener();
 
      @Override
-     public void onItemClick(View view, int position, Object object) {
+     public void onItemClick(View view, int position, Object model) {
           // Throws ClassCastException if the adapter passes anything other than a RechargeItem.
-          RechargeItem item = (RechargeItem) object;
+          RechargeItem item = (RechargeItem) model;
      }
 }

@@ -21,8 +21,8 @@ public final class RechargeReportListObserver
      }
 
      @Override
-     public void onChanged(Object object) {
-          List list = (List) object;
+     public void onChanged(Object value) {
+          List list = (List) value;
           // The spinner is stopped before branching, so it also stops when the list is empty.
           activity.srlContainer.setRefreshing(false);
           // Exactly one of the empty view and the list is shown. On an empty list the adapter keeps

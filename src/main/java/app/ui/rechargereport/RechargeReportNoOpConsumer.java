@@ -9,7 +9,7 @@ public final class RechargeReportNoOpConsumer
      public static final RechargeReportNoOpConsumer INSTANCE = new RechargeReportNoOpConsumer();
 
      @Override
-     public void accept(Object object) {
-          io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) object;
+     public void accept(Object value) {
+          io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
      }
 }

@@ -22,8 +22,8 @@ public final class RechargeReportResponseConsumer
      }
 
      @Override
-     public void accept(Object object) {
-          Response response = (Response) object;
+     public void accept(Object value) {
+          Response response = (Response) value;
           // When response.isSuccessful() is false nothing is handed on, so list observers get no
           // update for this call.
           if (response.isSuccessful()) {

@@ -204,6 +204,4 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
         context = null;
     }
 
-    public static final int DEFAULT_INDEX = 0;
-
 }
