@@ -2,6 +2,8 @@ package ledgerreport;
 
 import java.util.ArrayList;
 
+import io.reactivex.functions.Consumer;
+
 import retrofit2.Response;
 
 import app.api.service.TransactionHistoryApi;
@@ -12,7 +14,7 @@ import software.talvorix.shalpay.domain.modelmapper.LedgerReportResponseMapper;
 /**
  * Maps a response body into ledger entries and hands them to the view model.
  */
-public final class LedgerReportResponseHandler implements io.reactivex.functions.Consumer {
+public final class LedgerReportResponseHandler implements Consumer {
   public final LedgerReportViewModel viewModel;
 
   public LedgerReportResponseHandler(LedgerReportViewModel viewModel) {

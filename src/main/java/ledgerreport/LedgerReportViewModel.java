@@ -2,6 +2,7 @@ package ledgerreport;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
 import app.model.request.PaymentDetails;
 
 /** Ledger report view model holding the ledger entries */
-public class LedgerReportViewModel extends androidx.lifecycle.AndroidViewModel {
+public class LedgerReportViewModel extends AndroidViewModel {
   /**
    * The constructor leaves this unset, so it must be assigned before use.
    */

@@ -2,6 +2,8 @@ package obrilin;
 
 import java.util.ArrayList;
 
+import io.reactivex.functions.Consumer;
+
 import retrofit2.Response;
 
 import app.api.service.FundReceiveApi;
@@ -12,7 +14,7 @@ import software.talvorix.shalpay.domain.modelmapper.ObriLinResponseMapper;
 /**
  * Converts a fund receive response into AccountInfo items for the view model.
  */
-public final class ObriLinResponseHandler implements io.reactivex.functions.Consumer {
+public final class ObriLinResponseHandler implements Consumer {
   public final ObriLinViewModel viewModel;
 
   public ObriLinResponseHandler(ObriLinViewModel viewModel) {

@@ -2,6 +2,7 @@ package obrilin;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import app.model.request.AccountInfo;
 /**
  * Received fund view model holding the fund receive list
  */
-public class ObriLinViewModel extends androidx.lifecycle.AndroidViewModel {
+public class ObriLinViewModel extends AndroidViewModel {
 
   /**
    * The constructor leaves this unset, so it must be assigned before use.

@@ -2,11 +2,12 @@ package app.daybook;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.service.BillSummaryApi;
 
-public class DayBookViewModel extends androidx.lifecycle.AndroidViewModel {
+public class DayBookViewModel extends AndroidViewModel {
     /**
      * Not assigned in this class, so it starts out null.
      */

@@ -2,6 +2,8 @@ package app.ui.rechargereport;
 
 import java.util.ArrayList;
 
+import io.reactivex.functions.Consumer;
+
 import retrofit2.Response;
 
 import app.api.service.RechargeStatusApi;
@@ -13,7 +15,7 @@ import software.talvorix.shalpay.domain.modelmapper.RechargeReportResponseMapper
  * Maps a report response to RechargeItem entries and hands them to the view model.
  */
 public final class RechargeReportResponseConsumer
-     implements io.reactivex.functions.Consumer {
+     implements Consumer {
 
      public final RechargeReportViewModel viewModel;
 

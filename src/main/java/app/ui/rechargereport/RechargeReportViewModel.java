@@ -2,6 +2,7 @@ package app.ui.rechargereport;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import app.model.request.RechargeItem;
  * rechargeReports starts null and must be assigned before a response consumer runs.
  */
 public class RechargeReportViewModel
-     extends androidx.lifecycle.AndroidViewModel {
+     extends AndroidViewModel {
 
      public MutableLiveData<List<RechargeItem>> rechargeReports;
 

@@ -1,5 +1,7 @@
 package ui.home.listener;
 
+import io.reactivex.functions.Consumer;
+
 import retrofit2.Response;
 
 import app.api.service.BannerApi;
@@ -7,7 +9,7 @@ import app.api.service.BannerApi;
 /**
  * Passes banner responses to the view model's adImagesLiveData.
  */
-public final class AdImagesResponseConsumer implements io.reactivex.functions.Consumer {
+public final class AdImagesResponseConsumer implements Consumer {
     public final HomeViewModel viewModel;
 
     public AdImagesResponseConsumer(HomeViewModel viewModel) {this.viewModel = viewModel;}

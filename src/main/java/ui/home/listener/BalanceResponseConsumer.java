@@ -1,5 +1,7 @@
 package ui.home.listener;
 
+import io.reactivex.functions.Consumer;
+
 import retrofit2.Response;
 
 import app.api.service.WalletBalanceApi;
@@ -7,7 +9,7 @@ import app.api.service.WalletBalanceApi;
 /**
  * Passes wallet balance responses to the view model's balanceLiveData.
  */
-public final class BalanceResponseConsumer implements io.reactivex.functions.Consumer {
+public final class BalanceResponseConsumer implements Consumer {
     public final HomeViewModel viewModel;
 
     public BalanceResponseConsumer(HomeViewModel viewModel) {this.viewModel = viewModel;}
