@@ -2,6 +2,8 @@ package ledgerreport;
 
 import java.util.ArrayList;
 
+import io.reactivex.functions.Consumer;
+
 import retrofit2.Response;
 
 import app.api.service.TransactionHistoryApi;
@@ -12,7 +14,7 @@ import software.talvorix.shalpay.domain.modelmapper.LedgerReportResponseMapper;
 /**
  * Maps a response body into ledger entries and hands them to the view model.
  */
-public final class LedgerReportResponseHandler implements io.reactivex.functions.Consumer {
+public final class LedgerReportResponseHandler implements Consumer {
   public final LedgerReportViewModel viewModel;
 
   public LedgerReportResponseHandler(LedgerReportViewModel viewModel) {
@@ -20,9 +22,9 @@ public final class LedgerReportResponseHandler implements io.reactivex.functions
   }
 
   @Override public void accept(Object data) {
-    LedgerReportViewModel viewModel = this.viewModel;
     Response response = (Response) data;
-    // When response.a() is false, ledgerReports.g is never called and the view model gets nothing.
+    // When response.isSuccessful() is false, ledgerReports.postValue is never called and the view
+    // model gets nothing.
     if (response.isSuccessful()) {
       TransactionHistoryApi.TransactionHistoryResponse successData =
           (TransactionHistoryApi.TransactionHistoryResponse) response.body();

@@ -2,6 +2,8 @@ package obrilin;
 
 import java.util.ArrayList;
 
+import io.reactivex.functions.Consumer;
+
 import retrofit2.Response;
 
 import app.api.service.FundReceiveApi;
@@ -12,7 +14,7 @@ import software.talvorix.shalpay.domain.modelmapper.ObriLinResponseMapper;
 /**
  * Converts a fund receive response into AccountInfo items for the view model.
  */
-public final class ObriLinResponseHandler implements io.reactivex.functions.Consumer {
+public final class ObriLinResponseHandler implements Consumer {
   public final ObriLinViewModel viewModel;
 
   public ObriLinResponseHandler(ObriLinViewModel viewModel) {
@@ -20,9 +22,8 @@ public final class ObriLinResponseHandler implements io.reactivex.functions.Cons
   }
 
   @Override public void accept(Object data) {
-    ObriLinViewModel viewModel = this.viewModel;
     Response response = (Response) data;
-    // If response.a() is false, receivedFunds.g is skipped and nothing is passed on.
+    // If response.isSuccessful() is false, receivedFunds.postValue is skipped and nothing is passed on.
     if (response.isSuccessful()) {
       FundReceiveApi.FundReceiveResponse successData = (FundReceiveApi.FundReceiveResponse) response.body();
 

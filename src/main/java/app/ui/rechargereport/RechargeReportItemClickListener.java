@@ -5,8 +5,6 @@ import android.view.View;
 import app.model.request.RechargeItem;
 import app.ui.base.BaseRecyclerAdapter;
 
-import software.talvorix.shalpay.ui.activity.rechargereport.RechargeReportActivity;
-
 /**
  * Shared, stateless click handler for recharge report rows.
  */
@@ -16,9 +14,8 @@ public final class RechargeReportItemClickListener
      public static final RechargeReportItemClickListener INSTANCE = new RechargeReportItemClickListener();
 
      @Override
-     public void onItemClick(View view, int position, Object object) {
+     public void onItemClick(View view, int position, Object model) {
           // Throws ClassCastException if the adapter passes anything other than a RechargeItem.
-          RechargeItem item = (RechargeItem) object;
-          int flag = RechargeReportActivity.INITIAL_PAGE;
+          RechargeItem item = (RechargeItem) model;
      }
 }

@@ -2,6 +2,8 @@ package app.ui.rechargereport;
 
 import java.util.ArrayList;
 
+import io.reactivex.functions.Consumer;
+
 import retrofit2.Response;
 
 import app.api.service.RechargeStatusApi;
@@ -13,7 +15,7 @@ import software.talvorix.shalpay.domain.modelmapper.RechargeReportResponseMapper
  * Maps a report response to RechargeItem entries and hands them to the view model.
  */
 public final class RechargeReportResponseConsumer
-     implements io.reactivex.functions.Consumer {
+     implements Consumer {
 
      public final RechargeReportViewModel viewModel;
 
@@ -22,15 +24,14 @@ public final class RechargeReportResponseConsumer
      }
 
      @Override
-     public void accept(Object object) {
-          RechargeReportViewModel viewModel = this.viewModel;
-          Response response = (Response) object;
-          // When response.a() is false nothing is handed on, so list observers get no update for
-          // this call.
+     public void accept(Object value) {
+          Response response = (Response) value;
+          // When response.isSuccessful() is false nothing is handed on, so list observers get no
+          // update for this call.
           if (response.isSuccessful()) {
                RechargeStatusApi.RechargeStatusResponse body = (RechargeStatusApi.RechargeStatusResponse) response.body();
                ArrayList<RechargeItem> list = new ArrayList<>();
-               // Report order is kept one-to-one; a null reports field throws
+               // Report order is kept one-to-one; a null rechargeStatuses field throws
                // NullPointerException.
                for (RechargeStatusApi.RechargeStatusResponse.RechargeStatus report : body.rechargeStatuses) {
                     list.add(RechargeReportResponseMapper.INSTANCE.map(report));

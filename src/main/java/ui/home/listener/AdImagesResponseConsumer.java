@@ -1,6 +1,6 @@
 package ui.home.listener;
 
-import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
 
@@ -9,17 +9,16 @@ import app.api.service.BannerApi;
 /**
  * Passes banner responses to the view model's adImagesLiveData.
  */
-public final class AdImagesResponseConsumer implements io.reactivex.functions.Consumer {
+public final class AdImagesResponseConsumer implements Consumer {
     public final HomeViewModel viewModel;
 
     public AdImagesResponseConsumer(HomeViewModel viewModel) {this.viewModel = viewModel;}
 
     @Override
-    public final void accept(Object o) {
-        HomeViewModel viewModel = this.viewModel;
-        Response response = (Response) o;
-        Objects.requireNonNull(viewModel);
-        // When a() is false nothing is posted, so observers keep the last banners they received.
+    public final void accept(Object value) {
+        Response response = (Response) value;
+        // When isSuccessful() is false nothing is posted, so observers keep the last banners they
+        // received.
         if (response.isSuccessful()) {
             BannerApi.BannerResponse banners = (BannerApi.BannerResponse) response.body();
             viewModel.adImagesLiveData.setValue(banners);

@@ -1,6 +1,6 @@
 package ui.home.listener;
 
-import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
 
@@ -9,17 +9,16 @@ import app.api.service.WalletBalanceApi;
 /**
  * Passes wallet balance responses to the view model's balanceLiveData.
  */
-public final class BalanceResponseConsumer implements io.reactivex.functions.Consumer {
+public final class BalanceResponseConsumer implements Consumer {
     public final HomeViewModel viewModel;
 
     public BalanceResponseConsumer(HomeViewModel viewModel) {this.viewModel = viewModel;}
 
     @Override
-    public final void accept(Object o) {
-        HomeViewModel viewModel = this.viewModel;
-        Response response = (Response) o;
-        Objects.requireNonNull(viewModel);
-        // When a() is false nothing is posted, so an earlier balance stays visible to observers.
+    public final void accept(Object value) {
+        Response response = (Response) value;
+        // When isSuccessful() is false nothing is posted, so an earlier balance stays visible to
+        // observers.
         if (response.isSuccessful()) {
             WalletBalanceApi.WalletBalanceResponse balance = (WalletBalanceApi.WalletBalanceResponse) response.body();
             viewModel.balanceLiveData.setValue(balance);

@@ -17,11 +17,11 @@ import app.api.service.TransactionHistoryApi;
 import app.error.ErrorHandler;
 import ledgerreport.LedgerDialogListener;
 import ledgerreport.EmptyAction;
-import ledgerreport.LedgerReportErrorHandler;
+import ledgerreport.LedgerReportErrorConsumer;
 import ledgerreport.LedgerReportItemClickListener;
 import ledgerreport.LedgerReportListObserver;
 import ledgerreport.LedgerReportRefreshListener;
-import ledgerreport.LedgerReportResponseErrorHandler;
+import ledgerreport.LedgerReportNoOpConsumer;
 import ledgerreport.LedgerReportResponseHandler;
 import ledgerreport.LedgerReportViewModel;
 import app.purchase.adapter.LedgerReportAdapter;
@@ -60,8 +60,7 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
 
         // LedgerDialogListener holds this activity, which lets the chosen dates reach the activity
         // after the dialog closes.
-        XDialogFilterByDate dialogFilterByDate = new XDialogFilterByDate(LedgerReportActivity.this,new LedgerDialogListener(this));
-        dialogFilterByDate.show();
+        new XDialogFilterByDate(this, new LedgerDialogListener(this)).show();
     }
 
     @Override
@@ -113,9 +112,9 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
         // The last argument shows any failure through ErrorHandler, with this activity as context.
         new TransactionHistoryApi()
                 .execute(request)
-                .doOnSubscribe(LedgerReportResponseErrorHandler.INSTANCE)
+                .doOnSubscribe(LedgerReportNoOpConsumer.INSTANCE)
                 .doOnComplete(EmptyAction.INSTANCE)
-                .doOnError(LedgerReportErrorHandler.INSTANCE)
+                .doOnError(LedgerReportErrorConsumer.INSTANCE)
                 .subscribe(new LedgerReportResponseHandler(viewModel), e -> {
                     srlContainer.setRefreshing(false);
                     ErrorHandler.showError(LedgerReportActivity.this, (Throwable) e);

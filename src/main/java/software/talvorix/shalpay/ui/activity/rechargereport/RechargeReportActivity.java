@@ -18,7 +18,7 @@ import app.api.service.RechargeStatusApi;
 import app.purchase.adapter.RechargeReportAdapter;
 import app.ui.rechargereport.EmptyRunnable;
 import app.ui.rechargereport.ErrorIgnoreConsumer;
-import app.ui.rechargereport.NoOpResultConsumer;
+import app.ui.rechargereport.RechargeReportNoOpConsumer;
 import app.ui.rechargereport.RechargeReportFilterListener;
 import app.ui.rechargereport.RechargeReportItemClickListener;
 import app.ui.rechargereport.RechargeReportListObserver;
@@ -34,8 +34,6 @@ import app.util.AppUtils;
 import app.util.IdSegments;
 
 public class RechargeReportActivity extends BaseActivityWithToolbar {
-
-    public static final int INITIAL_PAGE = 0;
 
     @BindView(R.id.rvRechargeReport)
     public RecyclerView rvRechargeReport;
@@ -63,7 +61,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
         RechargeReportViewModel reportViewModel = new ViewModelProvider(this).get(RechargeReportViewModel.class);
         reportViewModel.rechargeReports = new MutableLiveData<>();
         new RechargeStatusApi().execute(statusRequest)
-                .doOnSubscribe(NoOpResultConsumer.INSTANCE)
+                .doOnSubscribe(RechargeReportNoOpConsumer.INSTANCE)
                 .doOnComplete(EmptyRunnable.INSTANCE)
                 .doOnError(ErrorIgnoreConsumer.INSTANCE)
                 .subscribe(new RechargeReportResponseConsumer(reportViewModel), throwable -> {
@@ -71,7 +69,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
                     ErrorHandler.showError(RechargeReportActivity.this, (Throwable) throwable);
                 });
 
-        reportViewModel.rechargeReports.observe(this, new RechargeReportListObserver(RechargeReportActivity.this));
+        reportViewModel.rechargeReports.observe(this, new RechargeReportListObserver(this));
     }
 
     @Override
