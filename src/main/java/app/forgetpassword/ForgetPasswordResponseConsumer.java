@@ -17,7 +17,7 @@ public final class ForgetPasswordResponseConsumer implements io.reactivex.functi
         ForgetPasswordViewModel forgetPasswordViewModel = this.viewModel;
         Response apiResponse = (Response) obj;
         Objects.requireNonNull(forgetPasswordViewModel);
-        // The body is forwarded only when apiResponse.a() is true. Otherwise result receives
+        // The body is forwarded only when apiResponse.isSuccessful() is true. Otherwise result receives
         // nothing from this call.
         if (apiResponse.isSuccessful()) {
             forgetPasswordViewModel.result.setValue((AccountLookupResponse) apiResponse.body());

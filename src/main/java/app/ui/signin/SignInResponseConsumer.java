@@ -5,7 +5,7 @@ import retrofit2.Response;
 import app.api.service.VerifyOtpCall;
 
 /**
- * Passes the response body to loginResult only when response.a() holds; otherwise nothing is
+ * Passes the response body to loginResult only when response.isSuccessful() holds; otherwise nothing is
  * emitted.
  */
 public final class SignInResponseConsumer

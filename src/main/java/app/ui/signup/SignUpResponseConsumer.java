@@ -5,7 +5,7 @@ import retrofit2.Response;
 import app.api.service.ChangePinCall;
 
 /**
- * Passes the response body to signUpResult only when response.a() holds; otherwise nothing is
+ * Passes the response body to signUpResult only when response.isSuccessful() holds; otherwise nothing is
  * emitted.
  */
 public final class SignUpResponseConsumer

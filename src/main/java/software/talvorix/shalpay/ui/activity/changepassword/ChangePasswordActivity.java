@@ -91,7 +91,6 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
     @OnClick(R.id.btnChangePassword)
     public void onClickChangePassword() {
 
-        // Step 1: Perform validation
         Validator validator = new Validator(this);
         // The listener must be set before validate() is called at the end of this method, because
         // results are reported through it.
@@ -99,7 +98,6 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
             @Override
             public void onValidationSucceeded() {
 
-                // Step 2: Capture user input
                 String oldPassword = Objects.requireNonNull(edtOldPassword.getText()).toString();
                 String newPassword = Objects.requireNonNull(edtNewPassword.getText()).toString();
                 String confirmNewPassword = Objects.requireNonNull(edtConfirmNewPassword.getText()).toString();
@@ -110,11 +108,9 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     edtConfirmNewPassword.setError(getResources().getString(R.string.string_validation_errors__password_not_match));
                 }
                 else {
-                    // Step 3.1: Initiate view model
                     ChangePasswordViewModel changePasswordViewModel = new ViewModelProvider(ChangePasswordActivity.this)
                             .get(ChangePasswordViewModel.class);
 
-                    // Step 3.2: Set param
                     CardPaymentApi.CardPaymentRequest changePasswordRequest = new CardPaymentApi.CardPaymentRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
@@ -129,7 +125,6 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     changePasswordRequest.cardNo = newPassword;
                     ProgressDialogManager.getInstance().show(ChangePasswordActivity.this);
 
-                    // Step 3.3: Wiring reactive chain
                     Activity activity = ChangePasswordActivity.this;
                     // A new result holder is made on every click, so the observer below only sees
                     // the outcome of this request.

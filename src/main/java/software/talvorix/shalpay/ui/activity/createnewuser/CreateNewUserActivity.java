@@ -99,7 +99,6 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
     @OnClick(R.id.btnCreate)
     public void onClickCreate() {
 
-        // Step 1: Perform validation
         Validator validator = new Validator(this);
         // The listener must be set before validate() is called at the end of this method, because
         // results are reported through it.
@@ -107,7 +106,6 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
             @Override
             public void onValidationSucceeded() {
 
-                // Step 2: Capture user input
                 String userName = Objects.requireNonNull(edtUserName.getText()).toString();
                 String mobile = Objects.requireNonNull(edtMobile.getText()).toString();
                 String newPassword = Objects.requireNonNull(edtNewPassword.getText()).toString();
@@ -119,7 +117,6 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     edtConfirmNewPassword.setError(getResources().getString(R.string.string_validation_errors__password_not_match));
                 }
                 else {
-                    // Step 3.1: Set param
                     RegisterCall.RegisterRequest registerRequest = new RegisterCall.RegisterRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
@@ -136,14 +133,12 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     registerRequest.password = AppUtils.normalizePhoneNumber(mobile);
                     registerRequest.otp = newPassword;
 
-                    // Step 3.2: Initiate view model
                     CreateNewUserViewModel createNewUserViewModel = new ViewModelProvider(CreateNewUserActivity.this)
                             .get(CreateNewUserViewModel.class);
                     // The dialog is shown only once validation and the match check have both
                     // passed.
                     ProgressDialogManager.getInstance().show(CreateNewUserActivity.this);
 
-                    // Step 3.3: Wiring reactive chain
                     Activity activity = CreateNewUserActivity.this;
                     // A new result holder is made on every click, so the observer below only sees
                     // the outcome of this request.

@@ -91,10 +91,10 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         firebaseAuth = FirebaseAuth.getInstance();
-        // R casts this field to d_2 without a null check, so it must be set here before any result
+        // onActivityResult casts this field to CallbackManagerImpl without a null check, so it must be set here before any result
         // arrives.
         callbackManager = CallbackManager.Factory.create();
-        // Login is started from this fragment, so the result comes back through this fragment's R.
+        // Login is started from this fragment, so the result comes back through this fragment's onActivityResult.
         btnFbLogin.setFragment(this);
         btnFbLogin.setPermissions(Arrays.asList("email", "public_profile"));
         ProfileFragmentCallback loginListener = new ProfileFragmentCallback(this);
@@ -102,7 +102,7 @@ public class ProfileFragment extends BaseFragment {
             throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
         // Register the login callback under the login request code
-        // This is the same map R reads first, so the login result reaches loginListener.
+        // This is the same map onActivityResult reads first, so the login result reaches loginListener.
         btnFbLogin.registerCallback(callbackManager, loginListener);
     }
 
