@@ -11,7 +11,7 @@ public final class ChangePasswordBackClickListener implements View.OnClickListen
         owner.activity.onBackPressed();
     }
 
-    public ChangePasswordBackClickListener(ChangePasswordValidationListener changePasswordValidationListener) {
-        this.owner = changePasswordValidationListener;
+    public ChangePasswordBackClickListener(ChangePasswordValidationListener owner) {
+        this.owner = owner;
     }
 }

@@ -1,7 +1,9 @@
 package app.changepassword.listener;
 
-public final class ChangePasswordErrorConsumer implements io.reactivex.functions.Consumer<Object> {
+import io.reactivex.functions.Consumer;
+
+public final class ChangePasswordErrorConsumer implements Consumer<Throwable> {
     public static final ChangePasswordErrorConsumer INSTANCE = new ChangePasswordErrorConsumer();
     @Override
-    public final void accept(Object obj) {}
+    public final void accept(Throwable throwable) {}
 }

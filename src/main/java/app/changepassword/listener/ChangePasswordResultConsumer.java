@@ -1,25 +1,22 @@
 package app.changepassword.listener;
 
-import java.util.Objects;
-
 import app.api.service.CardPaymentApi;
+
+import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
 
-public final class ChangePasswordResultConsumer implements io.reactivex.functions.Consumer<Object> {
+public final class ChangePasswordResultConsumer implements Consumer<Response<CardPaymentApi.CardPaymentResponse>> {
     public final ChangePasswordViewModel viewModel;
     @Override
-    public final void accept(Object obj) {
-        ChangePasswordViewModel changePasswordViewModel = this.viewModel;
-        Response response = (Response) obj;
-        Objects.requireNonNull(changePasswordViewModel);
+    public final void accept(Response<CardPaymentApi.CardPaymentResponse> response) {
         if (response.isSuccessful()) {
-            CardPaymentApi.CardPaymentResponse cardPaymentResponse = (CardPaymentApi.CardPaymentResponse) response.body();
-            changePasswordViewModel.result.setValue(cardPaymentResponse);
+            CardPaymentApi.CardPaymentResponse cardPaymentResponse = response.body();
+            viewModel.result.setValue(cardPaymentResponse);
         }
     }
 
-    public ChangePasswordResultConsumer(ChangePasswordViewModel changePasswordViewModel) {
-        this.viewModel = changePasswordViewModel;
+    public ChangePasswordResultConsumer(ChangePasswordViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

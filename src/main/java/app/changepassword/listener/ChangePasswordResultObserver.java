@@ -2,8 +2,6 @@ package app.changepassword.listener;
 
 import android.app.Dialog;
 
-import java.util.Objects;
-
 import androidx.lifecycle.Observer;
 
 import app.api.service.CardPaymentApi;
@@ -13,31 +11,27 @@ import app.ui.util.ProgressDialogManager;
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.changepassword.ChangePasswordValidationListener;
 
-public final class ChangePasswordResultObserver implements Observer {
+public final class ChangePasswordResultObserver implements Observer<CardPaymentApi.CardPaymentResponse> {
     public final ChangePasswordValidationListener owner;
     public final String password;
     @Override
-    public final void onChanged(Object obj) {
-        ChangePasswordValidationListener changePasswordValidationListener = this.owner;
-        String str = this.password;
-        CardPaymentApi.CardPaymentResponse cardPaymentResponse = (CardPaymentApi.CardPaymentResponse) obj;
-        Objects.requireNonNull(changePasswordValidationListener);
+    public final void onChanged(CardPaymentApi.CardPaymentResponse cardPaymentResponse) {
         ProgressDialogManager.getInstance().dismiss();
         Dialog dialog;
         if (cardPaymentResponse.responseStatus.equals("1")) {
             SessionManager sessionManager = SessionManager.getInstance();
-            sessionManager.editor.putString("KEY_PASSWORD", str);
+            sessionManager.editor.putString("KEY_PASSWORD", password);
             sessionManager.editor.commit();
-            dialog = new XDialogAlert(changePasswordValidationListener.activity, XDialogAlert.Type.SUCCESS, cardPaymentResponse.message, new ChangePasswordBackClickListener(changePasswordValidationListener));
+            dialog = new XDialogAlert(owner.activity, XDialogAlert.Type.SUCCESS, cardPaymentResponse.message, new ChangePasswordBackClickListener(owner));
         } else {
-            dialog = new XDialogAlert(changePasswordValidationListener.activity, XDialogAlert.Type.ERROR, cardPaymentResponse.message, ChangePasswordEmptyClickListener.INSTANCE);
+            dialog = new XDialogAlert(owner.activity, XDialogAlert.Type.ERROR, cardPaymentResponse.message, ChangePasswordEmptyClickListener.INSTANCE);
         }
         dialog.show();
 
     }
 
-    public ChangePasswordResultObserver(ChangePasswordValidationListener changePasswordValidationListener, String str) {
-        this.owner = changePasswordValidationListener;
-        this.password = str;
+    public ChangePasswordResultObserver(ChangePasswordValidationListener owner, String password) {
+        this.owner = owner;
+        this.password = password;
     }
 }

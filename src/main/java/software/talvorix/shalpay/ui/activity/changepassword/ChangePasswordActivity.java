@@ -1,6 +1,5 @@
 package software.talvorix.shalpay.ui.activity.changepassword;
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -16,11 +15,6 @@ import com.mobsandgeeks.saripaar.annotation.Password;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import io.reactivex.Observable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
-
 import java.util.List;
 import java.util.Objects;
 
@@ -29,7 +23,7 @@ import app.error.ErrorHandler;
 import app.api.service.CardPaymentApi;
 import app.changepassword.listener.ChangePasswordEmptyRunnable;
 import app.changepassword.listener.ChangePasswordErrorConsumer;
-import app.changepassword.listener.ChangePasswordResponseConsumer;
+import app.changepassword.listener.ChangePasswordNoOpConsumer;
 import app.changepassword.listener.ChangePasswordResultConsumer;
 import app.changepassword.listener.ChangePasswordResultObserver;
 import app.changepassword.listener.ChangePasswordViewModel;
@@ -125,21 +119,17 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     changePasswordRequest.cardNo = newPassword;
                     ProgressDialogManager.getInstance().show(ChangePasswordActivity.this);
 
-                    Activity activity = ChangePasswordActivity.this;
                     // A new result holder is made on every click, so the observer below only sees
                     // the outcome of this request.
                     changePasswordViewModel.result = new MutableLiveData<>();
-                    Observable observable = new CardPaymentApi().execute(changePasswordRequest)
-                            .doOnSubscribe(ChangePasswordResponseConsumer.INSTANCE)
-                            .doOnComplete(ChangePasswordEmptyRunnable.INSTANCE);
-                    ChangePasswordErrorConsumer errorConsumer = ChangePasswordErrorConsumer.INSTANCE;
-                    Consumer emptyConsumer = Functions.emptyConsumer();
-                    Action emptyAction = Functions.EMPTY_ACTION;
                     // Successes go to ChangePasswordResultConsumer, which holds the view model.
                     // Failures go to ErrorHandler with this activity.
-                    observable.doOnError(errorConsumer)
+                    new CardPaymentApi().execute(changePasswordRequest)
+                            .doOnSubscribe(ChangePasswordNoOpConsumer.INSTANCE)
+                            .doOnComplete(ChangePasswordEmptyRunnable.INSTANCE)
+                            .doOnError(ChangePasswordErrorConsumer.INSTANCE)
                             .subscribe(new ChangePasswordResultConsumer(changePasswordViewModel),
-                                    throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+                                    throwable -> ErrorHandler.handle(ChangePasswordActivity.this, (Throwable) throwable));
                     // The activity is the owner here. The second argument `this` is the validation
                     // listener, and the observer also receives newPassword.
                     changePasswordViewModel.result.observe(ChangePasswordActivity.this,
