@@ -11,7 +11,7 @@ public final class CreateNewUserBackClickListener implements View.OnClickListene
         owner.activity.onBackPressed();
     }
 
-    public CreateNewUserBackClickListener(CreateNewUserValidationListener createNewUserValidationListener) {
-        this.owner = createNewUserValidationListener;
+    public CreateNewUserBackClickListener(CreateNewUserValidationListener owner) {
+        this.owner = owner;
     }
 }

@@ -1,7 +1,9 @@
 package app.createnewuser.listener;
 
-public final class CreateNewUserErrorConsumer implements io.reactivex.functions.Consumer<Object> {
+import io.reactivex.functions.Consumer;
+
+public final class CreateNewUserErrorConsumer implements Consumer<Throwable> {
     public static final CreateNewUserErrorConsumer INSTANCE = new CreateNewUserErrorConsumer();
     @Override
-    public final void accept(Object obj) {}
+    public final void accept(Throwable throwable) {}
 }

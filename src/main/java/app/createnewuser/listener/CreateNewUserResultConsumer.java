@@ -1,25 +1,22 @@
 package app.createnewuser.listener;
 
-import java.util.Objects;
-
 import app.api.service.RegisterCall;
+
+import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
 
-public final class CreateNewUserResultConsumer implements io.reactivex.functions.Consumer<Object> {
+public final class CreateNewUserResultConsumer implements Consumer<Response<RegisterCall.RegisterResponse>> {
     public final CreateNewUserViewModel viewModel;
     @Override
-    public final void accept(Object obj) {
-        CreateNewUserViewModel createNewUserViewModel = this.viewModel;
-        Response response = (Response) obj;
-        Objects.requireNonNull(createNewUserViewModel);
+    public final void accept(Response<RegisterCall.RegisterResponse> response) {
         if (response.isSuccessful()) {
-            RegisterCall.RegisterResponse registerResponse = (RegisterCall.RegisterResponse) response.body();
-            createNewUserViewModel.result.setValue(registerResponse);
+            RegisterCall.RegisterResponse registerResponse = response.body();
+            viewModel.result.setValue(registerResponse);
         }
     }
 
-    public CreateNewUserResultConsumer(CreateNewUserViewModel createNewUserViewModel) {
-        this.viewModel = createNewUserViewModel;
+    public CreateNewUserResultConsumer(CreateNewUserViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

@@ -2,8 +2,6 @@ package app.createnewuser.listener;
 
 import android.app.Dialog;
 
-import java.util.Objects;
-
 import androidx.lifecycle.Observer;
 
 import app.api.service.RegisterCall;
@@ -12,28 +10,24 @@ import app.ui.util.ProgressDialogManager;
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.createnewuser.CreateNewUserValidationListener;
 
-public final class CreateNewUserResultObserver implements Observer {
+public final class CreateNewUserResultObserver implements Observer<RegisterCall.RegisterResponse> {
     public final CreateNewUserValidationListener owner;
     public final String password;
     @Override
-    public final void onChanged(Object obj) {
-        CreateNewUserValidationListener createNewUserValidationListener = this.owner;
-        String str = this.password;
-        RegisterCall.RegisterResponse registerResponse = (RegisterCall.RegisterResponse) obj;
-        Objects.requireNonNull(createNewUserValidationListener);
+    public final void onChanged(RegisterCall.RegisterResponse registerResponse) {
         ProgressDialogManager.getInstance().dismiss();
         Dialog dialog;
         if (registerResponse.status.equals("1")) {
-            dialog = new XDialogAlert(createNewUserValidationListener.activity, XDialogAlert.Type.SUCCESS, registerResponse.message, new CreateNewUserBackClickListener(createNewUserValidationListener));
+            dialog = new XDialogAlert(owner.activity, XDialogAlert.Type.SUCCESS, registerResponse.message, new CreateNewUserBackClickListener(owner));
         } else {
-            dialog = new XDialogAlert(createNewUserValidationListener.activity, XDialogAlert.Type.ERROR, registerResponse.message, CreateNewUserEmptyClickListener.INSTANCE);
+            dialog = new XDialogAlert(owner.activity, XDialogAlert.Type.ERROR, registerResponse.message, CreateNewUserEmptyClickListener.INSTANCE);
         }
         dialog.show();
 
     }
 
-    public CreateNewUserResultObserver(CreateNewUserValidationListener createNewUserValidationListener, String str) {
-        this.owner = createNewUserValidationListener;
-        this.password = str;
+    public CreateNewUserResultObserver(CreateNewUserValidationListener owner, String password) {
+        this.owner = owner;
+        this.password = password;
     }
 }

@@ -1,6 +1,5 @@
 package software.talvorix.shalpay.ui.activity.createnewuser;
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -17,11 +16,6 @@ import com.mobsandgeeks.saripaar.annotation.Pattern;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import io.reactivex.Observable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
-
 import java.util.List;
 import java.util.Objects;
 
@@ -31,7 +25,7 @@ import app.error.ErrorHandler;
 import app.api.service.RegisterCall;
 import app.createnewuser.listener.CreateNewUserEmptyRunnable;
 import app.createnewuser.listener.CreateNewUserErrorConsumer;
-import app.createnewuser.listener.CreateNewUserResponseConsumer;
+import app.createnewuser.listener.CreateNewUserNoOpConsumer;
 import app.createnewuser.listener.CreateNewUserResultConsumer;
 import app.createnewuser.listener.CreateNewUserResultObserver;
 import app.createnewuser.listener.CreateNewUserViewModel;
@@ -139,21 +133,17 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     // passed.
                     ProgressDialogManager.getInstance().show(CreateNewUserActivity.this);
 
-                    Activity activity = CreateNewUserActivity.this;
                     // A new result holder is made on every click, so the observer below only sees
                     // the outcome of this request.
                     createNewUserViewModel.result = new MutableLiveData<>();
-                    Observable observable = new RegisterCall().execute(registerRequest)
-                            .doOnSubscribe(CreateNewUserResponseConsumer.INSTANCE)
-                            .doOnComplete(CreateNewUserEmptyRunnable.INSTANCE);
-                    CreateNewUserErrorConsumer errorConsumer = CreateNewUserErrorConsumer.INSTANCE;
-                    Consumer emptyConsumer = Functions.emptyConsumer();
-                    Action emptyAction = Functions.EMPTY_ACTION;
                     // Successes go to CreateNewUserResultConsumer, which holds the view model.
                     // Failures go to ErrorHandler with this activity.
-                    observable.doOnError(errorConsumer)
+                    new RegisterCall().execute(registerRequest)
+                            .doOnSubscribe(CreateNewUserNoOpConsumer.INSTANCE)
+                            .doOnComplete(CreateNewUserEmptyRunnable.INSTANCE)
+                            .doOnError(CreateNewUserErrorConsumer.INSTANCE)
                             .subscribe(new CreateNewUserResultConsumer(createNewUserViewModel),
-                                    throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+                                    throwable -> ErrorHandler.handle(CreateNewUserActivity.this, throwable));
                     // The activity is the owner here. The second argument `this` is the validation
                     // listener, and the observer also receives newPassword.
                     createNewUserViewModel.result.observe(CreateNewUserActivity.this,
