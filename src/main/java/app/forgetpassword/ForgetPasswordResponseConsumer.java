@@ -1,6 +1,6 @@
 package app.forgetpassword;
 
-import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
 
@@ -9,22 +9,19 @@ import app.api.service.AccountLookupApi.AccountLookupResponse;
 /**
  * Moves a lookup body into the view model's result holder.
  */
-public final class ForgetPasswordResponseConsumer implements io.reactivex.functions.Consumer<Object> {
+public final class ForgetPasswordResponseConsumer implements Consumer<Response<AccountLookupResponse>> {
     public final ForgetPasswordViewModel viewModel;
 
     @Override
-    public final void accept(Object obj) {
-        ForgetPasswordViewModel forgetPasswordViewModel = this.viewModel;
-        Response apiResponse = (Response) obj;
-        Objects.requireNonNull(forgetPasswordViewModel);
+    public final void accept(Response<AccountLookupResponse> apiResponse) {
         // The body is forwarded only when apiResponse.isSuccessful() is true. Otherwise result receives
         // nothing from this call.
         if (apiResponse.isSuccessful()) {
-            forgetPasswordViewModel.result.setValue((AccountLookupResponse) apiResponse.body());
+            viewModel.result.setValue(apiResponse.body());
         }
     }
 
-    public ForgetPasswordResponseConsumer(ForgetPasswordViewModel forgetPasswordViewModel) {
-        this.viewModel = forgetPasswordViewModel;
+    public ForgetPasswordResponseConsumer(ForgetPasswordViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

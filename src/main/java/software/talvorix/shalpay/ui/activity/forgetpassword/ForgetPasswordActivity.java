@@ -1,6 +1,5 @@
 package software.talvorix.shalpay.ui.activity.forgetpassword;
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -14,11 +13,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.Pattern;
-
-import io.reactivex.Observable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 
@@ -100,20 +94,16 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
                 ProgressDialogManager.getInstance().show(ForgetPasswordActivity.this);
 
                 ForgetPasswordViewModel viewModel = new ViewModelProvider(ForgetPasswordActivity.this).get(ForgetPasswordViewModel.class);
-                Activity activity = ForgetPasswordActivity.this;
 
                 // Replaced on every click before the call is wired up. The observer attached at
                 // the end watches this new instance, not one left from an earlier click.
                 viewModel.result = new MutableLiveData<>();
-                Observable lookup = new AccountLookupApi().execute(request)
-                        .doOnSubscribe(ForgetPasswordNoOpConsumer.INSTANCE)
-                        .doOnComplete(ForgetPasswordNoOpAction.INSTANCE);
-                ForgetPasswordErrorConsumer errorConsumer = ForgetPasswordErrorConsumer.INSTANCE;
-                Consumer defaultConsumer = Functions.emptyConsumer();
-                Action defaultAction = Functions.EMPTY_ACTION;
                 // The error consumer runs before the subscriber's own error handling
-                lookup.doOnError(errorConsumer)
-                        .subscribe(new ForgetPasswordResponseConsumer(viewModel), error -> ErrorHandler.showError(activity, (Throwable) error));
+                new AccountLookupApi().execute(request)
+                        .doOnSubscribe(ForgetPasswordNoOpConsumer.INSTANCE)
+                        .doOnComplete(ForgetPasswordNoOpAction.INSTANCE)
+                        .doOnError(ForgetPasswordErrorConsumer.INSTANCE)
+                        .subscribe(new ForgetPasswordResponseConsumer(viewModel), error -> ErrorHandler.showError(ForgetPasswordActivity.this, (Throwable) error));
 
                 viewModel.result.observe(ForgetPasswordActivity.this, new ForgetPasswordResponseObserver(this));
             }
