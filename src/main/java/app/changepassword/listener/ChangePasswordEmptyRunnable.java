@@ -1,6 +1,8 @@
 package app.changepassword.listener;
 
-public final class ChangePasswordEmptyRunnable implements io.reactivex.functions.Action {
+import io.reactivex.functions.Action;
+
+public final class ChangePasswordEmptyRunnable implements Action {
     public static final ChangePasswordEmptyRunnable INSTANCE = new ChangePasswordEmptyRunnable();
     @Override
     public final void run() {}

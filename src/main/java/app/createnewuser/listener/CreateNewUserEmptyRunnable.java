@@ -1,6 +1,8 @@
 package app.createnewuser.listener;
 
-public final class CreateNewUserEmptyRunnable implements io.reactivex.functions.Action {
+import io.reactivex.functions.Action;
+
+public final class CreateNewUserEmptyRunnable implements Action {
     public static final CreateNewUserEmptyRunnable INSTANCE = new CreateNewUserEmptyRunnable();
     @Override
     public final void run() {}

@@ -1,10 +1,12 @@
 package app.ui.signin;
 
+import io.reactivex.functions.Action;
+
 /**
  * Shared action that does nothing when run.
  */
 public final class SignInEmptyRunnable
-     implements io.reactivex.functions.Action {
+     implements Action {
 
      public static final SignInEmptyRunnable INSTANCE = new SignInEmptyRunnable();
 

@@ -2,6 +2,7 @@ package app.ui.signin;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.service.VerifyOtpCall;
@@ -10,7 +11,7 @@ import app.api.service.VerifyOtpCall;
  * loginResult starts null and must be assigned before a response consumer runs.
  */
 public class SignInViewModel
-     extends androidx.lifecycle.AndroidViewModel {
+     extends AndroidViewModel {
 
      public MutableLiveData<VerifyOtpCall.VerifyOtpResponse> loginResult;
 

@@ -1,10 +1,12 @@
 package app.ui.signup;
 
+import io.reactivex.functions.Action;
+
 /**
  * Shared action that does nothing when run.
  */
 public final class SignUpEmptyRunnable
-     implements io.reactivex.functions.Action {
+     implements Action {
 
      public static final SignUpEmptyRunnable INSTANCE = new SignUpEmptyRunnable();
 

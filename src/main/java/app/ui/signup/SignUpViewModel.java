@@ -2,6 +2,7 @@ package app.ui.signup;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.service.ChangePinCall;
@@ -10,7 +11,7 @@ import app.api.service.ChangePinCall;
  * signUpResult starts null and must be assigned before a response consumer runs.
  */
 public class SignUpViewModel
-     extends androidx.lifecycle.AndroidViewModel {
+     extends AndroidViewModel {
 
      public MutableLiveData<ChangePinCall.ChangePinResponse> signUpResult;
 
