@@ -1,15 +1,16 @@
 package app.ui.signin;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Receives a Throwable and drops it; nothing is logged or shown.
  */
 public final class SignInErrorConsumer
-     implements io.reactivex.functions.Consumer<Object> {
+     implements Consumer<Throwable> {
 
      public static final SignInErrorConsumer INSTANCE = new SignInErrorConsumer();
 
      @Override
-     public void accept(Object object) {
-          Throwable throwable = (Throwable) object;
+     public void accept(Throwable throwable) {
      }
 }

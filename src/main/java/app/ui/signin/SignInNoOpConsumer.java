@@ -1,15 +1,17 @@
 package app.ui.signin;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
- * Stateless consumer; casts its argument and keeps no reference.
+ * Stateless consumer; keeps no reference to its argument.
  */
 public final class SignInNoOpConsumer
-     implements io.reactivex.functions.Consumer<Object> {
+     implements Consumer<Disposable> {
 
      public static final SignInNoOpConsumer INSTANCE = new SignInNoOpConsumer();
 
      @Override
-     public void accept(Object object) {
-          io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) object;
+     public void accept(Disposable disposable) {
      }
 }

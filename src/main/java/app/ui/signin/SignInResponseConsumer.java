@@ -1,5 +1,7 @@
 package app.ui.signin;
 
+import io.reactivex.functions.Consumer;
+
 import retrofit2.Response;
 
 import app.api.service.VerifyOtpCall;
@@ -9,7 +11,7 @@ import app.api.service.VerifyOtpCall;
  * emitted.
  */
 public final class SignInResponseConsumer
-     implements io.reactivex.functions.Consumer<Object> {
+     implements Consumer<Response<VerifyOtpCall.VerifyOtpResponse>> {
 
      public final SignInViewModel viewModel;
 
@@ -18,11 +20,9 @@ public final class SignInResponseConsumer
      }
 
      @Override
-     public void accept(Object object) {
-          SignInViewModel viewModel = this.viewModel;
-          Response response = (Response) object;
+     public void accept(Response<VerifyOtpCall.VerifyOtpResponse> response) {
           if (response.isSuccessful()) {
-               VerifyOtpCall.VerifyOtpResponse body = (VerifyOtpCall.VerifyOtpResponse) response.body();
+               VerifyOtpCall.VerifyOtpResponse body = response.body();
                viewModel.loginResult.setValue(body);
           }
      }

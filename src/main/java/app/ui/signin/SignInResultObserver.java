@@ -18,7 +18,7 @@ import software.talvorix.shalpay.ui.activity.signin.SignInActivity.SignInListene
  * Handles the sign-in result: main screen, OTP confirmation, or an error dialog.
  */
 public final class SignInResultObserver
-     implements Observer {
+     implements Observer<VerifyOtpCall.VerifyOtpResponse> {
 
      public final SignInListener owner;
 
@@ -27,9 +27,7 @@ public final class SignInResultObserver
      }
 
      @Override
-     public void onChanged(Object object) {
-          SignInListener owner = this.owner;
-          VerifyOtpCall.VerifyOtpResponse response = (VerifyOtpCall.VerifyOtpResponse) object;
+     public void onChanged(VerifyOtpCall.VerifyOtpResponse response) {
           // The progress dialog is dismissed before branching, so no outcome leaves it open.
           ProgressDialogManager.getInstance().dismiss();
           // Only status "1" is success. Status must be non-null, or equals throws.

@@ -1,15 +1,16 @@
 package app.ui.signup;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Receives a Throwable and drops it; nothing is logged or shown.
  */
 public final class SignUpErrorConsumer
-     implements io.reactivex.functions.Consumer<Object> {
+     implements Consumer<Throwable> {
 
      public static final SignUpErrorConsumer INSTANCE = new SignUpErrorConsumer();
 
      @Override
-     public void accept(Object object) {
-          Throwable throwable = (Throwable) object;
+     public void accept(Throwable throwable) {
      }
 }

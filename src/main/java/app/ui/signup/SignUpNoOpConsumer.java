@@ -1,15 +1,17 @@
 package app.ui.signup;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
- * Stateless consumer; casts its argument and keeps no reference.
+ * Stateless consumer; keeps no reference to its argument.
  */
 public final class SignUpNoOpConsumer
-     implements io.reactivex.functions.Consumer<Object> {
+     implements Consumer<Disposable> {
 
      public static final SignUpNoOpConsumer INSTANCE = new SignUpNoOpConsumer();
 
      @Override
-     public void accept(Object object) {
-          io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) object;
+     public void accept(Disposable disposable) {
      }
 }

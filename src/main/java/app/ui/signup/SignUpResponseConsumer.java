@@ -1,5 +1,7 @@
 package app.ui.signup;
 
+import io.reactivex.functions.Consumer;
+
 import retrofit2.Response;
 
 import app.api.service.ChangePinCall;
@@ -9,7 +11,7 @@ import app.api.service.ChangePinCall;
  * emitted.
  */
 public final class SignUpResponseConsumer
-     implements io.reactivex.functions.Consumer<Object> {
+     implements Consumer<Response<ChangePinCall.ChangePinResponse>> {
 
      public final SignUpViewModel viewModel;
 
@@ -18,11 +20,9 @@ public final class SignUpResponseConsumer
      }
 
      @Override
-     public void accept(Object object) {
-          SignUpViewModel viewModel = this.viewModel;
-          Response response = (Response) object;
+     public void accept(Response<ChangePinCall.ChangePinResponse> response) {
           if (response.isSuccessful()) {
-               ChangePinCall.ChangePinResponse body = (ChangePinCall.ChangePinResponse) response.body();
+               ChangePinCall.ChangePinResponse body = response.body();
                viewModel.signUpResult.setValue(body);
           }
      }

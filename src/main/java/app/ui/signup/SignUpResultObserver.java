@@ -12,7 +12,7 @@ import software.talvorix.shalpay.ui.activity.signup.SignUpActivity.SignUpListene
  * Shows the sign-up outcome in a dialog carrying the server message.
  */
 public final class SignUpResultObserver
-     implements Observer {
+     implements Observer<ChangePinCall.ChangePinResponse> {
 
      public final SignUpListener owner;
 
@@ -21,9 +21,7 @@ public final class SignUpResultObserver
      }
 
      @Override
-     public void onChanged(Object object) {
-          SignUpListener owner = this.owner;
-          ChangePinCall.ChangePinResponse response = (ChangePinCall.ChangePinResponse) object;
+     public void onChanged(ChangePinCall.ChangePinResponse response) {
           // Dismissed first so it closes for both outcomes. Status "1" gives a success alert,
           // anything else an error alert. Both listeners call onBackPressed, so either dialog
           // leaves the screen.
