@@ -2,10 +2,8 @@ package app.ui.signin;
 
 import android.view.View;
 
-import software.talvorix.shalpay.ui.activity.signin.SignInActivity;
-
 /**
- * Stateless click handler; it only reads defaultFlag.
+ * Stateless click handler with no action, used by the invalid-OTP dialog.
  */
 public final class SignInInfoClickListener
      implements View.OnClickListener {
@@ -14,6 +12,5 @@ public final class SignInInfoClickListener
 
      @Override
      public void onClick(View v) {
-          int flag = SignInActivity.defaultFlag;
      }
 }

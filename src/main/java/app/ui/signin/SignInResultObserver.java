@@ -36,7 +36,7 @@ public final class SignInResultObserver
                owner.activity.loginResponse = response;
                // Only the first data entry is read, and an empty data list throws. An empty otp
                // skips confirmation: the session is saved, then the main screen opens.
-               if (response.data.get(0).otp.isEmpty()) {
+               if (response.data.get(SignInActivity.FIRST_USER).otp.isEmpty()) {
                     owner.activity.saveSessionData();
                     ActivityNavigator.navigate(owner.activity, MainActivity.class, 0, 0);
                } else {

@@ -1,6 +1,5 @@
 package software.talvorix.shalpay.ui.activity.signin;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -42,7 +41,7 @@ import app.util.IdSegments;
 
 public class SignInActivity extends BaseActivityWithToolbar {
 
-    public static final int INITIAL_PAGE = 0;
+    public static final int FIRST_USER = 0;
 
     @BindView(R.id.edtMobile)
     @Pattern(regex = "^(09|9)\\d{7,12}$", messageResId = R.string.string_validation_errors__invalid_phone_number)
@@ -56,23 +55,20 @@ public class SignInActivity extends BaseActivityWithToolbar {
 
     public final void saveSessionData() {
         SessionManager sessionManager = SessionManager.getInstance();
-        String sessionId = loginResponse.data.get(INITIAL_PAGE).sessionId;
+        String sessionId = loginResponse.data.get(FIRST_USER).sessionId;
         sessionManager.editor.putString("KEY_SESSION_ID", sessionId);
         sessionManager.editor.commit();
-        SessionManager userNameManager = SessionManager.getInstance();
-        String userName = loginResponse.data.get(INITIAL_PAGE).userName;
-        userNameManager.editor.putString("KEY_USER_NAME", userName);
-        userNameManager.editor.commit();
-        SessionManager mobileManager = SessionManager.getInstance();
-        String mobile = loginResponse.data.get(INITIAL_PAGE).mobileNo;
-        mobileManager.editor.putString("KEY_MOBILE", mobile);
-        mobileManager.editor.commit();
+        String userName = loginResponse.data.get(FIRST_USER).userName;
+        sessionManager.editor.putString("KEY_USER_NAME", userName);
+        sessionManager.editor.commit();
+        String mobile = loginResponse.data.get(FIRST_USER).mobileNo;
+        sessionManager.editor.putString("KEY_MOBILE", mobile);
+        sessionManager.editor.commit();
         SessionManager.getInstance()
-                .setPassword(loginResponse.data.get(INITIAL_PAGE).pinPassword);
-        SessionManager roleManager = SessionManager.getInstance();
-        String roleId = loginResponse.data.get(INITIAL_PAGE).roleId;
-        roleManager.editor.putString("KEY_ROLE_ID", roleId);
-        roleManager.editor.commit();
+                .setPassword(loginResponse.data.get(FIRST_USER).pinPassword);
+        String roleId = loginResponse.data.get(FIRST_USER).roleId;
+        sessionManager.editor.putString("KEY_ROLE_ID", roleId);
+        sessionManager.editor.commit();
     }
 
     @Override
@@ -98,7 +94,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
         if (requestCode == 1996 && resultCode == RESULT_OK) {
             if (data != null) {
                 String otp = AppUtils.encodeKey(data.getStringExtra("otp"));
-                if (otp.equals(loginResponse.data.get(INITIAL_PAGE).otp)) {
+                if (otp.equals(loginResponse.data.get(FIRST_USER).otp)) {
                     saveSessionData();
                     ActivityNavigator.openActivity(SignInActivity.this, MainActivity.class, 0, 0);
                 } else {
@@ -158,13 +154,12 @@ public class SignInActivity extends BaseActivityWithToolbar {
                 SignInViewModel viewModel = new ViewModelProvider(SignInActivity.this).get(SignInViewModel.class);
 
                 ProgressDialogManager.getInstance().show(SignInActivity.this);
-                Activity activity = SignInActivity.this;
                 viewModel.loginResult = new MutableLiveData<>();
                 new VerifyOtpCall().execute(otpRequest)
                         .doOnSubscribe(SignInNoOpConsumer.INSTANCE)
                         .doOnComplete(SignInEmptyRunnable.INSTANCE)
                         .doOnError(SignInErrorConsumer.INSTANCE)
-                        .subscribe(new SignInResponseConsumer(viewModel), throwable -> ErrorHandler.showError(activity, throwable));
+                        .subscribe(new SignInResponseConsumer(viewModel), throwable -> ErrorHandler.showError(SignInActivity.this, throwable));
                 viewModel.loginResult.observe(SignInActivity.this, new SignInResultObserver(this));
             }
 
