@@ -30,6 +30,6 @@ public final class SignUpResultObserver
                     ? new XDialogAlert(owner.activity, XDialogAlert.AlertType.SUCCESS, response.message,
                               new SignUpBackClickListener(owner))
                     : new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, response.message,
-                              new SignUpBackPressListener(owner))).show();
+                              new SignUpErrorBackClickListener(owner))).show();
      }
 }

@@ -1,6 +1,5 @@
 package software.talvorix.shalpay.ui.activity.signup;
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -108,13 +107,12 @@ public class SignUpActivity extends BaseActivityWithToolbar {
 
                     ProgressDialogManager.getInstance().show(SignUpActivity.this);
 
-                    Activity activity = SignUpActivity.this;
                     viewModel.signUpResult = new MutableLiveData<>();
                     new ChangePinCall().execute(changePinRequest)
                             .doOnSubscribe(SignUpNoOpConsumer.INSTANCE)
                             .doOnComplete(SignUpEmptyRunnable.INSTANCE)
                             .doOnError(SignUpErrorConsumer.INSTANCE)
-                            .subscribe(new SignUpResponseConsumer(viewModel), throwable -> ErrorHandler.showError(activity, throwable));
+                            .subscribe(new SignUpResponseConsumer(viewModel), throwable -> ErrorHandler.showError(SignUpActivity.this, throwable));
                     viewModel.signUpResult.observe(SignUpActivity.this, new SignUpResultObserver(this));
                 }
             }

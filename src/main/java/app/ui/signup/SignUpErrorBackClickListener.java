@@ -7,12 +7,12 @@ import software.talvorix.shalpay.ui.activity.signup.SignUpActivity.SignUpListene
 /**
  * Error-dialog listener; it too leaves the sign-up screen through onBackPressed.
  */
-public final class SignUpBackPressListener
+public final class SignUpErrorBackClickListener
      implements View.OnClickListener {
 
      public final SignUpListener owner;
 
-     public SignUpBackPressListener(SignUpListener owner) {
+     public SignUpErrorBackClickListener(SignUpListener owner) {
           this.owner = owner;
      }
 
