@@ -5,9 +5,8 @@ import android.view.View;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.AuthResult;
-
-import java.util.Objects;
 
 import app.session.SessionManager;
 import app.ui.imageloader.ImageLoader;
@@ -26,35 +25,33 @@ public class ProfileSignInListener implements OnCompleteListener<AuthResult> {
     @Override
     public void onComplete(Task<AuthResult> task) {
         if (task.isSuccessful()) {
-            // The session is copied from firebaseAuth before its photo URI is read.
-            fragment.userSession = fragment.firebaseAuth.getCurrentUser();
+            // The current user is copied from firebaseAuth before its photo URI is read.
+            fragment.currentUser = fragment.firebaseAuth.getCurrentUser();
             SessionManager session = SessionManager.getInstance();
-            Uri uri = fragment.userSession.getPhotoUrl();
+            Uri uri = fragment.currentUser.getPhotoUrl();
             // An account without a photo is stored with an empty one, so the login frame is still
             // hidden.
             if (uri == null) {
                 uri = Uri.EMPTY;
             }
-            Objects.requireNonNull(uri);
             String photoUrl = uri.toString();
             // The stored URL has no size suffix; only the loaded image gets "?height=500".
             session.editor.putString("KEY_PROFILE_PHOTO", photoUrl);
             session.editor.commit();
             fragment.flFbLogin.setVisibility(View.GONE);
             ImageLoader.load(fragment.imvProfile,
-                             fragment.userSession.getPhotoUrl() + "?height=500",
+                             fragment.currentUser.getPhotoUrl() + "?height=500",
                              R.drawable.ic_placeholder_profile,
                              fragment.requireContext());
         } else {
-            new StringBuilder("signInWithCredential:failure").append(task.getException()).toString();
             // On failure only a snackbar is shown, and its dismiss action does nothing.
             SnackbarHelper.showSnackbar(fragment.requireActivity().findViewById(android.R.id.content),
                                         "Authentication failed.",
-                                        0,
+                                        Snackbar.LENGTH_LONG,
                                         R.drawable.ic_no_internet_white,
                                         R.color.x_error,
                                         R.string.DISMISS,
-                                        NoOpClickListener.instance);
+                                        NoOpClickListener.INSTANCE);
         }
     }
 }

@@ -5,11 +5,7 @@ import android.content.Intent;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import androidx.fragment.app.Fragment;
-
 import com.facebook.login.LoginManager;
-
-import java.util.Objects;
 
 import app.session.SessionManager;
 import app.util.FileUtils;
@@ -27,8 +23,6 @@ public final class ProfileSignOutListener implements XDialogConfirmation.OnConfi
 
     @Override
     public final void onConfirm() {
-        Fragment fragment = this.fragment;
-        Objects.requireNonNull(fragment);
         FirebaseAuth.getInstance().signOut();
         LoginManager.getInstance().logOut();
         SessionManager.clearSession();

@@ -15,8 +15,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import com.facebook.CallbackManager;
-import com.facebook.FacebookException;
-import com.facebook.internal.CallbackManagerImpl;
 import com.google.firebase.auth.FirebaseUser;
 
 import java.util.Arrays;
@@ -50,7 +48,7 @@ public class ProfileFragment extends BaseFragment {
     @BindView(R.id.flFbLogin)
     public FrameLayout flFbLogin;
 
-    public FirebaseUser userSession;
+    public FirebaseUser currentUser;
     public FirebaseAuth firebaseAuth;
     public CallbackManager callbackManager;
 
@@ -91,16 +89,13 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         firebaseAuth = FirebaseAuth.getInstance();
-        // onActivityResult casts this field to CallbackManagerImpl without a null check, so it must be set here before any result
+        // onActivityResult uses this field without a null check, so it must be set here before any result
         // arrives.
         callbackManager = CallbackManager.Factory.create();
         // Login is started from this fragment, so the result comes back through this fragment's onActivityResult.
         btnFbLogin.setFragment(this);
         btnFbLogin.setPermissions(Arrays.asList("email", "public_profile"));
         ProfileFragmentCallback loginListener = new ProfileFragmentCallback(this);
-        if (!(callbackManager instanceof CallbackManagerImpl)) {
-            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
-        }
         // Register the login callback under the login request code
         // This is the same map onActivityResult reads first, so the login result reaches loginListener.
         btnFbLogin.registerCallback(callbackManager, loginListener);
@@ -121,8 +116,4 @@ public class ProfileFragment extends BaseFragment {
         XDialogConfirmation dialog = new XDialogConfirmation(requireActivity(), XDialogConfirmation.Type.QUESTION, R.string.string_fragment_profile__logout, R.string.string_fragment_profile__logout_confirmation, new ProfileSignOutListener(this));
         dialog.show();
     }
-
-    public static final int DEFAULT_INDEX = 0;
-
-
 }
