@@ -22,7 +22,7 @@ import java.util.Arrays;
 import app.ui.imageloader.ImageLoader;
 import app.ui.base.BaseFragment;
 import app.session.SessionManager;
-import ui.profile.listener.ProfileFragmentCallback;
+import ui.profile.listener.ProfileFacebookCallback;
 import ui.profile.listener.ProfileSignOutListener;
 import app.util.ActivityNavigator;
 
@@ -95,7 +95,7 @@ public class ProfileFragment extends BaseFragment {
         // Login is started from this fragment, so the result comes back through this fragment's onActivityResult.
         btnFbLogin.setFragment(this);
         btnFbLogin.setPermissions(Arrays.asList("email", "public_profile"));
-        ProfileFragmentCallback loginListener = new ProfileFragmentCallback(this);
+        ProfileFacebookCallback loginListener = new ProfileFacebookCallback(this);
         // Register the login callback under the login request code
         // This is the same map onActivityResult reads first, so the login result reaches loginListener.
         btnFbLogin.registerCallback(callbackManager, loginListener);

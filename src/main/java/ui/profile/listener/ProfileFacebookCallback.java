@@ -10,12 +10,12 @@ import com.google.firebase.auth.FacebookAuthProvider;
 import software.talvorix.shalpay.ui.fragment.profile.ProfileFragment;
 
 /**
- * Only keeps the fragment; no callback methods are declared here.
+ * The profile screen's Facebook login callback.
  */
-public class ProfileFragmentCallback implements FacebookCallback<LoginResult> {
+public class ProfileFacebookCallback implements FacebookCallback<LoginResult> {
     public final ProfileFragment fragment;
 
-    public ProfileFragmentCallback(ProfileFragment fragment) {this.fragment = fragment;}
+    public ProfileFacebookCallback(ProfileFragment fragment) {this.fragment = fragment;}
 
     /** Signs in to Firebase with the Facebook token; ProfileSignInListener then stores and shows the photo. */
     @Override
