@@ -142,20 +142,20 @@ public class SignInActivity extends BaseActivityWithToolbar {
                 String mobile = Objects.requireNonNull(edtMobile.getText()).toString();
                 String password = Objects.requireNonNull(edtPassword.getText()).toString();
 
-                VerifyOtpCall.VerifyOtpRequest otpRequest = new VerifyOtpCall.VerifyOtpRequest();
+                VerifyOtpCall.VerifyOtpRequest loginRequest = new VerifyOtpCall.VerifyOtpRequest();
                 StringBuilder builder = new StringBuilder();
                 builder.append(AppUtils.encodeKey("API_CREDENTIAL_PLACEHOLDER"));
                 IdSegments.appendFirst(new int[]{160}, builder);
-                otpRequest.mobileNo = builder.append(AppUtils.charString(160)).append(AppUtils.normalizePhoneNumber(mobile)).toString();
-                otpRequest.sessionId = password;
-                otpRequest.otp = SessionManager.getInstance().getDeviceId();
-                otpRequest.pin = SessionManager.getInstance().preferences.getString("KEY_FIREBASE_DEVICE_TOKEN", "");
+                loginRequest.mobileNo = builder.append(AppUtils.charString(160)).append(AppUtils.normalizePhoneNumber(mobile)).toString();
+                loginRequest.sessionId = password;
+                loginRequest.otp = SessionManager.getInstance().getDeviceId();
+                loginRequest.pin = SessionManager.getInstance().preferences.getString("KEY_FIREBASE_DEVICE_TOKEN", "");
 
                 SignInViewModel viewModel = new ViewModelProvider(SignInActivity.this).get(SignInViewModel.class);
 
                 ProgressDialogManager.getInstance().show(SignInActivity.this);
                 viewModel.loginResult = new MutableLiveData<>();
-                new VerifyOtpCall().execute(otpRequest)
+                new VerifyOtpCall().execute(loginRequest)
                         .doOnSubscribe(SignInNoOpConsumer.INSTANCE)
                         .doOnComplete(SignInEmptyRunnable.INSTANCE)
                         .doOnError(SignInErrorConsumer.INSTANCE)

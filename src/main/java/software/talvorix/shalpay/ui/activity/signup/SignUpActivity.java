@@ -98,17 +98,17 @@ public class SignUpActivity extends BaseActivityWithToolbar {
                     edtConfirmPassword.setError(getResources().getString(R.string.string_validation_errors__password_not_match));
 
                 }else{
-                    ChangePinCall.ChangePinRequest changePinRequest = new ChangePinCall.ChangePinRequest();
-                    changePinRequest.mobileNo = userName;
-                    changePinRequest.sessionId = AppUtils.normalizePhoneNumber(mobile);
-                    changePinRequest.pin = pin;
+                    ChangePinCall.ChangePinRequest signUpRequest = new ChangePinCall.ChangePinRequest();
+                    signUpRequest.mobileNo = userName;
+                    signUpRequest.sessionId = AppUtils.normalizePhoneNumber(mobile);
+                    signUpRequest.pin = pin;
 
                     SignUpViewModel viewModel = new ViewModelProvider(SignUpActivity.this).get(SignUpViewModel.class);
 
                     ProgressDialogManager.getInstance().show(SignUpActivity.this);
 
                     viewModel.signUpResult = new MutableLiveData<>();
-                    new ChangePinCall().execute(changePinRequest)
+                    new ChangePinCall().execute(signUpRequest)
                             .doOnSubscribe(SignUpNoOpConsumer.INSTANCE)
                             .doOnComplete(SignUpEmptyRunnable.INSTANCE)
                             .doOnError(SignUpErrorConsumer.INSTANCE)
