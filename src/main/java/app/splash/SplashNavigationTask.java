@@ -19,7 +19,7 @@ public final class SplashNavigationTask implements Runnable {
     public final void run() {
         SessionManager sessionManager = SessionManager.getInstance();
 
-        Class destinationActivity;
+        Class<?> destinationActivity;
 
         // a stored, non-blank user id means the user is logged in
         if (sessionManager.getUserId() != null && sessionManager.getUserId().trim().length() > 0) {
