@@ -66,7 +66,7 @@ public class ProfileFragment extends BaseFragment {
             flFbLogin.setVisibility(View.GONE);
             // The stored value gets "?height=500" appended, so it must not already carry a query
             // string.
-            ImageLoader.load(imvProfile, SessionManager.getInstance().preferences.getString("KEY_PROFILE_PHOTO", null) + "?height=500", R.drawable.ic_placeholder_profile, requireContext());
+            ImageLoader.load(imvProfile, photo + "?height=500", R.drawable.ic_placeholder_profile, requireContext());
         }
         if (SessionManager.getInstance().preferences.getString("KEY_USER_NAME", null) != null) {
             lblUsername.setText(SessionManager.getInstance().preferences.getString("KEY_USER_NAME", null));
