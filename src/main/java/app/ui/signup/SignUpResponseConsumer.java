@@ -1,15 +1,17 @@
 package app.ui.signup;
 
+import io.reactivex.functions.Consumer;
+
 import retrofit2.Response;
 
 import app.api.service.ChangePinCall;
 
 /**
- * Passes the response body to signUpResult only when response.a() holds; otherwise nothing is
+ * Passes the response body to signUpResult only when response.isSuccessful() holds; otherwise nothing is
  * emitted.
  */
 public final class SignUpResponseConsumer
-     implements io.reactivex.functions.Consumer<Object> {
+     implements Consumer<Response<ChangePinCall.ChangePinResponse>> {
 
      public final SignUpViewModel viewModel;
 
@@ -18,11 +20,9 @@ public final class SignUpResponseConsumer
      }
 
      @Override
-     public void accept(Object object) {
-          SignUpViewModel viewModel = this.viewModel;
-          Response response = (Response) object;
+     public void accept(Response<ChangePinCall.ChangePinResponse> response) {
           if (response.isSuccessful()) {
-               ChangePinCall.ChangePinResponse body = (ChangePinCall.ChangePinResponse) response.body();
+               ChangePinCall.ChangePinResponse body = response.body();
                viewModel.signUpResult.setValue(body);
           }
      }

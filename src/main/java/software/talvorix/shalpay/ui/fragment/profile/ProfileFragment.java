@@ -15,8 +15,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import com.facebook.CallbackManager;
-import com.facebook.FacebookException;
-import com.facebook.internal.CallbackManagerImpl;
 import com.google.firebase.auth.FirebaseUser;
 
 import java.util.Arrays;
@@ -24,7 +22,7 @@ import java.util.Arrays;
 import app.ui.imageloader.ImageLoader;
 import app.ui.base.BaseFragment;
 import app.session.SessionManager;
-import ui.profile.listener.ProfileFragmentCallback;
+import ui.profile.listener.ProfileFacebookCallback;
 import ui.profile.listener.ProfileSignOutListener;
 import app.util.ActivityNavigator;
 
@@ -50,7 +48,7 @@ public class ProfileFragment extends BaseFragment {
     @BindView(R.id.flFbLogin)
     public FrameLayout flFbLogin;
 
-    public FirebaseUser userSession;
+    public FirebaseUser currentUser;
     public FirebaseAuth firebaseAuth;
     public CallbackManager callbackManager;
 
@@ -68,7 +66,7 @@ public class ProfileFragment extends BaseFragment {
             flFbLogin.setVisibility(View.GONE);
             // The stored value gets "?height=500" appended, so it must not already carry a query
             // string.
-            ImageLoader.load(imvProfile, SessionManager.getInstance().preferences.getString("KEY_PROFILE_PHOTO", null) + "?height=500", R.drawable.ic_placeholder_profile, requireContext());
+            ImageLoader.load(imvProfile, photo + "?height=500", R.drawable.ic_placeholder_profile, requireContext());
         }
         if (SessionManager.getInstance().preferences.getString("KEY_USER_NAME", null) != null) {
             lblUsername.setText(SessionManager.getInstance().preferences.getString("KEY_USER_NAME", null));
@@ -91,18 +89,15 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         firebaseAuth = FirebaseAuth.getInstance();
-        // R casts this field to d_2 without a null check, so it must be set here before any result
+        // onActivityResult uses this field without a null check, so it must be set here before any result
         // arrives.
         callbackManager = CallbackManager.Factory.create();
-        // Login is started from this fragment, so the result comes back through this fragment's R.
+        // Login is started from this fragment, so the result comes back through this fragment's onActivityResult.
         btnFbLogin.setFragment(this);
         btnFbLogin.setPermissions(Arrays.asList("email", "public_profile"));
-        ProfileFragmentCallback loginListener = new ProfileFragmentCallback(this);
-        if (!(callbackManager instanceof CallbackManagerImpl)) {
-            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
-        }
+        ProfileFacebookCallback loginListener = new ProfileFacebookCallback(this);
         // Register the login callback under the login request code
-        // This is the same map R reads first, so the login result reaches loginListener.
+        // This is the same map onActivityResult reads first, so the login result reaches loginListener.
         btnFbLogin.registerCallback(callbackManager, loginListener);
     }
 
@@ -121,8 +116,4 @@ public class ProfileFragment extends BaseFragment {
         XDialogConfirmation dialog = new XDialogConfirmation(requireActivity(), XDialogConfirmation.Type.QUESTION, R.string.string_fragment_profile__logout, R.string.string_fragment_profile__logout_confirmation, new ProfileSignOutListener(this));
         dialog.show();
     }
-
-    public static final int DEFAULT_INDEX = 0;
-
-
 }
