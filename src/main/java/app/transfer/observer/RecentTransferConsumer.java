@@ -14,15 +14,15 @@ import software.talvorix.shalpay.domain.modelmapper.RecentFundTransferredUserRes
  * view model's contactList.
  */
 public final class RecentTransferConsumer implements io.reactivex.functions.Consumer {
-    public final TransferViewModel viewModel;
+    public final TransferFundViewModel viewModel;
 
-    public RecentTransferConsumer(TransferViewModel viewModel) {
+    public RecentTransferConsumer(TransferFundViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        TransferViewModel transferViewModel = this.viewModel;
+        TransferFundViewModel transferViewModel = this.viewModel;
         Response apiResponse = (Response) obj;
         Objects.requireNonNull(transferViewModel);
         // Only when a() returns true is anything published; otherwise contactList keeps its last

@@ -77,7 +77,7 @@ public final class TransferConfirmationListener
           // Errors go to ErrorHandler with the activity as context; successful values go to
           // TransferResultConsumer.
           observable.doOnError(errorConsumer)
-                    .subscribe(new TransferResultConsumer((TransferViewModel) viewModel),
+                    .subscribe(new TransferResultConsumer(viewModel),
                               throwable -> ErrorHandler.handle(errorContext, (Throwable) throwable));
           // Bound with the activity as owner.
           viewModel.transferResult.observe(owner.activity, new TransferFundResultObserver(owner));

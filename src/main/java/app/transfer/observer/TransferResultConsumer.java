@@ -10,15 +10,15 @@ import retrofit2.Response;
  * OperatorRechargeResponse.
  */
 public final class TransferResultConsumer implements io.reactivex.functions.Consumer {
-    public final TransferViewModel viewModel;
+    public final TransferFundViewModel viewModel;
 
-    public TransferResultConsumer(TransferViewModel viewModel) {
+    public TransferResultConsumer(TransferFundViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        TransferViewModel transferViewModel = this.viewModel;
+        TransferFundViewModel transferViewModel = this.viewModel;
         Response apiResponse = (Response) obj;
         Objects.requireNonNull(transferViewModel);
         // When a() returns false nothing is published, so transferResult observers are not

@@ -33,7 +33,6 @@ import app.transfer.observer.TransferContactListObserver;
 import app.transfer.observer.TransferContactPermissionClickListener;
 import app.transfer.observer.TransferErrorIgnoreConsumer;
 import app.transfer.observer.TransferFundViewModel;
-import app.transfer.observer.TransferViewModel;
 import app.transfer.observer.TransferNoOpConsumer;
 import app.transfer.observer.TransferRunnable;
 import app.error.ErrorHandler;
@@ -79,7 +78,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
     @BindView(R.id.cvRecentTransferredAccount)
     public CardView cvRecentTransferredAccount;
 
-    public TransferViewModel viewModel;
+    public TransferFundViewModel viewModel;
 
     @Override
     public int getLayoutId() {
@@ -112,7 +111,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = new ViewModelProvider(this).get(TransferViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TransferFundViewModel.class);
 
         // Build request
         LedgerApi.LedgerRequest request = new LedgerApi.LedgerRequest();
