@@ -28,22 +28,22 @@ public final class TransferConfirmationListener
 
      public final String amount;
 
-     public final GetUsersCall.UserListResponse transferResponse;
+     public final GetUsersCall.UserListResponse lookupResponse;
 
      /**
       * Values are captured when the dialog is built; amount is sent exactly as given, as a string.
       */
      public TransferConfirmationListener(TransferListener owner,
-                                         GetUsersCall.UserListResponse transferResponse, String amount) {
+                                         GetUsersCall.UserListResponse lookupResponse, String amount) {
           this.owner = owner;
-          this.transferResponse = transferResponse;
+          this.lookupResponse = lookupResponse;
           this.amount = amount;
      }
 
      @Override
      public void onConfirm() {
           TransferListener owner = this.owner;
-          GetUsersCall.UserListResponse transferResponse = this.transferResponse;
+          GetUsersCall.UserListResponse lookupResponse = this.lookupResponse;
           String amount = this.amount;
           OperatorRechargeApi.OperatorRechargeRequest request = new OperatorRechargeApi.OperatorRechargeRequest();
           // Request key: hashed secret followed by code points appended through the builder
@@ -58,7 +58,7 @@ public final class TransferConfirmationListener
           request.token = SessionManager.getInstance().getToken();
           // The recipient is the first entry of the lookup response; an empty data list throws
           // here.
-          request.mobileNo = AppUtils.normalizePhoneNumber(transferResponse.users.get(0).mobileNo);
+          request.mobileNo = AppUtils.normalizePhoneNumber(lookupResponse.users.get(0).mobileNo);
           // createCall sends operatorId as _Amount and amount as _FundType.
           request.operatorId = amount;
           request.amount = 1;
@@ -71,7 +71,7 @@ public final class TransferConfirmationListener
           // from this transfer; the observer below binds to this one.
           viewModel.transferResult = new MutableLiveData<>();
           Observable observable = new OperatorRechargeApi().execute(request)
-                    .doOnSubscribe(NoopSuccessConsumer.INSTANCE)
+                    .doOnSubscribe(TransferSubscribeConsumer.INSTANCE)
                     .doOnComplete(TransferEmptyRunnable.INSTANCE);
           TransferErrorConsumer errorConsumer = TransferErrorConsumer.INSTANCE;
           // Errors go to ErrorHandler with the activity as context; successful values go to

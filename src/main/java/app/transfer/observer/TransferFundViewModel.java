@@ -20,7 +20,7 @@ import app.model.request.ReferenceData;
 public class TransferFundViewModel
      extends AndroidViewModel {
 
-     public MutableLiveData<GetUsersCall.UserListResponse> balanceResult;
+     public MutableLiveData<GetUsersCall.UserListResponse> lookupResult;
 
      public MutableLiveData<List<ReferenceData>> contactList;
 

@@ -27,7 +27,7 @@ import app.transfer.observer.NoopAction;
 import app.transfer.observer.NoopErrorConsumer;
 import app.transfer.observer.NoopEventConsumer;
 import app.transfer.observer.RecentTransferConsumer;
-import app.transfer.observer.TransferBalanceObserver;
+import app.transfer.observer.TransferLookupConsumer;
 import app.transfer.observer.TransferConfirmationObserver;
 import app.transfer.observer.TransferContactListObserver;
 import app.transfer.observer.TransferContactPermissionClickListener;
@@ -168,18 +168,18 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
                 // Show progressbar
                 ProgressDialogManager.getInstance().show(TransferFundActivity.this);
                 // Call api service
-                viewModel.balanceResult = new MutableLiveData<>();
-                // Each click replaces balanceResult before observing it, so every click attaches a
+                viewModel.lookupResult = new MutableLiveData<>();
+                // Each click replaces lookupResult before observing it, so every click attaches a
                 // new observer to a new holder.
                 new GetUsersCall().execute(request)
                         .doOnSubscribe(TransferNoOpConsumer.INSTANCE)
                         .doOnComplete(TransferRunnable.INSTANCE)
                         .doOnError(TransferErrorIgnoreConsumer.INSTANCE)
-                        .subscribe(new TransferBalanceObserver(viewModel),
+                        .subscribe(new TransferLookupConsumer(viewModel),
                                 error -> ErrorHandler.handle(TransferFundActivity.this, (Throwable) error));
                 // Here "this" is the anonymous ValidationListener, not the activity. The amount is
                 // captured when validation passes, so later edits to the field do not change it.
-                viewModel.balanceResult.observe(TransferFundActivity.this, new TransferConfirmationObserver(this, amount));
+                viewModel.lookupResult.observe(TransferFundActivity.this, new TransferConfirmationObserver(this, amount));
             }
 
             @Override

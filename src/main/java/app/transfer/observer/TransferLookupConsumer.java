@@ -5,15 +5,15 @@ import retrofit2.Response;
 import app.api.service.GetUsersCall;
 
 /**
- * Passes the user-lookup body to balanceResult only when response.a() holds; otherwise nothing is
+ * Passes the user-lookup body to lookupResult only when response.a() holds; otherwise nothing is
  * emitted.
  */
-public final class TransferBalanceObserver
+public final class TransferLookupConsumer
      implements io.reactivex.functions.Consumer {
 
      public final TransferFundViewModel viewModel;
 
-     public TransferBalanceObserver(TransferFundViewModel viewModel) {
+     public TransferLookupConsumer(TransferFundViewModel viewModel) {
           this.viewModel = viewModel;
      }
 
@@ -23,7 +23,7 @@ public final class TransferBalanceObserver
           Response response = (Response) object;
           if (response.isSuccessful()) {
                GetUsersCall.UserListResponse body = (GetUsersCall.UserListResponse) response.body();
-               viewModel.balanceResult.postValue(body);
+               viewModel.lookupResult.postValue(body);
           }
      }
 }

@@ -3,8 +3,8 @@ package app.transfer.observer;
 /**
  * Ignores its argument; anything that is not an h.a.g.b_2 throws ClassCastException.
  */
-public final class NoopSuccessConsumer implements io.reactivex.functions.Consumer {
-    public static final NoopSuccessConsumer INSTANCE = new NoopSuccessConsumer();
+public final class TransferSubscribeConsumer implements io.reactivex.functions.Consumer {
+    public static final TransferSubscribeConsumer INSTANCE = new TransferSubscribeConsumer();
 
     @Override
     public final void accept(Object obj) {
