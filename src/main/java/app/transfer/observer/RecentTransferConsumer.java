@@ -1,7 +1,6 @@
 package app.transfer.observer;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import app.api.service.LedgerApi.LedgerResponse;
 import app.api.service.LedgerApi.LedgerResponse.LedgerContact;
@@ -22,10 +21,8 @@ public final class RecentTransferConsumer implements io.reactivex.functions.Cons
 
     @Override
     public final void accept(Object obj) {
-        TransferFundViewModel transferViewModel = this.viewModel;
         Response apiResponse = (Response) obj;
-        Objects.requireNonNull(transferViewModel);
-        // Only when a() returns true is anything published; otherwise contactList keeps its last
+        // Only when isSuccessful() is true is anything published; otherwise contactList keeps its last
         // value.
         if (apiResponse.isSuccessful()) {
             ArrayList<ReferenceData> arrayList = new ArrayList<>();
@@ -34,7 +31,7 @@ public final class RecentTransferConsumer implements io.reactivex.functions.Cons
             }
             // Published once, after every entry is mapped; an empty ledger publishes an empty
             // list.
-            transferViewModel.contactList.postValue(arrayList);
+            viewModel.contactList.postValue(arrayList);
         }
     }
 }

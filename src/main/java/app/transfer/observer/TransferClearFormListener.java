@@ -18,7 +18,6 @@ public final class TransferClearFormListener
 
      @Override
      public void onClick(View v) {
-          TransferListener owner = this.owner;
           owner.activity.edtMobile.setText("");
           owner.activity.edtAmount.setText("");
      }

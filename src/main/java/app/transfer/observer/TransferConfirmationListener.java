@@ -1,10 +1,6 @@
 package app.transfer.observer;
 
-import android.app.Activity;
-
 import androidx.lifecycle.MutableLiveData;
-
-import io.reactivex.Observable;
 
 import app.api.service.GetUsersCall;
 import app.api.service.OperatorRechargeApi;
@@ -15,7 +11,6 @@ import app.util.AppUtils;
 import app.util.IdSegments;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
-import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
 import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity.TransferListener;
 
 /**
@@ -42,21 +37,18 @@ public final class TransferConfirmationListener
 
      @Override
      public void onConfirm() {
-          TransferListener owner = this.owner;
-          GetUsersCall.UserListResponse lookupResponse = this.lookupResponse;
-          String amount = this.amount;
           OperatorRechargeApi.OperatorRechargeRequest request = new OperatorRechargeApi.OperatorRechargeRequest();
           // Request key: hashed secret followed by code points appended through the builder
           StringBuilder builder = new StringBuilder();
           builder.append(AppUtils.encodeKey("API_SECRET_PLACEHOLDER"));
           IdSegments.appendFirst(new int[]{160}, builder);
           IdSegments.appendSecond(new int[]{160}, builder);
-          // All three calls work on the same builder, in this order; securityKey takes the value
+          // All three calls work on the same builder, in this order; customerId takes the value
           // the last one returns.
           request.customerId = IdSegments.appendLast(new int[]{160}, builder);
           // The token comes from the current session at confirm time.
           request.token = SessionManager.getInstance().getToken();
-          // The recipient is the first entry of the lookup response; an empty data list throws
+          // The recipient is the first entry of the lookup response; an empty users list throws
           // here.
           request.mobileNo = AppUtils.normalizePhoneNumber(lookupResponse.users.get(0).mobileNo);
           // createCall sends operatorId as _Amount and amount as _FundType.
@@ -64,21 +56,18 @@ public final class TransferConfirmationListener
           request.amount = 1;
           // Shown before the request; TransferFundResultObserver dismisses it.
           ProgressDialogManager.getInstance().show(owner.activity);
-          TransferFundActivity activity = owner.activity;
-          Activity errorContext = activity;
-          TransferFundViewModel viewModel = activity.viewModel;
+          TransferFundViewModel viewModel = owner.activity.viewModel;
           // A new holder is made for each confirmation. Observers on an earlier holder get nothing
           // from this transfer; the observer below binds to this one.
           viewModel.transferResult = new MutableLiveData<>();
-          Observable observable = new OperatorRechargeApi().execute(request)
-                    .doOnSubscribe(TransferSubscribeConsumer.INSTANCE)
-                    .doOnComplete(TransferEmptyRunnable.INSTANCE);
-          TransferErrorConsumer errorConsumer = TransferErrorConsumer.INSTANCE;
           // Errors go to ErrorHandler with the activity as context; successful values go to
           // TransferResultConsumer.
-          observable.doOnError(errorConsumer)
+          new OperatorRechargeApi().execute(request)
+                    .doOnSubscribe(TransferSubscribeConsumer.INSTANCE)
+                    .doOnComplete(TransferEmptyRunnable.INSTANCE)
+                    .doOnError(TransferErrorConsumer.INSTANCE)
                     .subscribe(new TransferResultConsumer(viewModel),
-                              throwable -> ErrorHandler.handle(errorContext, (Throwable) throwable));
+                              throwable -> ErrorHandler.handle(owner.activity, (Throwable) throwable));
           // Bound with the activity as owner.
           viewModel.transferResult.observe(owner.activity, new TransferFundResultObserver(owner));
      }

@@ -27,11 +27,10 @@ public final class TransferConfirmationObserver
 
      @Override
      public void onChanged(Object object) {
-          TransferListener owner = this.owner;
-          String amount = this.amount;
+
           GetUsersCall.UserListResponse response = (GetUsersCall.UserListResponse) object;
           ProgressDialogManager.getInstance().dismiss();
-          // Only status "1" continues. Name and mobile come from data.get(0), so an empty list
+          // Only status "1" continues. Name and mobile come from users.get(0), so an empty list
           // throws.
           if (response.status.equals("1")) {
                // The dialog text is built from the amount with " MMK", the transfer-to label, the

@@ -22,7 +22,6 @@ public final class TransferContactClickListener
 
      @Override
      public void onItemClick(View view, int position, Object object) {
-          TransferFundActivity activity = this.activity;
           ReferenceData contact = (ReferenceData) object;
           // The mobile goes through AppUtils.normalizePhoneNumber, as the receiver mobile does in the transfer
           // request.

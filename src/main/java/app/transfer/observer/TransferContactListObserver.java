@@ -1,5 +1,7 @@
 package app.transfer.observer;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.lifecycle.Observer;
@@ -26,20 +28,19 @@ public final class TransferContactListObserver
 
      @Override
      public void onChanged(Object object) {
-          TransferFundActivity activity = this.activity;
           List list = (List) object;
           ProgressDialogManager.getInstance().dismiss();
-          // The card is hidden (8 is View.GONE) on an empty list, but the adapter is still bound
+          // The card is hidden on an empty list, but the adapter is still bound
           // below.
           if (list.isEmpty()) {
-               activity.cvRecentTransferredAccount.setVisibility(8);
+               activity.cvRecentTransferredAccount.setVisibility(View.GONE);
           } else {
-               activity.cvRecentTransferredAccount.setVisibility(0);
+               activity.cvRecentTransferredAccount.setVisibility(View.VISIBLE);
           }
           // A new adapter and click listener are made on every emission, replacing the previous
           // ones.
           ContactAdapter adapter = new ContactAdapter(activity, new TransferContactClickListener(activity));
-          AppUtils.setUpRecyclerView(activity.rvContactList, new LinearLayoutManager(activity, 1, false), adapter);
+          AppUtils.setUpRecyclerView(activity.rvContactList, new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false), adapter);
           // Clear first so rows from an earlier emission are not kept.
           adapter.clear();
           adapter.items.addAll(list);

@@ -20,7 +20,6 @@ public final class TransferContactPermissionClickListener
 
      @Override
      public void onClick(View v) {
-          TransferFundActivity activity = this.activity;
           new RxPermissions(activity).request("android.permission.READ_CONTACTS")
                     .subscribe(new TransferContactPermissionObserver(activity));
      }

@@ -1,5 +1,7 @@
 package app.transfer.observer;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import app.ui.util.SnackbarHelper;
 
 import software.talvorix.shalpay.R;
@@ -20,7 +22,6 @@ public final class TransferContactPermissionObserver
 
      @Override
      public void accept(Object object) {
-          TransferFundActivity activity = this.activity;
           // Unboxed in the check below; a null value would throw NullPointerException.
           Boolean granted = (Boolean) object;
           if (granted) {
@@ -30,7 +31,7 @@ public final class TransferContactPermissionObserver
                // On refusal a snackbar appears on the content root; its dismiss action does
                // nothing.
                SnackbarHelper.showSnackbar(activity.findViewById(android.R.id.content),
-                         "Need to allow access contact permission.", 0,
+                         "Need to allow access contact permission.", Snackbar.LENGTH_LONG,
                          R.drawable.ic_solid_info_white, R.color.x_error, R.string.DISMISS,
                          TransferPermissionNoOpClickListener.INSTANCE);
           }

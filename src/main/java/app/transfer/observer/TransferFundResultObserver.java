@@ -22,7 +22,6 @@ public final class TransferFundResultObserver
 
      @Override
      public void onChanged(Object object) {
-          TransferListener owner = this.owner;
           OperatorRechargeApi.OperatorRechargeResponse response = (OperatorRechargeApi.OperatorRechargeResponse) object;
           // Dismissed before the alert for both outcomes. Only status "1" is success, and its
           // listener empties the form. The error listener does nothing.

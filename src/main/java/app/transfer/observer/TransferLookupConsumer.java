@@ -5,7 +5,7 @@ import retrofit2.Response;
 import app.api.service.GetUsersCall;
 
 /**
- * Passes the user-lookup body to lookupResult only when response.a() holds; otherwise nothing is
+ * Passes the user-lookup body to lookupResult only when isSuccessful() holds; otherwise nothing is
  * emitted.
  */
 public final class TransferLookupConsumer
@@ -19,7 +19,6 @@ public final class TransferLookupConsumer
 
      @Override
      public void accept(Object object) {
-          TransferFundViewModel viewModel = this.viewModel;
           Response response = (Response) object;
           if (response.isSuccessful()) {
                GetUsersCall.UserListResponse body = (GetUsersCall.UserListResponse) response.body();

@@ -2,10 +2,8 @@ package app.transfer.observer;
 
 import android.view.View;
 
-import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
-
 /**
- * Stateless click handler for the permission snackbar; it only reads defaultFlag.
+ * Stateless click handler for the permission snackbar; it does nothing.
  */
 public final class TransferPermissionNoOpClickListener
      implements View.OnClickListener {
@@ -14,6 +12,5 @@ public final class TransferPermissionNoOpClickListener
 
      @Override
      public void onClick(View v) {
-          int flag = TransferFundActivity.DEFAULT_VALUE;
      }
 }

@@ -1,6 +1,5 @@
 package app.transfer.observer;
 
-import java.util.Objects;
 
 import app.api.service.OperatorRechargeApi.OperatorRechargeResponse;
 import retrofit2.Response;
@@ -18,13 +17,11 @@ public final class TransferResultConsumer implements io.reactivex.functions.Cons
 
     @Override
     public final void accept(Object obj) {
-        TransferFundViewModel transferViewModel = this.viewModel;
         Response apiResponse = (Response) obj;
-        Objects.requireNonNull(transferViewModel);
-        // When a() returns false nothing is published, so transferResult observers are not
+        // When isSuccessful() returns false nothing is published, so transferResult observers are not
         // notified.
         if (apiResponse.isSuccessful()) {
-            transferViewModel.transferResult.postValue((OperatorRechargeResponse) apiResponse.body());
+            viewModel.transferResult.postValue((OperatorRechargeResponse) apiResponse.body());
         }
     }
 }

@@ -52,7 +52,6 @@ import app.util.AppUtils;
  */
 public class TransferFundActivity extends BaseActivityWithToolbar implements ContactPickerBottomSheetFragment.ContactPickListener {
 
-    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Accepts "09" or "9" followed by 7 to 12 digits. "0912345678" passes ("09" plus 8 digits);
