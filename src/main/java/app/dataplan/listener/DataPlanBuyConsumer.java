@@ -1,7 +1,5 @@
 package app.dataplan.listener;
 
-import java.util.Objects;
-
 import app.api.service.MobileTopUpApi;
 
 import retrofit2.Response;
@@ -10,16 +8,14 @@ public final class DataPlanBuyConsumer implements io.reactivex.functions.Consume
     public final DataPlanViewModel viewModel;
     @Override
     public final void accept(Object obj) {
-        DataPlanViewModel dataPlanViewModel = this.viewModel;
         Response response = (Response) obj;
-        Objects.requireNonNull(dataPlanViewModel);
         if (response.isSuccessful()) {
             MobileTopUpApi.MobileTopUpResponse mobileTopUpResponse = (MobileTopUpApi.MobileTopUpResponse) response.body();
-            dataPlanViewModel.purchaseResult.setValue(mobileTopUpResponse);
+            viewModel.purchaseResult.setValue(mobileTopUpResponse);
         }
     }
 
-    public DataPlanBuyConsumer(DataPlanViewModel dataPlanViewModel) {
-        this.viewModel = dataPlanViewModel;
+    public DataPlanBuyConsumer(DataPlanViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

@@ -2,8 +2,6 @@ package app.dataplan.listener;
 
 import android.app.Dialog;
 
-import java.util.Objects;
-
 import androidx.lifecycle.Observer;
 
 import app.api.service.MobileTopUpApi;
@@ -13,24 +11,22 @@ import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
 
 public final class DataPlanBuyResultObserver implements Observer {
-    public final DataPlanActivity owner;
+    public final DataPlanActivity activity;
     @Override
     public final void onChanged(Object obj) {
-        DataPlanActivity dataPlanActivity = this.owner;
         MobileTopUpApi.MobileTopUpResponse mobileTopUpResponse = (MobileTopUpApi.MobileTopUpResponse) obj;
-        Objects.requireNonNull(dataPlanActivity);
         ProgressDialogManager.getInstance().dismiss();
         Dialog xDialogAlert;
         if (mobileTopUpResponse.responseStatus.equals("1")) {
-            dataPlanActivity.edtMobile.setText("");
-            xDialogAlert = new XDialogAlert(dataPlanActivity, XDialogAlert.Type.SUCCESS, mobileTopUpResponse.message, DataPlanSuccessDismissListener.INSTANCE);
+            activity.edtMobile.setText("");
+            xDialogAlert = new XDialogAlert(activity, XDialogAlert.Type.SUCCESS, mobileTopUpResponse.message, DataPlanSuccessDismissListener.INSTANCE);
         } else {
-            xDialogAlert = new XDialogAlert(dataPlanActivity, XDialogAlert.Type.ERROR, mobileTopUpResponse.message, DataPlanErrorDismissListener.INSTANCE);
+            xDialogAlert = new XDialogAlert(activity, XDialogAlert.Type.ERROR, mobileTopUpResponse.message, DataPlanErrorDismissListener.INSTANCE);
         }
         xDialogAlert.show();
     }
 
-    public DataPlanBuyResultObserver(DataPlanActivity dataPlanActivity) {
-        this.owner = dataPlanActivity;
+    public DataPlanBuyResultObserver(DataPlanActivity activity) {
+        this.activity = activity;
     }
 }

@@ -1,6 +1,6 @@
 package app.dataplan.listener;
 
-import java.util.Objects;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.ui.util.SnackbarHelper;
 
@@ -12,19 +12,17 @@ public final class DataPlanContactPermissionObserver implements io.reactivex.fun
     public final DataPlanActivity activity;
     @Override
     public final void accept(Object obj) {
-        DataPlanActivity dataPlanActivity = this.activity;
         Boolean bool = (Boolean) obj;
-        Objects.requireNonNull(dataPlanActivity);
         if (bool.booleanValue()) {
             new ContactPickerBottomSheetFragment()
-                    .show(dataPlanActivity.getSupportFragmentManager(), "SHOW_CONTACTS_PICKER");
+                    .show(activity.getSupportFragmentManager(), "SHOW_CONTACTS_PICKER");
         } else {
-            SnackbarHelper.showSnackbar(dataPlanActivity.findViewById(android.R.id.content), "Need to allow access contact permission.", 0, R.drawable.ic_solid_info_white, R.color.x_error, R.string.DISMISS, DataPlanSnackbarDismissListener.INSTANCE);
+            SnackbarHelper.showSnackbar(activity.findViewById(android.R.id.content), "Need to allow access contact permission.", Snackbar.LENGTH_LONG, R.drawable.ic_solid_info_white, R.color.x_error, R.string.DISMISS, DataPlanSnackbarDismissListener.INSTANCE);
         }
 
     }
 
-    public DataPlanContactPermissionObserver(DataPlanActivity dataPlanActivity) {
-        this.activity = dataPlanActivity;
+    public DataPlanContactPermissionObserver(DataPlanActivity activity) {
+        this.activity = activity;
     }
 }

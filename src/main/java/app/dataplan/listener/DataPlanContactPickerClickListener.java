@@ -4,22 +4,18 @@ import android.view.View;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import java.util.Objects;
-
 import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
 
 public final class DataPlanContactPickerClickListener implements View.OnClickListener {
     public final DataPlanActivity activity;
     @Override
     public final void onClick(View view) {
-        DataPlanActivity dataPlanActivity = this.activity;
-        Objects.requireNonNull(dataPlanActivity);
-        new RxPermissions(dataPlanActivity)
+        new RxPermissions(activity)
                 .request("android.permission.READ_CONTACTS")
-                .subscribe(new DataPlanContactPermissionObserver(dataPlanActivity));
+                .subscribe(new DataPlanContactPermissionObserver(activity));
     }
 
-    public DataPlanContactPickerClickListener(DataPlanActivity dataPlanActivity) {
-        this.activity = dataPlanActivity;
+    public DataPlanContactPickerClickListener(DataPlanActivity activity) {
+        this.activity = activity;
     }
 }

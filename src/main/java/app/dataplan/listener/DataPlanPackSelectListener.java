@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 import app.api.service.DataPlanListApi;
 import app.purchase.adapter.DataPackAdapter;
@@ -16,24 +15,21 @@ public final class DataPlanPackSelectListener implements BaseRecyclerAdapter.OnI
     public final DataPlanActivity activity;
     public final List packs;
     @Override
-    public final void onItemClick(View view, int i, Object obj) {
-        DataPlanActivity dataPlanActivity = this.activity;
-        List list = this.packs;
-        DataPackAdapter.DataPackItem dataPackItem = (DataPackAdapter.DataPackItem) obj;
-        Objects.requireNonNull(dataPlanActivity);
+    public final void onItemClick(View view, int position, Object item) {
+        DataPackAdapter.DataPackItem dataPackItem = (DataPackAdapter.DataPackItem) item;
         DataPlanListApi.DataPlanListResponse.DataPlan dataPlan = dataPackItem.pack;
-        dataPlanActivity.selectedProductCode = dataPlan.operator;
-        dataPlanActivity.selectedOperatorId = dataPlan.amount;
-        Iterator it = list.iterator();
+        activity.selectedPackOperator = dataPlan.operator;
+        activity.selectedPackAmount = dataPlan.amount;
+        Iterator it = packs.iterator();
         while (it.hasNext()) {
             ((DataPackAdapter.DataPackItem) it.next()).selected = false;
         }
         dataPackItem.selected = true;
-        dataPlanActivity.dataPackAdapter.notifyDataSetChanged();
+        activity.dataPackAdapter.notifyDataSetChanged();
     }
 
-    public DataPlanPackSelectListener(DataPlanActivity dataPlanActivity, List list) {
-        this.activity = dataPlanActivity;
-        this.packs = list;
+    public DataPlanPackSelectListener(DataPlanActivity activity, List packs) {
+        this.activity = activity;
+        this.packs = packs;
     }
 }

@@ -3,7 +3,6 @@ package app.dataplan.listener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import androidx.lifecycle.Observer;
 
@@ -15,27 +14,24 @@ import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
 import app.util.AppUtils;
 
 public final class DataPlanPacksObserver implements Observer {
-    public final DataPlanActivity owner;
+    public final DataPlanActivity activity;
     @Override
     public final void onChanged(Object obj) {
-        DataPlanActivity dataPlanActivity = this.owner;
         DataPlanListApi.DataPlanListResponse dataPlanListResponse = (DataPlanListApi.DataPlanListResponse) obj;
-        Objects.requireNonNull(dataPlanActivity);
         ProgressDialogManager.getInstance().dismiss();
-        dataPlanActivity.selectedProductCode = dataPlanActivity.selectedOperatorId = null;
+        activity.selectedPackOperator = activity.selectedPackAmount = null;
         ArrayList arrayList = new ArrayList();
-        dataPlanActivity.dataPackAdapter = new DataPackAdapter(dataPlanActivity, new DataPlanPackSelectListener(dataPlanActivity, arrayList));
-        AppUtils.setUpRecyclerView(dataPlanActivity.rvDataPacks, new LinearLayoutManager(dataPlanActivity, 1, false), dataPlanActivity.dataPackAdapter);
+        activity.dataPackAdapter = new DataPackAdapter(activity, new DataPlanPackSelectListener(activity, arrayList));
+        AppUtils.setUpRecyclerView(activity.rvDataPacks, new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false), activity.dataPackAdapter);
         for (DataPlanListApi.DataPlanListResponse.DataPlan dataPlan : dataPlanListResponse.dataPlans) {
             arrayList.add(new DataPackAdapter.DataPackItem(false, dataPlan));
         }
-        dataPlanActivity.dataPackAdapter.clear();
-        DataPackAdapter BasePurcheseListAdapter = dataPlanActivity.dataPackAdapter;
-        BasePurcheseListAdapter.items.addAll(arrayList);
-        BasePurcheseListAdapter.notifyDataSetChanged();
+        activity.dataPackAdapter.clear();
+        activity.dataPackAdapter.items.addAll(arrayList);
+        activity.dataPackAdapter.notifyDataSetChanged();
     }
 
-    public DataPlanPacksObserver(DataPlanActivity dataPlanActivity) {
-        this.owner = dataPlanActivity;
+    public DataPlanPacksObserver(DataPlanActivity activity) {
+        this.activity = activity;
     }
 }

@@ -23,9 +23,8 @@ public final class DataPlanPurchaseConfirmListener implements XDialogConfirmatio
     public final DataPlanValidationListener owner;
     @Override
     public final void onConfirm() {
-        DataPlanActivity dataPlanActivity = this.owner.activity;
-        int i = DataPlanActivity.DEFAULT_SELECTION;
-        Objects.requireNonNull(dataPlanActivity);
+        DataPlanActivity activity = this.owner.activity;
+
         MobileTopUpApi.MobileTopUpRequest mobileTopUpRequest = new MobileTopUpApi.MobileTopUpRequest();
         StringBuilder builder = new StringBuilder();
         builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
@@ -33,17 +32,16 @@ public final class DataPlanPurchaseConfirmListener implements XDialogConfirmatio
         IdSegments.appendSecond(new int[]{160}, builder);
         mobileTopUpRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         mobileTopUpRequest.token = SessionManager.getInstance().getPassword();
-        Editable text = dataPlanActivity.edtMobile.getText();
+        Editable text = activity.edtMobile.getText();
         Objects.requireNonNull(text);
         mobileTopUpRequest.mobileNo = AppUtils.normalizePhoneNumber(text.toString());
-        mobileTopUpRequest.operatorId = dataPlanActivity.selectedOperatorId;
-        mobileTopUpRequest.amount = dataPlanActivity.selectedProductCode;
+        mobileTopUpRequest.operatorId = activity.selectedPackAmount;
+        mobileTopUpRequest.amount = activity.selectedPackOperator;
         mobileTopUpRequest.planCode = "";
         mobileTopUpRequest.email = "YOUR_API_KEY";
         mobileTopUpRequest.remark = "";
-        ProgressDialogManager.getInstance().show(dataPlanActivity);
-        DataPlanViewModel viewModel = dataPlanActivity.viewModel;
-        Objects.requireNonNull(viewModel);
+        ProgressDialogManager.getInstance().show(activity);
+        DataPlanViewModel viewModel = activity.viewModel;
         viewModel.purchaseResult = new MutableLiveData<>();
         new MobileTopUpApi().execute(mobileTopUpRequest)
                 .doOnSubscribe(DataPlanAckConsumer.INSTANCE)
@@ -53,10 +51,10 @@ public final class DataPlanPurchaseConfirmListener implements XDialogConfirmatio
                     @Override
                     public final void accept(Object obj) {
                         Throwable throwable = (Throwable) obj;
-                        ErrorHandler.showError(dataPlanActivity, throwable);
+                        ErrorHandler.showError(activity, throwable);
                     }
                 });
-        viewModel.purchaseResult.observe(dataPlanActivity, new DataPlanBuyResultObserver(dataPlanActivity));
+        viewModel.purchaseResult.observe(activity, new DataPlanBuyResultObserver(activity));
     }
 
     public DataPlanPurchaseConfirmListener(DataPlanValidationListener dataPlanValidationListener) {

@@ -27,14 +27,14 @@ import app.dataplan.listener.DataPlanCompletionRunnable;
 import app.dataplan.listener.DataPlanContactPickerClickListener;
 import app.dataplan.listener.DataPlanDiscardConsumer;
 import app.dataplan.listener.DataPlanErrorConsumer;
-import app.dataplan.listener.DataPlanNetworkRadioListener;
+import app.dataplan.listener.DataPlanMytelSelectListener;
 import app.dataplan.listener.DataPlanNoOpClickListener;
-import app.dataplan.listener.DataPlanPackRadioListener;
+import app.dataplan.listener.DataPlanOoredooSelectListener;
 import app.dataplan.listener.DataPlanPacksConsumer;
 import app.dataplan.listener.DataPlanPacksObserver;
-import app.dataplan.listener.DataPlanPlanRadioListener;
-import app.dataplan.listener.DataPlanPurchaseResultObserver;
-import app.dataplan.listener.DataPlanSimRadioListener;
+import app.dataplan.listener.DataPlanTelenorSelectListener;
+import app.dataplan.listener.DataPlanCostObserver;
+import app.dataplan.listener.DataPlanMptSelectListener;
 import app.dataplan.listener.DataPlanViewModel;
 import app.error.ErrorHandler;
 import app.operator.MobileOperator;
@@ -95,20 +95,19 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
      * Shared by the four operator buttons. Its selected value is the button value set in onCreate,
      * and Proceed parses it with Integer.parseInt, so button values must stay numeric.
      */
-    public final RadioImageGroup selectedAmount = new RadioImageGroup();
+    public final RadioImageGroup operatorSelection = new RadioImageGroup();
 
-    public static final int DEFAULT_SELECTION = 0;
 
     /**
      * Proceed sends nothing while this is null. It is parsed as an int, so it must hold digits
      * only.
      */
-    public String selectedOperatorId;
+    public String selectedPackAmount;
 
     /**
      * Proceed also requires this to be non-null before it builds a request.
      */
-    public String selectedProductCode;
+    public String selectedPackOperator;
 
 
     @Override
@@ -152,9 +151,9 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
             @Override
             public void onValidationSucceeded() {
 
-                // An operator button, an operator id and a product code are all required. If any
+                // An operator button, a pack amount and a pack operator are all required. If any
                 // is missing, the required data pack alert is shown instead of a request.
-                if (selectedAmount.getSelectedValue() != null && selectedOperatorId != null && selectedProductCode != null) {
+                if (operatorSelection.getSelectedValue() != null && selectedPackAmount != null && selectedPackOperator != null) {
 
                     DiscountedCostApi.DiscountedCostRequest discountedCostRequest = new DiscountedCostApi.DiscountedCostRequest();
 
@@ -165,17 +164,17 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
                     discountedCostRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
                     // The token sent is the password stored in the session.
                     discountedCostRequest.token = SessionManager.getInstance().getPassword();
-                    discountedCostRequest.amount = Integer.parseInt(selectedOperatorId);
+                    discountedCostRequest.amount = Integer.parseInt(selectedPackAmount);
                     // With the Mytel button selected the group value is "49", so this field
                     // becomes 49.
-                    discountedCostRequest.currencyId = Integer.parseInt(selectedAmount.getSelectedValue().toString());
+                    discountedCostRequest.currencyId = Integer.parseInt(operatorSelection.getSelectedValue().toString());
 
                     ProgressDialogManager.getInstance().show(DataPlanActivity.this);
 
                     new ViewModelProvider(DataPlanActivity.this)
                             .get(BillPaymentViewModel.class)
                             .getDiscountedCost(discountedCostRequest, DataPlanActivity.this)
-                            .observe(DataPlanActivity.this, new DataPlanPurchaseResultObserver(this));
+                            .observe(DataPlanActivity.this, new DataPlanCostObserver(this));
 
                 } else {
                     new XDialogAlert(DataPlanActivity.this,
@@ -211,15 +210,15 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
         riBtnOoredoo.setValue("7");
         riBtnMytel.setValue("49");
         // All four buttons join the same group, and its selected value is the one Proceed reads.
-        riBtnMPT.addToGroup(selectedAmount);
-        riBtnTelenor.addToGroup(selectedAmount);
-        riBtnOoredoo.addToGroup(selectedAmount);
-        riBtnMytel.addToGroup(selectedAmount);
+        riBtnMPT.addToGroup(operatorSelection);
+        riBtnTelenor.addToGroup(operatorSelection);
+        riBtnOoredoo.addToGroup(operatorSelection);
+        riBtnMytel.addToGroup(operatorSelection);
 
-        riBtnMPT.setSelectionListener(new DataPlanSimRadioListener(this));
-        riBtnTelenor.setSelectionListener(new DataPlanPlanRadioListener(this));
-        riBtnOoredoo.setSelectionListener(new DataPlanPackRadioListener(this));
-        riBtnMytel.setSelectionListener(new DataPlanNetworkRadioListener(this));
+        riBtnMPT.setSelectionListener(new DataPlanMptSelectListener(this));
+        riBtnTelenor.setSelectionListener(new DataPlanTelenorSelectListener(this));
+        riBtnOoredoo.setSelectionListener(new DataPlanOoredooSelectListener(this));
+        riBtnMytel.setSelectionListener(new DataPlanMytelSelectListener(this));
 
     }
 

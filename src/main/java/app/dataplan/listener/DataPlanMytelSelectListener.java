@@ -5,7 +5,7 @@ import java.util.Objects;
 import software.talvorix.shalpay.component.ui.customeview.XRadioImageButton;
 import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
 
-public final class DataPlanNetworkRadioListener implements XRadioImageButton.RadioImageSelectionListener {
+public final class DataPlanMytelSelectListener implements XRadioImageButton.RadioImageSelectionListener {
     public final DataPlanActivity activity;
     @Override
     public final void onSelectionChanged(Object obj, boolean z) {
@@ -16,7 +16,7 @@ public final class DataPlanNetworkRadioListener implements XRadioImageButton.Rad
         }
     }
 
-    public DataPlanNetworkRadioListener(DataPlanActivity dataPlanActivity) {
+    public DataPlanMytelSelectListener(DataPlanActivity dataPlanActivity) {
         this.activity = dataPlanActivity;
     }
 }

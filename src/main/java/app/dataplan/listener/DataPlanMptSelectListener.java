@@ -5,7 +5,7 @@ import java.util.Objects;
 import software.talvorix.shalpay.component.ui.customeview.XRadioImageButton;
 import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
 
-public final class DataPlanPlanRadioListener implements XRadioImageButton.RadioImageSelectionListener {
+public final class DataPlanMptSelectListener implements XRadioImageButton.RadioImageSelectionListener {
     public final DataPlanActivity activity;
     @Override
     public final void onSelectionChanged(Object obj, boolean z) {
@@ -16,7 +16,7 @@ public final class DataPlanPlanRadioListener implements XRadioImageButton.RadioI
         }
     }
 
-    public DataPlanPlanRadioListener(DataPlanActivity dataPlanActivity) {
+    public DataPlanMptSelectListener(DataPlanActivity dataPlanActivity) {
         this.activity = dataPlanActivity;
     }
 }

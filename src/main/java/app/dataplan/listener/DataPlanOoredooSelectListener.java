@@ -5,7 +5,7 @@ import java.util.Objects;
 import software.talvorix.shalpay.component.ui.customeview.XRadioImageButton;
 import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
 
-public final class DataPlanPackRadioListener implements XRadioImageButton.RadioImageSelectionListener {
+public final class DataPlanOoredooSelectListener implements XRadioImageButton.RadioImageSelectionListener {
     public final DataPlanActivity activity;
     @Override
     public final void onSelectionChanged(Object obj, boolean z) {
@@ -16,7 +16,7 @@ public final class DataPlanPackRadioListener implements XRadioImageButton.RadioI
         }
     }
 
-    public DataPlanPackRadioListener(DataPlanActivity dataPlanActivity) {
+    public DataPlanOoredooSelectListener(DataPlanActivity dataPlanActivity) {
         this.activity = dataPlanActivity;
     }
 }
