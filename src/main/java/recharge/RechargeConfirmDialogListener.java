@@ -5,8 +5,6 @@ import android.text.Editable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import io.reactivex.Observable;
-
 import java.util.Objects;
 
 import app.api.service.MobileTopUpApi;
@@ -59,10 +57,10 @@ public final class RechargeConfirmDialogListener implements XDialogConfirmation.
     // This must be assigned before subscribing, because RechargeResponseHandler and the observer
     // below both read it.
     viewModel.responseLiveData = new MutableLiveData<>();
-    Observable observable = new MobileTopUpApi().execute(request)
-        .doOnSubscribe(RechargeErrorHandler2.INSTANCE)
-        .doOnComplete(EmptyAction2.INSTANCE);
-    observable.doOnError(RechargeErrorHandler.INSTANCE)
+    new MobileTopUpApi().execute(request)
+        .doOnSubscribe(RechargeSubscribeConsumer.INSTANCE)
+        .doOnComplete(RechargeCompleteAction.INSTANCE)
+        .doOnError(RechargeErrorConsumer.INSTANCE)
         .subscribe(new RechargeResponseHandler(viewModel),
             throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
     // RechargeResultObserver shows the outcome and clears the form on success.

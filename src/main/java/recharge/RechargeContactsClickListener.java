@@ -18,7 +18,6 @@ public final class RechargeContactsClickListener implements View.OnClickListener
   }
 
   @Override public void onClick(View view) {
-    RechargeActivity activity = this.activity;
     // Ask for the contacts permission before showing the contact picker.
     new RxPermissions(activity).request("android.permission.READ_CONTACTS")
         .subscribe(new RechargeContactsPermissionListener(activity));

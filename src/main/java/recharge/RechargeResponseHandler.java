@@ -15,9 +15,8 @@ public final class RechargeResponseHandler implements io.reactivex.functions.Con
   }
 
   @Override public void accept(Object data) {
-    RechargeViewModel viewModel = this.viewModel;
     Response response = (Response) data;
-    // When response.a() is false, the body is dropped and responseLiveData.g is not called.
+    // When isSuccessful() is false, the body is dropped and responseLiveData is not set.
     if (response.isSuccessful()) {
       MobileTopUpApi.MobileTopUpResponse body = (MobileTopUpApi.MobileTopUpResponse) response.body();
       viewModel.responseLiveData.setValue(body);

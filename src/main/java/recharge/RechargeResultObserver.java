@@ -21,7 +21,6 @@ public final class RechargeResultObserver implements Observer {
   }
 
   @Override public void onChanged(Object data) {
-    RechargeActivity activity = this.activity;
     MobileTopUpApi.MobileTopUpResponse response = (MobileTopUpApi.MobileTopUpResponse) data;
     ProgressDialogManager.getInstance().dismiss();
     Dialog dialog;

@@ -26,13 +26,13 @@ import app.ui.util.ProgressDialogManager;
 import app.ui.util.RadioImageGroup;
 import app.ui.util.RadioTextGroup;
 import app.session.SessionManager;
-import recharge.RechargeAmountSelectionListener3;
-import recharge.RechargeAmountSelectionListener;
+import recharge.FiveThousandsSelectionListener;
+import recharge.OneThousandSelectionListener;
 import recharge.RechargeContactsClickListener;
 import recharge.RechargeNoopClickListener;
-import recharge.RechargeValidationListener;
-import recharge.RechargeAmountSelectionListener4;
-import recharge.RechargeAmountSelectionListener2;
+import recharge.RechargeCostObserver;
+import recharge.TenThousandsSelectionListener;
+import recharge.ThreeThousandsSelectionListener;
 import app.ui.billpayment.BillPaymentViewModel;
 import app.util.AppUtils;
 
@@ -78,11 +78,10 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
     @Pattern(regex = "^\\d{0,9}$", messageResId = R.string.string_validation_errors__invalid_amount)
     public TextInputEditText edtAmount;
 
-    public final static int DEFAULT_INDEX = 0;
+
     public final RadioImageGroup operatorSelection = new RadioImageGroup();
     public final RadioTextGroup amountSelection = new RadioTextGroup();
-    /** The amount group under the name that the amount buttons' listeners read. */
-    public final RadioTextGroup amountGroup = amountSelection;
+
 
     @Override
     public int getLayoutId() {
@@ -142,7 +141,7 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
                     new ViewModelProvider(RechargeActivity.this)
                             .get(BillPaymentViewModel.class)
                             .getDiscountedCost(request, RechargeActivity.this)
-                            .observe(RechargeActivity.this, new RechargeValidationListener(this));
+                            .observe(RechargeActivity.this, new RechargeCostObserver(this));
                 }
             }
 
@@ -266,10 +265,10 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
         this.rtBtnThreeThousands.addToGroup(amountSelection);
         this.rtBtnFiveThousands.addToGroup(amountSelection);
         this.rtBtnTenThousands.addToGroup(amountSelection);
-        this.rtBtnOneThousand.setSelectionListener(new RechargeAmountSelectionListener(this));
-        this.rtBtnThreeThousands.setSelectionListener(new RechargeAmountSelectionListener2(this));
-        this.rtBtnFiveThousands.setSelectionListener(new RechargeAmountSelectionListener3(this));
-        this.rtBtnTenThousands.setSelectionListener(new RechargeAmountSelectionListener4(this));
+        this.rtBtnOneThousand.setSelectionListener(new OneThousandSelectionListener(this));
+        this.rtBtnThreeThousands.setSelectionListener(new ThreeThousandsSelectionListener(this));
+        this.rtBtnFiveThousands.setSelectionListener(new FiveThousandsSelectionListener(this));
+        this.rtBtnTenThousands.setSelectionListener(new TenThousandsSelectionListener(this));
     }
 
     @Override

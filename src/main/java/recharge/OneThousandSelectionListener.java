@@ -4,22 +4,21 @@ import software.talvorix.shalpay.component.ui.customeview.XRadioTxtButton;
 import software.talvorix.shalpay.ui.activity.recharge.RechargeActivity;
 
 /**
- * Puts the selected preset amount into the amount field.
+ * Copies the chosen preset amount into the amount field.
  */
-public final class RechargeAmountSelectionListener2
+public final class OneThousandSelectionListener
     implements XRadioTxtButton.RadioTxtSelectionListener {
   public final RechargeActivity activity;
 
-  public RechargeAmountSelectionListener2(RechargeActivity activity) {
+  public OneThousandSelectionListener(RechargeActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public void onSelectionChanged(Object item, boolean isSelected) {
-    RechargeActivity activity = this.activity;
-    // Deselection does nothing, so any text already in the field stays.
+    // Only a selection fills the field. A deselection leaves the typed text as it is.
     if (isSelected) {
-      activity.edtAmount.setText(activity.amountGroup.getSelectedValue().toString());
+      activity.edtAmount.setText(activity.amountSelection.getSelectedValue().toString());
     }
   }
 }

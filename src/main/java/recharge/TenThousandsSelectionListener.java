@@ -4,22 +4,21 @@ import software.talvorix.shalpay.component.ui.customeview.XRadioTxtButton;
 import software.talvorix.shalpay.ui.activity.recharge.RechargeActivity;
 
 /**
- * Copies the chosen preset amount into the amount field.
+ * Fills the amount field from the group's selected value.
  */
-public final class RechargeAmountSelectionListener
+public final class TenThousandsSelectionListener
     implements XRadioTxtButton.RadioTxtSelectionListener {
   public final RechargeActivity activity;
 
-  public RechargeAmountSelectionListener(RechargeActivity activity) {
+  public TenThousandsSelectionListener(RechargeActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public void onSelectionChanged(Object item, boolean isSelected) {
-    RechargeActivity activity = this.activity;
-    // Only a selection fills the field. A deselection leaves the typed text as it is.
+    // Only a selection fills the field. A deselection keeps the existing text.
     if (isSelected) {
-      activity.edtAmount.setText(activity.amountGroup.getSelectedValue().toString());
+      activity.edtAmount.setText(activity.amountSelection.getSelectedValue().toString());
     }
   }
 }

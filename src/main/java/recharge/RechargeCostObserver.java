@@ -13,15 +13,14 @@ import software.talvorix.shalpay.ui.activity.recharge.RechargeActivity;
 /**
  * Offers the quoted cost for confirmation, or shows the server message as an error.
  */
-public final class RechargeValidationListener implements Observer {
+public final class RechargeCostObserver implements Observer {
   public final RechargeActivity.FormListener parent;
 
-  public RechargeValidationListener(RechargeActivity.FormListener parent) {
+  public RechargeCostObserver(RechargeActivity.FormListener parent) {
     this.parent = parent;
   }
 
   @Override public void onChanged(Object data) {
-    RechargeActivity.FormListener parent = this.parent;
     DiscountedCostApi.DiscountedCostResponse response = (DiscountedCostApi.DiscountedCostResponse) data;
     // The dismiss runs first on both paths. Only status "1" opens the confirm dialog, any other
     // status shows response.message, and a null status throws.
@@ -29,7 +28,7 @@ public final class RechargeValidationListener implements Observer {
     (response.responseStatus.equals("1")
         ? new XDialogConfirmation(parent.activity, XDialogConfirmation.Type.QUESTION,
             R.string.string_activity_recharge__recharge_confirm,
-            new StringBuilder().append(response.afterDiscountCost).append(" MMK").toString(),
+            response.afterDiscountCost + " MMK",
             new RechargeConfirmDialogListener(parent))
         : new XDialogAlert(parent.activity, XDialogAlert.AlertType.ERROR, response.message,
             RechargeNoopClickListener2.INSTANCE)).show();

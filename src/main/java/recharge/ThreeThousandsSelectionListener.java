@@ -4,22 +4,21 @@ import software.talvorix.shalpay.component.ui.customeview.XRadioTxtButton;
 import software.talvorix.shalpay.ui.activity.recharge.RechargeActivity;
 
 /**
- * Fills the amount field from the group's selected value.
+ * Puts the selected preset amount into the amount field.
  */
-public final class RechargeAmountSelectionListener4
+public final class ThreeThousandsSelectionListener
     implements XRadioTxtButton.RadioTxtSelectionListener {
   public final RechargeActivity activity;
 
-  public RechargeAmountSelectionListener4(RechargeActivity activity) {
+  public ThreeThousandsSelectionListener(RechargeActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public void onSelectionChanged(Object item, boolean isSelected) {
-    RechargeActivity activity = this.activity;
-    // Only a selection fills the field. A deselection keeps the existing text.
+    // Deselection does nothing, so any text already in the field stays.
     if (isSelected) {
-      activity.edtAmount.setText(activity.amountGroup.getSelectedValue().toString());
+      activity.edtAmount.setText(activity.amountSelection.getSelectedValue().toString());
     }
   }
 }
