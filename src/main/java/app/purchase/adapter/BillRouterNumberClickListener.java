@@ -31,7 +31,7 @@ public final class BillRouterNumberClickListener implements View.OnClickListener
         // throws ClassCastException here.
         ProductClickHandler productClickHandler = (ProductClickHandler) productDetailAdapter.listener;
         BillPaymentDetailActivity billPaymentDetailActivity = productClickHandler.activity;
-        InternetBillPlanResponse planResponse = productClickHandler.item;
+        InternetBillPlanResponse planResponse = productClickHandler.response;
         // A null activity fails here, before the dialog is built or shown.
         Objects.requireNonNull(billPaymentDetailActivity);
         // The input listener gets the clicked plan and the handler's whole PlanResponse.

@@ -11,6 +11,8 @@ import app.api.service.DiscountedCostApi;
 import app.api.service.InternetBillPlanApi;
 import app.api.service.MobileTopUpApi;
 
+import retrofit2.Response;
+
 @SuppressLint("CheckResult")
 public class BillPaymentViewModel extends ViewModel {
 
@@ -24,11 +26,9 @@ public class BillPaymentViewModel extends ViewModel {
     public MutableLiveData<InternetBillPlanApi.InternetBillPlanResponse> loadBillers(InternetBillPlanApi.InternetBillPlanRequest request, Activity currentActivity) {
         billers = new MutableLiveData<>();
 
-        final InternetBillPlanApi internetBillPlanApi = new InternetBillPlanApi();
-
-        internetBillPlanApi
+        new InternetBillPlanApi()
                 .execute(request)
-                .doOnSubscribe(ResponseConsumer.INSTANCE)
+                .doOnSubscribe(BillersSubscribeConsumer.INSTANCE)
                 .doOnComplete(NoopCompleteAction.INSTANCE)
                 .doOnError(ThrowableIgnoreConsumer.INSTANCE)
                 .subscribe(new BillersResultConsumer(this), throwable -> ErrorHandler.showError(currentActivity, (Throwable) throwable));
@@ -42,7 +42,7 @@ public class BillPaymentViewModel extends ViewModel {
         new DiscountedCostApi()
                 .execute(request)
                 .subscribe(response -> {
-                    retrofit2.Response<?> result = (retrofit2.Response<?>) response;
+                    Response<?> result = (Response<?>) response;
                     if (result.isSuccessful()) {
                         discountedCost.postValue((DiscountedCostApi.DiscountedCostResponse) result.body());
                     }

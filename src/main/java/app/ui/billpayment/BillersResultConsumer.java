@@ -13,7 +13,7 @@ public final class BillersResultConsumer implements io.reactivex.functions.Consu
 
     @Override
     public final void accept(Response<InternetBillPlanApi.InternetBillPlanResponse> response) {
-        // When response.a() is false, billers is left unset and no body is passed on.
+        // When response.isSuccessful() is false, billers is left unset and no body is passed on.
         if (response.isSuccessful()) {
             InternetBillPlanApi.InternetBillPlanResponse body = response.body();
             viewModel.billers.postValue(body);

@@ -13,7 +13,7 @@ public final class PaymentResultConsumer implements io.reactivex.functions.Consu
 
     @Override
     public final void accept(Response<MobileTopUpApi.MobileTopUpResponse> response) {
-        // When response.a() is false, payment is left unset and no body is passed on.
+        // When response.isSuccessful() is false, payment is left unset and no body is passed on.
         if (response.isSuccessful()) {
             MobileTopUpApi.MobileTopUpResponse body = response.body();
             viewModel.payment.postValue(body);

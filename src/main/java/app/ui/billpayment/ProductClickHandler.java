@@ -11,10 +11,10 @@ import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivi
  */
 public final class ProductClickHandler implements ProductDetailAdapter.ProductDetailListener {
     public final BillPaymentDetailActivity activity;
-    public final InternetBillPlanApi.InternetBillPlanResponse item;
+    public final InternetBillPlanApi.InternetBillPlanResponse response;
 
-    public ProductClickHandler(BillPaymentDetailActivity activity, InternetBillPlanApi.InternetBillPlanResponse item) {
+    public ProductClickHandler(BillPaymentDetailActivity activity, InternetBillPlanApi.InternetBillPlanResponse response) {
         this.activity = activity;
-        this.item = item;
+        this.response = response;
     }
 }

@@ -32,8 +32,8 @@ public final class ProductsObserver implements Observer {
         ProgressDialogManager.getInstance().dismiss();
         BaseRecyclerAdapter<InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan> adapter =
                 new ProductDetailAdapter(activity, new ProductClickHandler(activity, response));
-        // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
-        AppUtils.setUpRecyclerView(activity.rvProducts, new LinearLayoutManager(activity, 1, false), adapter);
+        // false keeps the normal top-to-bottom order.
+        AppUtils.setUpRecyclerView(activity.rvProducts, new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false), adapter);
         // Cleared before the status check, so a failed load leaves the list empty behind the error
         // dialog.
         adapter.clearItems();

@@ -1,7 +1,5 @@
 package app.ui.billpayment;
 
-import android.app.Activity;
-
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.util.ProgressDialogManager;
@@ -36,8 +34,7 @@ public final class PurchaseConfirmListener implements XDialogConfirmation.OnConf
 
     @Override
     public final void onConfirm() {
-        // Held as an Activity so the error lambda below can use it.
-        final Activity currentActivity = activity;
+
         MobileTopUpApi.MobileTopUpRequest request = new MobileTopUpApi.MobileTopUpRequest();
         // Reference value assembled through the string helpers.
         StringBuilder builder = new StringBuilder();
@@ -48,11 +45,11 @@ public final class PurchaseConfirmListener implements XDialogConfirmation.OnConf
         request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
         request.mobileNo = number;
-        // planId and operatorId must be non-null, since toString() on null throws.
+        // amount and operatorId must be non-null, since toString() on null throws.
         // createCall sends the operatorId slot as _Amount and the amount slot as _OperatorID.
         request.operatorId = item.amount.toString();
         request.amount = item.operatorId.toString();
-        // note and extra are sent as empty strings, not null.
+        // planCode and remark are sent as empty strings, not null.
         request.planCode = "";
         request.email = "YOUR_CLIENT_KEY";
         request.remark = "";
@@ -63,10 +60,10 @@ public final class PurchaseConfirmListener implements XDialogConfirmation.OnConf
         viewModel.payment = new MutableLiveData<>();
         new MobileTopUpApi()
                 .execute(request)
-                .doOnSubscribe(ResponseIgnoreConsumer.INSTANCE)
+                .doOnSubscribe(PaymentSubscribeConsumer.INSTANCE)
                 .doOnComplete(NoopAction.INSTANCE)
                 .doOnError(ThrowableConsumer.INSTANCE)
-                .subscribe(new PaymentResultConsumer(viewModel), throwable -> ErrorHandler.showError(currentActivity, (Throwable) throwable));
+                .subscribe(new PaymentResultConsumer(viewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         // Registered with the activity as owner, on the holder created above.
         viewModel.payment.observe(activity, new PaymentResultObserver(activity));
     }

@@ -26,7 +26,6 @@ import app.util.IdSegments;
  */
 public class BillPaymentDetailActivity extends BaseActivityWithToolbar {
 
-    public static final int DEFAULT_VALUE = 0;
 
     @BindView(R.id.rvProducts)
     public RecyclerView rvProducts;
