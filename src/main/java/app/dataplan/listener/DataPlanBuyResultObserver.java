@@ -16,14 +16,14 @@ public final class DataPlanBuyResultObserver implements Observer {
     public final void onChanged(Object obj) {
         MobileTopUpApi.MobileTopUpResponse mobileTopUpResponse = (MobileTopUpApi.MobileTopUpResponse) obj;
         ProgressDialogManager.getInstance().dismiss();
-        Dialog xDialogAlert;
+        Dialog dialog;
         if (mobileTopUpResponse.responseStatus.equals("1")) {
             activity.edtMobile.setText("");
-            xDialogAlert = new XDialogAlert(activity, XDialogAlert.Type.SUCCESS, mobileTopUpResponse.message, DataPlanSuccessDismissListener.INSTANCE);
+            dialog = new XDialogAlert(activity, XDialogAlert.Type.SUCCESS, mobileTopUpResponse.message, DataPlanSuccessDismissListener.INSTANCE);
         } else {
-            xDialogAlert = new XDialogAlert(activity, XDialogAlert.Type.ERROR, mobileTopUpResponse.message, DataPlanErrorDismissListener.INSTANCE);
+            dialog = new XDialogAlert(activity, XDialogAlert.Type.ERROR, mobileTopUpResponse.message, DataPlanErrorDismissListener.INSTANCE);
         }
-        xDialogAlert.show();
+        dialog.show();
     }
 
     public DataPlanBuyResultObserver(DataPlanActivity activity) {

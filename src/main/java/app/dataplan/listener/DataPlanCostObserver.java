@@ -18,10 +18,10 @@ public final class DataPlanCostObserver implements Observer {
     public final void onChanged(Object obj) {
         DiscountedCostApi.DiscountedCostResponse discountedCostResponse = (DiscountedCostApi.DiscountedCostResponse) obj;
         ProgressDialogManager.getInstance().dismiss();
-        Dialog xDialogAlert = discountedCostResponse.responseStatus.equals("1")
+        Dialog dialog = discountedCostResponse.responseStatus.equals("1")
                 ? new XDialogConfirmation(owner.activity, XDialogConfirmation.Type.QUESTION, R.string.string_activity_data_plan__purchase_confirm, discountedCostResponse.afterDiscountCost + " MMK", new DataPlanPurchaseConfirmListener(owner))
                 : new XDialogAlert(owner.activity, XDialogAlert.Type.ERROR, discountedCostResponse.message, DataPlanAlertDismissListener.INSTANCE);
-        xDialogAlert.show();
+        dialog.show();
 
     }
 

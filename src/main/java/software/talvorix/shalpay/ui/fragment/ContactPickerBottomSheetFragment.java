@@ -80,7 +80,7 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
 
         // Keyed by display name. The TreeMap yields contacts in case-sensitive String order, with
         // each name's numbers in the number order of phonesMap.
-        TreeMap<String, List<String>> contactObj = new TreeMap<>();
+        TreeMap<String, List<String>> numbersByName = new TreeMap<>();
 
         /*
          *
@@ -91,24 +91,24 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
             List<String> numbers = new ArrayList<>();
             // A new list is kept only for the first number of a name; later numbers are appended
             // to the stored list.
-            if (contactObj.containsKey(entry.getValue())) {
-                numbers = contactObj.get(entry.getValue());
+            if (numbersByName.containsKey(entry.getValue())) {
+                numbers = numbersByName.get(entry.getValue());
             }
             numbers.add(entry.getKey());
-            contactObj.put(entry.getValue(), numbers);
+            numbersByName.put(entry.getValue(), numbers);
         }
 
         /*
          *
          * Join the numbers and remove the brackets ([ ]) from the list string.
          * */
-        for (Map.Entry<String, List<String>> entry : contactObj.entrySet()) {
-            String key = entry.getKey();
+        for (Map.Entry<String, List<String>> entry : numbersByName.entrySet()) {
+            String name = entry.getKey();
             // Wrapping the list gives "[[0911, 0922]]", and stripping brackets gives "0911, 0922".
             // Any bracket inside a number is stripped too.
-            String val = Arrays.toString(new List[]{entry.getValue()})
+            String numbers = Arrays.toString(new List[]{entry.getValue()})
                     .replace("[", "").replace("]", "");
-            contacts.add(new ReferenceData(key, val));
+            contacts.add(new ReferenceData(name, numbers));
         }
 
         contactAdapter = new ContactAdapter(requireContext(), new ContactItemClickListener(ContactPickerBottomSheetFragment.this));
@@ -132,7 +132,7 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
     }
 
     @OnTextChanged(R.id.edtSearch)
-    public void onFocusChangeEdtSearch(CharSequence s) {
+    public void onEdtSearchChange(CharSequence s) {
         String query = s.toString();
         List<ReferenceData> list = new ArrayList<>();
         // An empty query, or one that starts and ends with whitespace, shows every contact. " "

@@ -34,18 +34,18 @@ public class ContactPickerBottomSheetFragment_ViewBinding implements Unbinder {
         target.rvContactList = Utils.castView(Utils.findRequiredView(source, R.id.rvContactList, "field 'rvContactList'"), R.id.rvContactList, "field 'rvContactList'", RecyclerView.class);
 
         View searchView;
-        searchView = Utils.findRequiredView(source, R.id.edtSearch, "method 'onFocusChangeEdtSearch'");
+        searchView = Utils.findRequiredView(source, R.id.edtSearch, "method 'onEdtSearchChange'");
         // Only onTextChanged forwards, passing the whole current text, so filtering reruns on
         // every edit.
         searchTextWatcher = new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-                target.onFocusChangeEdtSearch(p0);
+            public void onTextChanged(CharSequence s, int p1, int p2, int p3) {
+                target.onEdtSearchChange(s);
             }
             @Override
-            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {}
+            public void beforeTextChanged(CharSequence s, int p1, int p2, int p3) {}
             @Override
-            public void afterTextChanged(Editable p0) {}
+            public void afterTextChanged(Editable s) {}
         };
         ((TextView) searchView).addTextChangedListener(searchTextWatcher);
         this.searchView = searchView;
