@@ -7,8 +7,8 @@ import retrofit2.Response;
 public final class DataPlanBuyConsumer implements io.reactivex.functions.Consumer {
     public final DataPlanViewModel viewModel;
     @Override
-    public final void accept(Object obj) {
-        Response response = (Response) obj;
+    public final void accept(Object value) {
+        Response response = (Response) value;
         if (response.isSuccessful()) {
             MobileTopUpApi.MobileTopUpResponse mobileTopUpResponse = (MobileTopUpApi.MobileTopUpResponse) response.body();
             viewModel.purchaseResult.setValue(mobileTopUpResponse);

@@ -13,8 +13,8 @@ import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
 public final class DataPlanBuyResultObserver implements Observer {
     public final DataPlanActivity activity;
     @Override
-    public final void onChanged(Object obj) {
-        MobileTopUpApi.MobileTopUpResponse mobileTopUpResponse = (MobileTopUpApi.MobileTopUpResponse) obj;
+    public final void onChanged(Object value) {
+        MobileTopUpApi.MobileTopUpResponse mobileTopUpResponse = (MobileTopUpApi.MobileTopUpResponse) value;
         ProgressDialogManager.getInstance().dismiss();
         Dialog dialog;
         if (mobileTopUpResponse.responseStatus.equals("1")) {

@@ -11,9 +11,9 @@ import software.talvorix.shalpay.ui.fragment.ContactPickerBottomSheetFragment;
 public final class DataPlanContactPermissionObserver implements io.reactivex.functions.Consumer {
     public final DataPlanActivity activity;
     @Override
-    public final void accept(Object obj) {
-        Boolean bool = (Boolean) obj;
-        if (bool.booleanValue()) {
+    public final void accept(Object value) {
+        Boolean granted = (Boolean) value;
+        if (granted) {
             new ContactPickerBottomSheetFragment()
                     .show(activity.getSupportFragmentManager(), "SHOW_CONTACTS_PICKER");
         } else {

@@ -7,8 +7,8 @@ import retrofit2.Response;
 public final class DataPlanPacksConsumer implements io.reactivex.functions.Consumer {
     public final DataPlanViewModel viewModel;
     @Override
-    public final void accept(Object obj) {
-        Response response = (Response) obj;
+    public final void accept(Object value) {
+        Response response = (Response) value;
         if (response.isSuccessful()) {
             DataPlanListApi.DataPlanListResponse dataPlanListResponse = (DataPlanListApi.DataPlanListResponse) response.body();
             viewModel.plans.setValue(dataPlanListResponse);

@@ -16,8 +16,8 @@ import app.util.AppUtils;
 public final class DataPlanPacksObserver implements Observer {
     public final DataPlanActivity activity;
     @Override
-    public final void onChanged(Object obj) {
-        DataPlanListApi.DataPlanListResponse dataPlanListResponse = (DataPlanListApi.DataPlanListResponse) obj;
+    public final void onChanged(Object value) {
+        DataPlanListApi.DataPlanListResponse dataPlanListResponse = (DataPlanListApi.DataPlanListResponse) value;
         ProgressDialogManager.getInstance().dismiss();
         activity.selectedPackOperator = activity.selectedPackAmount = null;
         ArrayList arrayList = new ArrayList();

@@ -20,8 +20,8 @@ public final class RecentTransferConsumer implements io.reactivex.functions.Cons
     }
 
     @Override
-    public final void accept(Object obj) {
-        Response apiResponse = (Response) obj;
+    public final void accept(Object value) {
+        Response apiResponse = (Response) value;
         // Only when isSuccessful() is true is anything published; otherwise contactList keeps its last
         // value.
         if (apiResponse.isSuccessful()) {

@@ -16,8 +16,8 @@ public final class TransferResultConsumer implements io.reactivex.functions.Cons
     }
 
     @Override
-    public final void accept(Object obj) {
-        Response apiResponse = (Response) obj;
+    public final void accept(Object value) {
+        Response apiResponse = (Response) value;
         // When isSuccessful() returns false nothing is published, so transferResult observers are not
         // notified.
         if (apiResponse.isSuccessful()) {

@@ -1,7 +1,7 @@
 package app.transfer.observer;
 
 /**
- * Ignores its argument; anything that is not an h.a.g.b_2 throws ClassCastException.
+ * Ignores its argument; anything that is not a Disposable throws ClassCastException.
  */
 public final class TransferSubscribeConsumer implements io.reactivex.functions.Consumer {
     public static final TransferSubscribeConsumer INSTANCE = new TransferSubscribeConsumer();

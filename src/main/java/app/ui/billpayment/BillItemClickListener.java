@@ -23,11 +23,11 @@ public final class BillItemClickListener implements BaseRecyclerAdapter.OnItemCl
     }
 
     @Override
-    public final void onItemClick(View view, int position, Object o) {
+    public final void onItemClick(View view, int position, Object value) {
         // The adapter must pass an InternetBillPlan here; any other item type throws
         // ClassCastException.
         InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan item =
-                (InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan) o;
+                (InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan) value;
         HashMap map = new HashMap<>();
         map.put("BILL_PAYMENT_DISPLAY_NAME", item.displayName);
         map.put("BILL_PAYMENT_OPERATOR_ID", item.operatorId);

@@ -26,8 +26,8 @@ public final class BillersObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        InternetBillPlanApi.InternetBillPlanResponse response = (InternetBillPlanApi.InternetBillPlanResponse) o;
+    public final void onChanged(Object value) {
+        InternetBillPlanApi.InternetBillPlanResponse response = (InternetBillPlanApi.InternetBillPlanResponse) value;
         // Closes the progress dialog before either outcome, so it also closes on failure.
         ProgressDialogManager.getInstance().dismiss();
         // A new adapter is built on every response, so items from an earlier load are never

@@ -34,8 +34,8 @@ public final class ConfirmObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        DiscountedCostApi.DiscountedCostResponse response = (DiscountedCostApi.DiscountedCostResponse) o;
+    public final void onChanged(Object value) {
+        DiscountedCostApi.DiscountedCostResponse response = (DiscountedCostApi.DiscountedCostResponse) value;
         // Closes the progress dialog in both branches.
         ProgressDialogManager.getInstance().dismiss();
         // status must be non-null. The confirm listener gets only item and number, so the quoted

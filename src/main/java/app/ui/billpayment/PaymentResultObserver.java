@@ -20,8 +20,8 @@ public final class PaymentResultObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        MobileTopUpApi.MobileTopUpResponse response = (MobileTopUpApi.MobileTopUpResponse) o;
+    public final void onChanged(Object value) {
+        MobileTopUpApi.MobileTopUpResponse response = (MobileTopUpApi.MobileTopUpResponse) value;
         // Closes the progress dialog before either alert is shown.
         ProgressDialogManager.getInstance().dismiss();
         (response.responseStatus.equals("1")

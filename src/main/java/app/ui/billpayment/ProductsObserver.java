@@ -27,8 +27,8 @@ public final class ProductsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        InternetBillPlanApi.InternetBillPlanResponse response = (InternetBillPlanApi.InternetBillPlanResponse) o;
+    public final void onChanged(Object value) {
+        InternetBillPlanApi.InternetBillPlanResponse response = (InternetBillPlanApi.InternetBillPlanResponse) value;
         ProgressDialogManager.getInstance().dismiss();
         BaseRecyclerAdapter<InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan> adapter =
                 new ProductDetailAdapter(activity, new ProductClickHandler(activity, response));
