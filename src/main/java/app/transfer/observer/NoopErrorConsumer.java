@@ -8,6 +8,5 @@ public final class NoopErrorConsumer implements io.reactivex.functions.Consumer 
 
     @Override
     public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
     }
 }

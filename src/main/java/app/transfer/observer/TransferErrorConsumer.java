@@ -10,6 +10,5 @@ public final class TransferErrorConsumer
 
      @Override
      public void accept(Object object) {
-          Throwable throwable = (Throwable) object;
      }
 }

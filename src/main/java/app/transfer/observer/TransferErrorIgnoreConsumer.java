@@ -10,6 +10,5 @@ public final class TransferErrorIgnoreConsumer
 
      @Override
      public void accept(Object object) {
-          Throwable throwable = (Throwable) object;
      }
 }

@@ -1,7 +1,7 @@
 package app.transfer.observer;
 
 /**
- * Stateless consumer; casts its argument and keeps no reference.
+ * Stateless consumer; ignores its argument and keeps no reference.
  */
 public final class TransferNoOpConsumer
      implements io.reactivex.functions.Consumer {
@@ -10,6 +10,5 @@ public final class TransferNoOpConsumer
 
      @Override
      public void accept(Object object) {
-          io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) object;
      }
 }
