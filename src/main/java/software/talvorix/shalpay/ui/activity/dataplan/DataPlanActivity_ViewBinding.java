@@ -71,7 +71,7 @@ public class DataPlanActivity_ViewBinding extends BaseActivityWithToolbar_ViewBi
         View proceed = Utils.findRequiredView(source, R.id.btnProceed, "method 'onClickProceed'");
         proceed.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View doClick) {
+            public void doClick(View view) {
                 activity.onClickProceed();
             }
         });

@@ -42,8 +42,8 @@ public class RechargeActivity_ViewBinding extends BaseActivityWithToolbar_ViewBi
         target.tilPhoneNumber = Utils.castView(Utils.findRequiredView(source, R.id.tilPhoneNumber, "field 'tilPhoneNumber'"), R.id.tilPhoneNumber, "field 'tilPhoneNumber'", TextInputLayout.class);
         // The same view serves as the edtMobile field and as the source of onEdtMobileChange
         // events.
-        View view = Utils.findRequiredView(source, R.id.edtMobile, "field 'edtMobile' and method 'onEdtMobileChange'");
-        target.edtMobile = Utils.castView(view, R.id.edtMobile, "field 'edtMobile'", TextInputEditText.class);
+        View mobileView = Utils.findRequiredView(source, R.id.edtMobile, "field 'edtMobile' and method 'onEdtMobileChange'");
+        target.edtMobile = Utils.castView(mobileView, R.id.edtMobile, "field 'edtMobile'", TextInputEditText.class);
         this.mobileTextWatcher = new TextWatcher() {
             // Only onTextChanged is forwarded. It also fires for programmatic setText, not just
             // typing.
@@ -57,11 +57,11 @@ public class RechargeActivity_ViewBinding extends BaseActivityWithToolbar_ViewBi
             public void afterTextChanged(Editable editable) {
             }
         };
-        ((TextView) view).addTextChangedListener(mobileTextWatcher);
+        ((TextView) mobileView).addTextChangedListener(mobileTextWatcher);
         // The same view serves as the edtAmount field and as the source of onEdtAmountChange
         // events.
-        View view1 = Utils.findRequiredView(source, R.id.edtAmount, "field 'edtAmount' and method 'onEdtAmountChange'");
-        target.edtAmount = Utils.castView(view1, R.id.edtAmount, "field 'edtAmount'", TextInputEditText.class);
+        View amountView = Utils.findRequiredView(source, R.id.edtAmount, "field 'edtAmount' and method 'onEdtAmountChange'");
+        target.edtAmount = Utils.castView(amountView, R.id.edtAmount, "field 'edtAmount'", TextInputEditText.class);
         this.amountTextWatcher = new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 target.onEdtAmountChange(s);
@@ -73,7 +73,7 @@ public class RechargeActivity_ViewBinding extends BaseActivityWithToolbar_ViewBi
             public void afterTextChanged(Editable editable) {
             }
         };
-        ((TextView) view1).addTextChangedListener(amountTextWatcher);
+        ((TextView) amountView).addTextChangedListener(amountTextWatcher);
         // The debouncing listener collapses rapid repeated taps, so a double tap does not start
         // two validations in one frame.
         Utils.findRequiredView(source, R.id.btnRecharge, "method 'onClickRecharge'").setOnClickListener(
