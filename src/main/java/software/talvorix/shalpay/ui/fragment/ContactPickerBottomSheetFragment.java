@@ -125,7 +125,7 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            pickerListener = (ContactPickerBottomSheetFragment.ContactPickListener) context;
+            pickerListener = (ContactPickListener) context;
         } catch (ClassCastException cce) {
             throw new ClassCastException(context.toString() + " must implement ContactPickerListener");
         }
