@@ -27,7 +27,7 @@ public final class BillRouterNumberClickListener implements View.OnClickListener
         // throws ClassCastException here.
         ProductClickHandler productClickHandler = (ProductClickHandler) adapter.listener;
         BillPaymentDetailActivity billPaymentDetailActivity = productClickHandler.activity;
-        InternetBillPlanResponse planResponse = productClickHandler.item;
+        InternetBillPlanResponse planResponse = productClickHandler.response;
         // The input listener gets the clicked plan and the handler's whole PlanResponse.
         new XDialogInternetBillRouterNumberInput(billPaymentDetailActivity, new BillRouterNumberInputListener(billPaymentDetailActivity, planData, planResponse)).show();
     }

@@ -1,10 +1,6 @@
 package app.transfer.observer;
 
-import android.app.Activity;
-
 import androidx.lifecycle.MutableLiveData;
-
-import io.reactivex.Observable;
 
 import app.api.service.GetUsersCall;
 import app.api.service.OperatorRechargeApi;
@@ -15,7 +11,6 @@ import app.util.AppUtils;
 import app.util.IdSegments;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogConfirmation;
-import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity;
 import software.talvorix.shalpay.ui.activity.transferfund.TransferFundActivity.TransferListener;
 
 /**
@@ -28,57 +23,51 @@ public final class TransferConfirmationListener
 
      public final String amount;
 
-     public final GetUsersCall.UserListResponse transferResponse;
+     public final GetUsersCall.UserListResponse lookupResponse;
 
      /**
       * Values are captured when the dialog is built; amount is sent exactly as given, as a string.
       */
      public TransferConfirmationListener(TransferListener owner,
-                                         GetUsersCall.UserListResponse transferResponse, String amount) {
+                                         GetUsersCall.UserListResponse lookupResponse, String amount) {
           this.owner = owner;
-          this.transferResponse = transferResponse;
+          this.lookupResponse = lookupResponse;
           this.amount = amount;
      }
 
      @Override
      public void onConfirm() {
-          TransferListener owner = this.owner;
-          GetUsersCall.UserListResponse transferResponse = this.transferResponse;
-          String amount = this.amount;
           OperatorRechargeApi.OperatorRechargeRequest request = new OperatorRechargeApi.OperatorRechargeRequest();
           // Request key: hashed secret followed by code points appended through the builder
           StringBuilder builder = new StringBuilder();
           builder.append(AppUtils.encodeKey("API_SECRET_PLACEHOLDER"));
           IdSegments.appendFirst(new int[]{160}, builder);
           IdSegments.appendSecond(new int[]{160}, builder);
-          // All three calls work on the same builder, in this order; securityKey takes the value
+          // All three calls work on the same builder, in this order; customerId takes the value
           // the last one returns.
           request.customerId = IdSegments.appendLast(new int[]{160}, builder);
           // The token comes from the current session at confirm time.
           request.token = SessionManager.getInstance().getToken();
-          // The recipient is the first entry of the lookup response; an empty data list throws
+          // The recipient is the first entry of the lookup response; an empty users list throws
           // here.
-          request.mobileNo = AppUtils.normalizePhoneNumber(transferResponse.users.get(0).mobileNo);
+          request.mobileNo = AppUtils.normalizePhoneNumber(lookupResponse.users.get(0).mobileNo);
           // createCall sends operatorId as _Amount and amount as _FundType.
           request.operatorId = amount;
           request.amount = 1;
           // Shown before the request; TransferFundResultObserver dismisses it.
           ProgressDialogManager.getInstance().show(owner.activity);
-          TransferFundActivity activity = owner.activity;
-          Activity errorContext = activity;
-          TransferFundViewModel viewModel = activity.viewModel;
+          TransferFundViewModel viewModel = owner.activity.viewModel;
           // A new holder is made for each confirmation. Observers on an earlier holder get nothing
           // from this transfer; the observer below binds to this one.
           viewModel.transferResult = new MutableLiveData<>();
-          Observable observable = new OperatorRechargeApi().execute(request)
-                    .doOnSubscribe(NoopSuccessConsumer.INSTANCE)
-                    .doOnComplete(TransferEmptyRunnable.INSTANCE);
-          TransferErrorConsumer errorConsumer = TransferErrorConsumer.INSTANCE;
           // Errors go to ErrorHandler with the activity as context; successful values go to
           // TransferResultConsumer.
-          observable.doOnError(errorConsumer)
-                    .subscribe(new TransferResultConsumer((TransferViewModel) viewModel),
-                              throwable -> ErrorHandler.handle(errorContext, (Throwable) throwable));
+          new OperatorRechargeApi().execute(request)
+                    .doOnSubscribe(TransferSubscribeConsumer.INSTANCE)
+                    .doOnComplete(TransferEmptyRunnable.INSTANCE)
+                    .doOnError(TransferErrorConsumer.INSTANCE)
+                    .subscribe(new TransferResultConsumer(viewModel),
+                              throwable -> ErrorHandler.handle(owner.activity, (Throwable) throwable));
           // Bound with the activity as owner.
           viewModel.transferResult.observe(owner.activity, new TransferFundResultObserver(owner));
      }

@@ -1,6 +1,5 @@
 package app.transfer.observer;
 
-import java.util.Objects;
 
 import app.api.service.OperatorRechargeApi.OperatorRechargeResponse;
 import retrofit2.Response;
@@ -10,21 +9,19 @@ import retrofit2.Response;
  * OperatorRechargeResponse.
  */
 public final class TransferResultConsumer implements io.reactivex.functions.Consumer {
-    public final TransferViewModel viewModel;
+    public final TransferFundViewModel viewModel;
 
-    public TransferResultConsumer(TransferViewModel viewModel) {
+    public TransferResultConsumer(TransferFundViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public final void accept(Object obj) {
-        TransferViewModel transferViewModel = this.viewModel;
-        Response apiResponse = (Response) obj;
-        Objects.requireNonNull(transferViewModel);
-        // When a() returns false nothing is published, so transferResult observers are not
+    public final void accept(Object value) {
+        Response apiResponse = (Response) value;
+        // When isSuccessful() returns false nothing is published, so transferResult observers are not
         // notified.
         if (apiResponse.isSuccessful()) {
-            transferViewModel.transferResult.postValue((OperatorRechargeResponse) apiResponse.body());
+            viewModel.transferResult.postValue((OperatorRechargeResponse) apiResponse.body());
         }
     }
 }

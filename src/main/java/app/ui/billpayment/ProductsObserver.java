@@ -27,13 +27,13 @@ public final class ProductsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        InternetBillPlanApi.InternetBillPlanResponse response = (InternetBillPlanApi.InternetBillPlanResponse) o;
+    public final void onChanged(Object value) {
+        InternetBillPlanApi.InternetBillPlanResponse response = (InternetBillPlanApi.InternetBillPlanResponse) value;
         ProgressDialogManager.getInstance().dismiss();
         BaseRecyclerAdapter<InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan> adapter =
                 new ProductDetailAdapter(activity, new ProductClickHandler(activity, response));
-        // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
-        AppUtils.setUpRecyclerView(activity.rvProducts, new LinearLayoutManager(activity, 1, false), adapter);
+        // false keeps the normal top-to-bottom order.
+        AppUtils.setUpRecyclerView(activity.rvProducts, new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false), adapter);
         // Cleared before the status check, so a failed load leaves the list empty behind the error
         // dialog.
         adapter.clearItems();

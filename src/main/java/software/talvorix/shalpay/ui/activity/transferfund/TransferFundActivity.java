@@ -27,13 +27,12 @@ import app.transfer.observer.NoopAction;
 import app.transfer.observer.NoopErrorConsumer;
 import app.transfer.observer.NoopEventConsumer;
 import app.transfer.observer.RecentTransferConsumer;
-import app.transfer.observer.TransferBalanceObserver;
+import app.transfer.observer.TransferLookupConsumer;
 import app.transfer.observer.TransferConfirmationObserver;
 import app.transfer.observer.TransferContactListObserver;
 import app.transfer.observer.TransferContactPermissionClickListener;
 import app.transfer.observer.TransferErrorIgnoreConsumer;
 import app.transfer.observer.TransferFundViewModel;
-import app.transfer.observer.TransferViewModel;
 import app.transfer.observer.TransferNoOpConsumer;
 import app.transfer.observer.TransferRunnable;
 import app.error.ErrorHandler;
@@ -53,7 +52,6 @@ import app.util.AppUtils;
  */
 public class TransferFundActivity extends BaseActivityWithToolbar implements ContactPickerBottomSheetFragment.ContactPickListener {
 
-    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Accepts "09" or "9" followed by 7 to 12 digits. "0912345678" passes ("09" plus 8 digits);
@@ -79,7 +77,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
     @BindView(R.id.cvRecentTransferredAccount)
     public CardView cvRecentTransferredAccount;
 
-    public TransferViewModel viewModel;
+    public TransferFundViewModel viewModel;
 
     @Override
     public int getLayoutId() {
@@ -112,7 +110,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = new ViewModelProvider(this).get(TransferViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TransferFundViewModel.class);
 
         // Build request
         LedgerApi.LedgerRequest request = new LedgerApi.LedgerRequest();
@@ -169,18 +167,18 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
                 // Show progressbar
                 ProgressDialogManager.getInstance().show(TransferFundActivity.this);
                 // Call api service
-                viewModel.balanceResult = new MutableLiveData<>();
-                // Each click replaces balanceResult before observing it, so every click attaches a
+                viewModel.lookupResult = new MutableLiveData<>();
+                // Each click replaces lookupResult before observing it, so every click attaches a
                 // new observer to a new holder.
                 new GetUsersCall().execute(request)
                         .doOnSubscribe(TransferNoOpConsumer.INSTANCE)
                         .doOnComplete(TransferRunnable.INSTANCE)
                         .doOnError(TransferErrorIgnoreConsumer.INSTANCE)
-                        .subscribe(new TransferBalanceObserver(viewModel),
+                        .subscribe(new TransferLookupConsumer(viewModel),
                                 error -> ErrorHandler.handle(TransferFundActivity.this, (Throwable) error));
                 // Here "this" is the anonymous ValidationListener, not the activity. The amount is
                 // captured when validation passes, so later edits to the field do not change it.
-                viewModel.balanceResult.observe(TransferFundActivity.this, new TransferConfirmationObserver(this, amount));
+                viewModel.lookupResult.observe(TransferFundActivity.this, new TransferConfirmationObserver(this, amount));
             }
 
             @Override
