@@ -30,7 +30,7 @@ import app.api.service.GetUsersCall;
 import app.api.service.WalletBalanceApi;
 import app.api.service.OperatorRechargeApi;
 
-public interface ApiService extends app.network.api.ApiEndpoints {
+public interface ApiService {
 
     @GET("GetDataPlanOperators")
     Call<DataPlanListApi.DataPlanListResponse> getDataPlanOperators(

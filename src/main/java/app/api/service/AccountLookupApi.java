@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +20,7 @@ public class AccountLookupApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         AccountLookupRequest payload = (AccountLookupRequest) data;
-        return ((ApiEndpoints) service).forgotPassword(payload.accountNo);
+        return ((app.api.ApiService) service).forgotPassword(payload.accountNo);
     }
 
     public static class AccountLookupRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -27,7 +26,7 @@ public class BannerApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         BannerRequest payload = (BannerRequest) data;
-        return ((ApiEndpoints) service).getBannerGallery(payload.token);
+        return ((app.api.ApiService) service).getBannerGallery(payload.token);
     }
 
     public static class BannerRequest implements Serializable{

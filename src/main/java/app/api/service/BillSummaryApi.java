@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -22,7 +21,7 @@ public class BillSummaryApi extends ApiService {
         BillSummaryRequest payload = (BillSummaryRequest) data;
         // data must be a BillSummaryRequest. fromDate and toDate are passed through as given, with
         // no format check here.
-        return ((ApiEndpoints) service).getUserDayBook(payload.customerId, payload.token, payload.fromDate, payload.toDate);
+        return ((app.api.ApiService) service).getUserDayBook(payload.customerId, payload.token, payload.fromDate, payload.toDate);
     }
 
     public static class BillSummaryRequest implements Serializable {

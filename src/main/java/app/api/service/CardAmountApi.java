@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +20,7 @@ public class CardAmountApi extends ApiService {
     public Call createCall(Object data) {
         CardAmountRequest payload = (CardAmountRequest) data;
         // data must be a CardAmountRequest; any other type throws ClassCastException.
-        return ((ApiEndpoints) service).getCardPinAmount(payload.customerId, payload.token,payload.operatorType);
+        return ((app.api.ApiService) service).getCardPinAmount(payload.customerId, payload.token,payload.operatorType);
     }
 
     public static class CardAmountRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +20,7 @@ public class CardPaymentApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         CardPaymentRequest payload = (CardPaymentRequest) data;
-        return ((ApiEndpoints) service).changePassword(payload.customerId, payload.token,payload.cardNo);
+        return ((app.api.ApiService) service).changePassword(payload.customerId, payload.token,payload.cardNo);
     }
 
     public static class CardPaymentRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -22,7 +21,7 @@ public class DataPlanListApi extends ApiService {
         DataPlanListRequest payload = (DataPlanListRequest) data;
         // data must be a DataPlanListRequest. Plans are looked up by mobileNo; no operator id is
         // sent.
-        return ((ApiEndpoints) service).getDataPlanOperators(payload.customerId, payload.token,payload.mobileNo);
+        return ((app.api.ApiService) service).getDataPlanOperators(payload.customerId, payload.token,payload.mobileNo);
     }
 
     public static class DataPlanListRequest implements Serializable {

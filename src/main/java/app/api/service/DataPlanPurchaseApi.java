@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -22,7 +21,7 @@ public class DataPlanPurchaseApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         DataPlanPurchaseRequest payload = (DataPlanPurchaseRequest) data;
-        return ((ApiEndpoints) service).cardPinRecharge(payload.customerId, payload.token, payload.operatorId,
+        return ((app.api.ApiService) service).cardPinRecharge(payload.customerId, payload.token, payload.operatorId,
                 payload.planId, payload.amount, payload.mobileNo,payload.email);
     }
 

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -19,7 +18,7 @@ public class DiscountedCostApi extends ApiService {
     public Call createCall(Object data) {
         DiscountedCostRequest payload = (DiscountedCostRequest) data;
         // data must be a DiscountedCostRequest; any other type throws ClassCastException.
-        return ((ApiEndpoints) service).getDiscountRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
+        return ((app.api.ApiService) service).getDiscountRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
     }
 
     public static class DiscountedCostRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -20,7 +19,7 @@ public class ExchangeRateApi extends ApiService {
         ExchangeRateRequest payload = (ExchangeRateRequest) data;
         // Same request shape as DiscountedCostApi, but it goes to a different endpoint; data must
         // be an ExchangeRateRequest.
-        return ((ApiEndpoints) service).getExchangeRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
+        return ((app.api.ApiService) service).getExchangeRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
     }
 
     public static class ExchangeRateRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +20,7 @@ public class FundReceiveApi extends ApiService {
     public Call createCall(Object data) {
         FundReceiveRequest payload = (FundReceiveRequest) data;
         // Sends only customerId and token, with no date range.
-        return ((ApiEndpoints) service).getFundReceiveStatus(payload.customerId, payload.token);
+        return ((app.api.ApiService) service).getFundReceiveStatus(payload.customerId, payload.token);
     }
 
     public static class FundReceiveRequest implements Serializable {

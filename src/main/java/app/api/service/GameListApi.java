@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +20,7 @@ public class GameListApi extends ApiService {
     public Call createCall(Object data) {
         GameListRequest payload = (GameListRequest) data;
         // data must be a GameListRequest; any other type throws ClassCastException.
-        return ((ApiEndpoints) service).getGameTypes(payload.customerId, payload.token,payload.operatorType);
+        return ((app.api.ApiService) service).getGameTypes(payload.customerId, payload.token,payload.operatorType);
     }
 
     public static class GameListRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +20,7 @@ public class GiftCardApi extends ApiService {
     public Call createCall(Object data) {
         GiftCardRequest payload = (GiftCardRequest) data;
         // data must be a GiftCardRequest; any other type throws ClassCastException.
-        return ((ApiEndpoints) service).getAllGiftTypes(payload.customerId, payload.token,payload.operatorType);
+        return ((app.api.ApiService) service).getAllGiftTypes(payload.customerId, payload.token,payload.operatorType);
     }
 
     public static class GiftCardRequest implements Serializable {

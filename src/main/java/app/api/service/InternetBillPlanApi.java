@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +20,7 @@ public class InternetBillPlanApi extends ApiService {
     public Call createCall(Object data) {
         InternetBillPlanRequest payload = (InternetBillPlanRequest) data;
         // data must be an InternetBillPlanRequest; any other type throws ClassCastException.
-        return ((ApiEndpoints) service).getInternetBillPlan(payload.customerId, payload.token,payload.operatorId);
+        return ((app.api.ApiService) service).getInternetBillPlan(payload.customerId, payload.token,payload.operatorId);
     }
 
     public static class InternetBillPlanRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +20,7 @@ public class LedgerApi extends ApiService {
     public Call createCall(Object data) {
         LedgerRequest payload = (LedgerRequest) data;
         // Sends only customerId and token, with no date range, unlike TransactionHistoryApi.
-        return ((ApiEndpoints) service).getLastFundTransferReport(payload.customerId, payload.token);
+        return ((app.api.ApiService) service).getLastFundTransferReport(payload.customerId, payload.token);
     }
 
     public static class LedgerRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -20,7 +19,7 @@ public class MobileTopUpApi extends ApiService {
         MobileTopUpRequest payload = (MobileTopUpRequest) data;
         // data must be a MobileTopUpRequest. Every argument is a String, operatorId and amount
         // included.
-        return ((ApiEndpoints) service).recharge(payload.customerId, payload.token, payload.mobileNo,
+        return ((app.api.ApiService) service).recharge(payload.customerId, payload.token, payload.mobileNo,
                 payload.operatorId, payload.amount, payload.planCode,
                 payload.email, payload.remark);
     }

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -22,7 +21,7 @@ public class OperatorRechargeApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         OperatorRechargeRequest payload = (OperatorRechargeRequest) data;
-        return ((ApiEndpoints) service).transferFund(payload.customerId, payload.token, payload.mobileNo,payload.operatorId,payload.amount);
+        return ((app.api.ApiService) service).transferFund(payload.customerId, payload.token, payload.mobileNo,payload.operatorId,payload.amount);
     }
 
     public static class OperatorRechargeRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -20,7 +19,7 @@ public class PrepaidRechargeApi extends ApiService {
         PrepaidRechargeRequest payload = (PrepaidRechargeRequest) data;
         // data must be a PrepaidRechargeRequest. Arguments go as customerId, token, operatorId,
         // amount, mobileNo, planCode, email, remark.
-        return ((ApiEndpoints) service).giftCardRecharge(payload.customerId, payload.token, payload.operatorId,
+        return ((app.api.ApiService) service).giftCardRecharge(payload.customerId, payload.token, payload.operatorId,
                 payload.amount, payload.mobileNo,payload.planCode,payload.email,payload.remark);
     }
 

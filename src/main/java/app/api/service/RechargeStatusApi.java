@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +20,7 @@ public class RechargeStatusApi extends ApiService {
     public Call createCall(Object data) {
         RechargeStatusRequest payload = (RechargeStatusRequest) data;
         // data must be a RechargeStatusRequest. The date strings are passed through unchecked.
-        return ((ApiEndpoints) service).getLastRechargeStatus(payload.customerId, payload.token, payload.fromDate, payload.toDate);
+        return ((app.api.ApiService) service).getLastRechargeStatus(payload.customerId, payload.token, payload.fromDate, payload.toDate);
     }
 
     public static class RechargeStatusRequest implements Serializable {

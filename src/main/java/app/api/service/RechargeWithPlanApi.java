@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -22,7 +21,7 @@ public class RechargeWithPlanApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         RechargeWithPlanRequest payload = (RechargeWithPlanRequest) data;
-        return ((ApiEndpoints) service).gameRecharge(payload.customerId, payload.token, payload.mobileNo,
+        return ((app.api.ApiService) service).gameRecharge(payload.customerId, payload.token, payload.mobileNo,
                 payload.operatorId, payload.amount, payload.planCode,payload.email);
     }
 

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +20,7 @@ public class TransactionHistoryApi extends ApiService {
     public Call createCall(Object data) {
         TransactionHistoryRequest payload = (TransactionHistoryRequest) data;
         // data must be a TransactionHistoryRequest. The date strings are passed through unchecked.
-        return ((ApiEndpoints) service).getLedger(payload.customerId, payload.token, payload.fromDate, payload.toDate);
+        return ((app.api.ApiService) service).getLedger(payload.customerId, payload.token, payload.fromDate, payload.toDate);
     }
 
     public static class TransactionHistoryRequest implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -11,7 +10,7 @@ import java.io.Serializable;
 import retrofit2.Call;
 
 /**
- * Built on ApiHolder.api; createCall assumes that service implements ApiEndpoints, or the cast
+ * Built on ApiHolder.api; createCall assumes that service implements app.api.ApiService, or the cast
  * throws.
  */
 public class WalletBalanceApi extends ApiService {
@@ -26,7 +25,7 @@ public class WalletBalanceApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         WalletBalanceRequest payload=(WalletBalanceRequest) data;
-        return ((ApiEndpoints) service).getBalance(payload.customerId, payload.token);
+        return ((app.api.ApiService) service).getBalance(payload.customerId, payload.token);
     }
 
     public static class WalletBalanceRequest implements Serializable {
