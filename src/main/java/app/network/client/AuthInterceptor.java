@@ -15,11 +15,11 @@ public final class AuthInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Assumes OkHttp's own chain class; any other Chain implementation throws
         // ClassCastException here.
-        RealInterceptorChain token = (RealInterceptorChain) chain;
-        Request.Builder builder = token.request().newBuilder();
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request.Builder builder = realChain.request().newBuilder();
         // header() replaces an existing value of the same name instead of adding a second one.
         builder.header("spId", "YOUR_SP_ID");
         builder.header("spPassword", "YOUR_SP_PASSWORD");
-        return token.proceed(builder.build());
+        return realChain.proceed(builder.build());
     }
 }

@@ -48,8 +48,7 @@ public final class CallRunner<REQUEST, RESPONSE> implements ObservableOnSubscrib
                 try {
                     // The error body must be a JSON object with an errorCode string. Otherwise the
                     // parse error is emitted instead of a mapped exception.
-                    String errResp = response.errorBody().string();
-                    JSONObject jsonObject = new JSONObject(errResp);
+                    JSONObject jsonObject = new JSONObject(response.errorBody().string());
                     error = jsonObject.getString("errorCode");
                     // Map the HTTP status of a failed call to an exception carrying the server's errorCode
                     switch (response.raw().code()) {
@@ -71,20 +70,17 @@ public final class CallRunner<REQUEST, RESPONSE> implements ObservableOnSubscrib
                             throw new AlertMessageException(error);
                     }
                 } catch (Exception e) {
-                    e.toString();
                     emitter.onError(e);
                 }
             }
 
         } catch (Exception e) {
-            e.toString();
             emitter.onError(e);
         }
     }
 
-    public CallRunner(ApiService<?, REQUEST, RESPONSE> apiService, REQUEST REQUEST) {
-        super();
-        this.service = apiService;
-        this.request = REQUEST;
+    public CallRunner(ApiService<?, REQUEST, RESPONSE> service, REQUEST request) {
+        this.service = service;
+        this.request = request;
     }
 }

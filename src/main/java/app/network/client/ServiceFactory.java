@@ -15,7 +15,7 @@ public class ServiceFactory<T> {
 
     public T service;
 
-    public ServiceFactory(Class<T> cls, String baseUrl) {
+    public ServiceFactory(Class<T> serviceClass, String baseUrl) {
         // HEADERS logs request and response headers, never bodies.
         final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS);
         // Keep the service password out of the logs
@@ -36,6 +36,6 @@ public class ServiceFactory<T> {
                 .baseUrl(baseUrl)
                 .build();
 
-        this.service = retrofit.create(cls);
+        this.service = retrofit.create(serviceClass);
     }
 }
