@@ -32,7 +32,7 @@ public final class PurchaseConfirmObserver implements androidx.lifecycle.Observe
             // Confirming starts the purchase through PurchaseConfirmationListener, which gets the
             // same operator id and game captured at construction. The shown amount is
             // afterDiscountCost with " MMK" appended.
-            new XDialogConfirmation(gameDetailActivity, XDialogConfirmation.ConfirmationType.QUESTION, R.string.string_activity_game_detail__purchase_confirm, response.afterDiscountCost + " MMK", new PurchaseConfirmationListener(gameDetailActivity, str, game)).show();
+            new XDialogConfirmation(gameDetailActivity, XDialogConfirmation.Type.QUESTION, R.string.string_activity_game_detail__purchase_confirm, response.afterDiscountCost + " MMK", new PurchaseConfirmationListener(gameDetailActivity, str, game)).show();
         } else {
             // A failed quote shows the server message and offers no way to proceed.
             new XDialogAlert(gameDetailActivity, XDialogAlert.AlertType.ERROR, response.message, GameDetailPriceClickListener.INSTANCE).show();

@@ -20,7 +20,7 @@ import app.util.IdSegments;
  * Runs once the user accepts the quoted price. It builds the recharge request, shows progress, and
  * sends it.
  */
-public final class PurchaseConfirmationListener implements XDialogConfirmation.ConfirmationListener {
+public final class PurchaseConfirmationListener implements XDialogConfirmation.OnConfirmListener {
     public final GameDetailActivity activity;
     public final String operatorId;
     public final Game game;

@@ -28,9 +28,9 @@ public final class ChangePasswordResultObserver implements Observer {
             SessionManager sessionManager = SessionManager.getInstance();
             sessionManager.editor.putString("KEY_PASSWORD", str);
             sessionManager.editor.commit();
-            dialog = new XDialogAlert(changePasswordValidationListener.activity, XDialogAlert.Type.SUCCESS, cardPaymentResponse.message, new ChangePasswordBackClickListener(changePasswordValidationListener));
+            dialog = new XDialogAlert(changePasswordValidationListener.activity, XDialogAlert.AlertType.SUCCESS, cardPaymentResponse.message, new ChangePasswordBackClickListener(changePasswordValidationListener));
         } else {
-            dialog = new XDialogAlert(changePasswordValidationListener.activity, XDialogAlert.Type.ERROR, cardPaymentResponse.message, ChangePasswordEmptyClickListener.INSTANCE);
+            dialog = new XDialogAlert(changePasswordValidationListener.activity, XDialogAlert.AlertType.ERROR, cardPaymentResponse.message, ChangePasswordEmptyClickListener.INSTANCE);
         }
         dialog.show();
 

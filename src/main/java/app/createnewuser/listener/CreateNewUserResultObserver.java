@@ -24,9 +24,9 @@ public final class CreateNewUserResultObserver implements Observer {
         ProgressDialogManager.getInstance().dismiss();
         Dialog dialog;
         if (registerResponse.status.equals("1")) {
-            dialog = new XDialogAlert(createNewUserValidationListener.activity, XDialogAlert.Type.SUCCESS, registerResponse.message, new CreateNewUserBackClickListener(createNewUserValidationListener));
+            dialog = new XDialogAlert(createNewUserValidationListener.activity, XDialogAlert.AlertType.SUCCESS, registerResponse.message, new CreateNewUserBackClickListener(createNewUserValidationListener));
         } else {
-            dialog = new XDialogAlert(createNewUserValidationListener.activity, XDialogAlert.Type.ERROR, registerResponse.message, CreateNewUserEmptyClickListener.INSTANCE);
+            dialog = new XDialogAlert(createNewUserValidationListener.activity, XDialogAlert.AlertType.ERROR, registerResponse.message, CreateNewUserEmptyClickListener.INSTANCE);
         }
         dialog.show();
 

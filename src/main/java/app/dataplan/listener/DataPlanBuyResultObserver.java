@@ -23,9 +23,9 @@ public final class DataPlanBuyResultObserver implements Observer {
         Dialog xDialogAlert;
         if (mobileTopUpResponse.responseStatus.equals("1")) {
             dataPlanActivity.edtMobile.setText("");
-            xDialogAlert = new XDialogAlert(dataPlanActivity, XDialogAlert.Type.SUCCESS, mobileTopUpResponse.message, DataPlanSuccessDismissListener.INSTANCE);
+            xDialogAlert = new XDialogAlert(dataPlanActivity, XDialogAlert.AlertType.SUCCESS, mobileTopUpResponse.message, DataPlanSuccessDismissListener.INSTANCE);
         } else {
-            xDialogAlert = new XDialogAlert(dataPlanActivity, XDialogAlert.Type.ERROR, mobileTopUpResponse.message, DataPlanErrorDismissListener.INSTANCE);
+            xDialogAlert = new XDialogAlert(dataPlanActivity, XDialogAlert.AlertType.ERROR, mobileTopUpResponse.message, DataPlanErrorDismissListener.INSTANCE);
         }
         xDialogAlert.show();
     }

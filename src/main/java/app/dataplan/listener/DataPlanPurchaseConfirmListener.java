@@ -19,7 +19,7 @@ import software.talvorix.shalpay.ui.activity.dataplan.DataPlanValidationListener
 import app.util.AppUtils;
 import app.util.IdSegments;
 
-public final class DataPlanPurchaseConfirmListener implements XDialogConfirmation.ConfirmListener {
+public final class DataPlanPurchaseConfirmListener implements XDialogConfirmation.OnConfirmListener {
     public final DataPlanValidationListener owner;
     @Override
     public final void onConfirm() {

@@ -24,7 +24,7 @@ public final class DataPlanPurchaseResultObserver implements Observer {
         ProgressDialogManager.getInstance().dismiss();
         Dialog xDialogAlert = discountedCostResponse.responseStatus.equals("1")
                 ? new XDialogConfirmation(dataPlanValidationListener.activity, XDialogConfirmation.Type.QUESTION, R.string.string_activity_data_plan__purchase_confirm, discountedCostResponse.afterDiscountCost + " MMK", new DataPlanPurchaseConfirmListener(dataPlanValidationListener))
-                : new XDialogAlert(dataPlanValidationListener.activity, XDialogAlert.Type.ERROR, discountedCostResponse.message, DataPlanAlertDismissListener.INSTANCE);
+                : new XDialogAlert(dataPlanValidationListener.activity, XDialogAlert.AlertType.ERROR, discountedCostResponse.message, DataPlanAlertDismissListener.INSTANCE);
         xDialogAlert.show();
 
     }

@@ -43,7 +43,7 @@ public final class PurchaseConfirmObserver
             // shown.
             new XDialogConfirmation(
                     activity,
-                    XDialogConfirmation.ConfirmationType.QUESTION,
+                    XDialogConfirmation.Type.QUESTION,
                     R.string.string_activity_gift_card_detail__purchase_confirm,
                     purchaseResponse.afterDiscountCost + " MMK",
                     new ConfirmPurchaseCallback(

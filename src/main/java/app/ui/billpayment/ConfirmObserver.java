@@ -42,7 +42,7 @@ public final class ConfirmObserver implements Observer {
         // cost is shown but not passed on to the payment request.
         if (response.responseStatus.equals("1")) {
             // Ask the user to confirm the purchase at the discounted cost.
-            new XDialogConfirmation(activity, XDialogConfirmation.DialogType.QUESTION,
+            new XDialogConfirmation(activity, XDialogConfirmation.Type.QUESTION,
                     R.string.string_activity_bill_payment_detail__purchase_confirm,
                     response.afterDiscountCost + " MMK",
                     new PurchaseConfirmListener(activity, item, number)).show();

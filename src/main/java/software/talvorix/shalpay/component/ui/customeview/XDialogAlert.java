@@ -26,11 +26,6 @@ public class XDialogAlert extends AppCompatDialog {
         ERROR, SUCCESS, WARNING
     }
 
-    /** The alert types under the other name that callers use. */
-    public interface Type {
-        AlertType ERROR = AlertType.ERROR, SUCCESS = AlertType.SUCCESS, WARNING = AlertType.WARNING;
-    }
-
     public final AlertType type;
     public final String message;
     public View.OnClickListener buttonClickListener;

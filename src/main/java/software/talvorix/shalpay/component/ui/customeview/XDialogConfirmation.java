@@ -26,21 +26,6 @@ public class XDialogConfirmation extends AppCompatDialog {
         void onConfirm();
     }
 
-    /** The question type and the listener under the other names that callers use. */
-    public interface ConfirmationType {
-        Type QUESTION = Type.QUESTION;
-    }
-
-    public interface DialogType {
-        Type QUESTION = Type.QUESTION;
-    }
-
-    public interface ConfirmListener extends OnConfirmListener {
-    }
-
-    public interface ConfirmationListener extends OnConfirmListener {
-    }
-
     public final Type type;
     public final String title;
     public final String message;

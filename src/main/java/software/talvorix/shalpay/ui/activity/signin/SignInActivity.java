@@ -102,7 +102,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
                     saveSessionData();
                     ActivityNavigator.openActivity(SignInActivity.this, MainActivity.class, 0, 0);
                 } else {
-                    new XDialogAlert(this, XDialogAlert.Type.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
+                    new XDialogAlert(this, XDialogAlert.AlertType.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
                 }
             }
         }
