@@ -64,7 +64,7 @@ public final class RechargeConfirmDialogListener implements XDialogConfirmation.
         .doOnComplete(EmptyAction2.INSTANCE);
     observable.doOnError(RechargeErrorHandler.INSTANCE)
         .subscribe(new RechargeResponseHandler(viewModel),
-            throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+            throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
     // RechargeResultObserver shows the outcome and clears the form on success.
     viewModel.responseLiveData.observe(activity, new RechargeResultObserver(activity));
   }

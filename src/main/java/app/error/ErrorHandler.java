@@ -15,11 +15,6 @@ import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 
 public class ErrorHandler {
 
-    /** The name most callers use; showError does the work. */
-    static public void handle(Activity activity, Throwable e) {
-        showError(activity, e);
-    }
-
     static public void showError(Activity activity, Throwable e) {
         Log.getStackTraceString(e);
 

@@ -31,7 +31,7 @@ public class GameViewModel extends androidx.lifecycle.AndroidViewModel {
         PurchaseErrorConsumer errorConsumer = PurchaseErrorConsumer.INSTANCE;
         Consumer emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
-        // Failures go to ErrorHandler.handle with the activity passed in, which the lambda keeps a
+        // Failures go to ErrorHandler.showError with the activity passed in, which the lambda keeps a
         // reference to.
         gamesObservable.doOnError(errorConsumer).subscribe(new GameListResponseConsumer(this), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         return this.games;

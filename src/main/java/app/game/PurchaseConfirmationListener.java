@@ -54,7 +54,7 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.O
         // purchaseResult is replaced on every confirm, before the request starts and before the
         // observer below is attached.
         gameViewModel.purchaseResult = new androidx.lifecycle.MutableLiveData<>();
-        // A thrown error goes to ErrorHandler.handle with this activity instead of
+        // A thrown error goes to ErrorHandler.showError with this activity instead of
         // PurchaseResponseConsumer.
         new RechargeWithPlanApi().execute(rechargeWithPlanRequest).doOnSubscribe(GameOrderNoOpConsumer.INSTANCE).doOnComplete(GameCompleteNoOpAction.INSTANCE).doOnError(GameErrorConsumer.INSTANCE).subscribe(new PurchaseResponseConsumer(gameViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         // gameDetailActivity is passed as the owner argument of d.

@@ -78,7 +78,7 @@ public final class TransferConfirmationListener
           // TransferResultConsumer.
           observable.doOnError(errorConsumer)
                     .subscribe(new TransferResultConsumer((TransferViewModel) viewModel),
-                              throwable -> ErrorHandler.handle(errorContext, (Throwable) throwable));
+                              throwable -> ErrorHandler.showError(errorContext, (Throwable) throwable));
           // Bound with the activity as owner.
           viewModel.transferResult.observe(owner.activity, new TransferFundResultObserver(owner));
      }

@@ -144,7 +144,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     // Failures go to ErrorHandler with this activity.
                     observable.doOnError(errorConsumer)
                             .subscribe(new ChangePasswordResultConsumer(changePasswordViewModel),
-                                    throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+                                    throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
                     // The activity is the owner here. The second argument `this` is the validation
                     // listener, and the observer also receives newPassword.
                     changePasswordViewModel.result.observe(ChangePasswordActivity.this,

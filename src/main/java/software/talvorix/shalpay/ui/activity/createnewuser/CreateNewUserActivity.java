@@ -158,7 +158,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     // Failures go to ErrorHandler with this activity.
                     observable.doOnError(errorConsumer)
                             .subscribe(new CreateNewUserResultConsumer(createNewUserViewModel),
-                                    throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+                                    throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
                     // The activity is the owner here. The second argument `this` is the validation
                     // listener, and the observer also receives newPassword.
                     createNewUserViewModel.result.observe(CreateNewUserActivity.this,

@@ -177,7 +177,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
                         .doOnComplete(TransferRunnable.INSTANCE)
                         .doOnError(TransferErrorIgnoreConsumer.INSTANCE)
                         .subscribe(new TransferBalanceObserver(viewModel),
-                                error -> ErrorHandler.handle(TransferFundActivity.this, (Throwable) error));
+                                error -> ErrorHandler.showError(TransferFundActivity.this, (Throwable) error));
                 // Here "this" is the anonymous ValidationListener, not the activity. The amount is
                 // captured when validation passes, so later edits to the field do not change it.
                 viewModel.balanceResult.observe(TransferFundActivity.this, new TransferConfirmationObserver(this, amount));

@@ -145,7 +145,7 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
                     .doOnTerminate(AdImagesResultOperator.INSTANCE);
             observable.doOnError(AdImagesErrorConsumer.INSTANCE)
                     .subscribe(new AdImagesResponseConsumer(viewModel),
-                            throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+                            throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
             // The response consumer only receives the view model. The slider is updated through
             // this observer on adImagesLiveData.
             viewModel.adImagesLiveData.observe(getViewLifecycleOwner(), new HomeAdImagesObserver(this, context));
@@ -176,7 +176,7 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
         // via ErrorHandler against the captured activity.
         observable.doOnError(BalanceErrorConsumer.INSTANCE)
                 .subscribe(new BalanceResponseConsumer(viewModel),
-                        throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+                        throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
     }
 
     @OnClick(R.id.lblChangeLanguage)
