@@ -1,9 +1,10 @@
 package app.error;
 
 import android.app.Activity;
-import android.util.Log;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import java.io.IOException;
 
@@ -16,8 +17,6 @@ import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 public class ErrorHandler {
 
     static public void showError(Activity activity, Throwable e) {
-        Log.getStackTraceString(e);
-
         // Dismiss progress dialog
         ProgressDialogManager.getInstance().dismiss();
 
@@ -68,7 +67,7 @@ public class ErrorHandler {
         SnackbarHelper.showSnackbar(
                 activity.findViewById(android.R.id.content),
                 message,
-                -2, // indefinite duration
+                Snackbar.LENGTH_INDEFINITE,
                 R.drawable.ic_solid_info_white, R.color.x_error,
                 R.string.DISMISS,
                 SnackbarDismissListener.instance);
