@@ -1,6 +1,7 @@
 package app.ui.base;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import androidx.lifecycle.Observer;
 
@@ -12,27 +13,24 @@ public final class InternetObserver implements Observer<Boolean> {
     public final BaseActivity activity;
 
     @Override
-    public final void onChanged(Boolean obj) {
-        BaseActivity baseActivity = activity;
-
-        Boolean connected = (Boolean) obj;
+    public final void onChanged(Boolean connected) {
         if (connected) {
-            BaseTransientBottomBar xBar = SnackbarHelper.currentSnackbar;
-            if (xBar != null) {
-                xBar.dismiss();
+            BaseTransientBottomBar snackbar = SnackbarHelper.currentSnackbar;
+            if (snackbar != null) {
+                snackbar.dismiss();
                 SnackbarHelper.currentSnackbar = null;
             }
         } else {
-            SnackbarHelper.showSnackbar(baseActivity.findViewById(android.R.id.content),
-                    baseActivity.getResources().getString(R.string.MESSAGE_LOCAL__INTERNET_CONNECTION_ERROR),
-                    -2,
+            SnackbarHelper.showSnackbar(activity.findViewById(android.R.id.content),
+                    activity.getResources().getString(R.string.MESSAGE_LOCAL__INTERNET_CONNECTION_ERROR),
+                    Snackbar.LENGTH_INDEFINITE,
                     R.drawable.ic_no_internet_white,
                     R.color.x_error,
                     R.string.DISMISS, DefaultClickListener.Companion);
         }
     }
 
-    public InternetObserver(BaseActivity baseActivity) {
-        this.activity = baseActivity;
+    public InternetObserver(BaseActivity activity) {
+        this.activity = activity;
     }
 }

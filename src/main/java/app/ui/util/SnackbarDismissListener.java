@@ -13,11 +13,10 @@ public final class SnackbarDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        View.OnClickListener onClickListener = listener;
-        onClickListener.onClick(v);
-        BaseTransientBottomBar xBar = SnackbarHelper.currentSnackbar;
-        if (xBar != null) {
-            xBar.dismiss();
+        listener.onClick(v);
+        BaseTransientBottomBar snackbar = SnackbarHelper.currentSnackbar;
+        if (snackbar != null) {
+            snackbar.dismiss();
             SnackbarHelper.currentSnackbar = null;
         }
     }
