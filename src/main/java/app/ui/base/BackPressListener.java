@@ -4,7 +4,7 @@ import android.view.View;
 
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
 
-public final class BackPressListener implements android.view.View.OnClickListener {
+public final class BackPressListener implements View.OnClickListener {
     public final BaseActivityWithToolbar activity;
 
     @Override
@@ -12,7 +12,7 @@ public final class BackPressListener implements android.view.View.OnClickListene
         activity.onBackPressed();
     }
 
-    public BackPressListener(BaseActivityWithToolbar baseActivityWithToolbar) {
-        this.activity = baseActivityWithToolbar;
+    public BackPressListener(BaseActivityWithToolbar activity) {
+        this.activity = activity;
     }
 }

@@ -43,9 +43,4 @@ abstract class BaseActivity : AppCompatActivity() {
         unregisterReceiver(connectivityReceiver)
         super.onDestroy()
     }
-
-    companion object {
-        @JvmField
-        var CLASS_INIT_MARKER = 0
-    }
 }

@@ -8,15 +8,12 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment {
 
-    public static final int DEFAULT_VALUE;
     public View rootView = null;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public abstract int getLayoutResId();
 
@@ -25,7 +22,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getContext(), getTheme());
+        Dialog dialog = new BottomSheetDialog(getContext(), getTheme());
         dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
         return dialog;
     }

@@ -23,9 +23,9 @@ public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.Adapter<Re
 
     public abstract void bind(final RecyclerView.ViewHolder holder, final MODEL item, final int position);
 
-    public BaseRecyclerAdapter(final Context _context, final OnItemClickListener<MODEL> _listener) {
-        this.context = _context;
-        this.listener = _listener;
+    public BaseRecyclerAdapter(final Context context, final OnItemClickListener<MODEL> listener) {
+        this.context = context;
+        this.listener = listener;
     }
 
     @Override
@@ -76,9 +76,9 @@ public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.Adapter<Re
         public View itemView;
         final BaseRecyclerAdapter<MODEL> adapter = BaseRecyclerAdapter.this;
 
-        public ItemViewHolder(View _view) {
-            super(_view);
-            this.itemView = _view;
+        public ItemViewHolder(View view) {
+            super(view);
+            this.itemView = view;
             itemView.setOnClickListener(new ItemClickListener(this));
         }
     }

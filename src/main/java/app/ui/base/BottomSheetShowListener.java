@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import software.talvorix.shalpay.R;
 
@@ -14,18 +15,16 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        // Reads the field so the fragment class gets initialized
-        int i2 = BaseBottomSheetFragment.DEFAULT_VALUE;
-        com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
-        FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-        BottomSheetBehavior from = BottomSheetBehavior.from(bottomSheet);
+        BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
+        FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
         if (layoutParams != null) {
             layoutParams.height = Resources.getSystem().getDisplayMetrics().heightPixels;
         }
         bottomSheet.setLayoutParams(layoutParams);
-        from.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+        behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
 
-        from.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

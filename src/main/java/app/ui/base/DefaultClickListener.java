@@ -2,11 +2,10 @@ package app.ui.base;
 
 import android.view.View;
 
-public final class DefaultClickListener implements android.view.View.OnClickListener {
-    public static final DefaultClickListener Companion = new DefaultClickListener();
+public final class DefaultClickListener implements View.OnClickListener {
+    public static final DefaultClickListener INSTANCE = new DefaultClickListener();
 
     @Override
     public final void onClick(View view) {
-        int i = BaseActivity.CLASS_INIT_MARKER;
     }
 }

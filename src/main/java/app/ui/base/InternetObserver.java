@@ -26,7 +26,7 @@ public final class InternetObserver implements Observer<Boolean> {
                     Snackbar.LENGTH_INDEFINITE,
                     R.drawable.ic_no_internet_white,
                     R.color.x_error,
-                    R.string.DISMISS, DefaultClickListener.Companion);
+                    R.string.DISMISS, DefaultClickListener.INSTANCE);
         }
     }
 

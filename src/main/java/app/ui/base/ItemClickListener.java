@@ -7,18 +7,17 @@ import app.ui.base.BaseRecyclerAdapter.ItemViewHolder;
 public final class ItemClickListener implements View.OnClickListener {
     public final ItemViewHolder holder;
 
-    public ItemClickListener(ItemViewHolder itemViewHolder) {
-        this.holder = itemViewHolder;
+    public ItemClickListener(ItemViewHolder holder) {
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        ItemViewHolder onItemClickListener = holder;
-        BaseRecyclerAdapter baseRecyclerAdapter = onItemClickListener.adapter;
+        BaseRecyclerAdapter adapter = holder.adapter;
 
-        if (baseRecyclerAdapter.listener != null) {
-            baseRecyclerAdapter.listener.onItemClick(onItemClickListener.itemView, onItemClickListener.getAdapterPosition(),
-                    baseRecyclerAdapter.getItem(onItemClickListener.getAdapterPosition()));
+        if (adapter.listener != null) {
+            adapter.listener.onItemClick(holder.itemView, holder.getAdapterPosition(),
+                    adapter.getItem(holder.getAdapterPosition()));
         }
 
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
 
-public final class ToolbarNavListener implements android.view.View.OnClickListener {
+public final class ToolbarNavListener implements View.OnClickListener {
     public final BaseActivityWithToolbar activity;
 
     @Override
@@ -12,7 +12,7 @@ public final class ToolbarNavListener implements android.view.View.OnClickListen
         activity.initViews();
     }
 
-    public ToolbarNavListener(BaseActivityWithToolbar baseActivityWithToolbar) {
-        this.activity = baseActivityWithToolbar;
+    public ToolbarNavListener(BaseActivityWithToolbar activity) {
+        this.activity = activity;
     }
 }
