@@ -32,7 +32,7 @@ public final class LedgerReportListObserver implements Observer {
       activity.xrvEmpty.setVisibility(View.GONE);
       activity.rvLedgerReport.setVisibility(View.VISIBLE);
       // Clearing first makes each delivery replace earlier items instead of appending to them.
-      activity.adapter.clearItems();
+      activity.adapter.clear();
       LedgerReportAdapter adapter = activity.adapter;
       adapter.items.addAll(list);
       adapter.notifyDataSetChanged();

@@ -32,7 +32,7 @@ public final class ObriLinListObserver implements Observer {
       activity.xrvEmpty.setVisibility(View.GONE);
       activity.rvObriLin.setVisibility(View.VISIBLE);
       // Clearing first means each delivery replaces the shown items rather than adding to them.
-      activity.adapter.clearItems();
+      activity.adapter.clear();
       ObriLinAdapter adapter = activity.adapter;
       adapter.items.addAll(list);
       adapter.notifyDataSetChanged();

@@ -57,11 +57,6 @@ public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.Adapter<Re
         notifyDataSetChanged();
     }
 
-    /** clear under the name that the list observers call. */
-    public void clearItems() {
-        clear();
-    }
-
     public void addItems(final List<MODEL> items) {
         this.items.addAll(items);
         notifyDataSetChanged();

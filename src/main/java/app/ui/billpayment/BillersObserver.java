@@ -37,7 +37,7 @@ public final class BillersObserver implements Observer {
         AppUtils.setUpRecyclerView(activity.rvBillPayment, new GridLayoutManager(activity, 2), adapter);
         // Cleared before the status check, so a failed response leaves the grid empty behind the
         // error dialog.
-        adapter.clearItems();
+        adapter.clear();
         // "1" marks a successful response.
         if (response.status.equals("1")) {
             adapter.addItems(new ArrayList<>(response.plans));

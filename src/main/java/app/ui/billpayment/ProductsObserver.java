@@ -36,7 +36,7 @@ public final class ProductsObserver implements Observer {
         AppUtils.setUpRecyclerView(activity.rvProducts, new LinearLayoutManager(activity, 1, false), adapter);
         // Cleared before the status check, so a failed load leaves the list empty behind the error
         // dialog.
-        adapter.clearItems();
+        adapter.clear();
         if (response.status.equals("1")) {
             adapter.addItems(new ArrayList<>(response.plans));
         } else {
