@@ -16,7 +16,7 @@ public final class ForgetPasswordSignInClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        ActivityNavigator.startActivity(listener.activity, SignInActivity.class, 0, 0);
+        ActivityNavigator.navigate(listener.activity, SignInActivity.class, 0, 0);
     }
 
     public ForgetPasswordSignInClickListener(ForgetPasswordActivity.FormValidationListener listener) {

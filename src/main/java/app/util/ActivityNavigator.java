@@ -20,23 +20,6 @@ public final class ActivityNavigator {
         navigate(activity, destination, null, enterAnim, exitAnim, finish);
     }
 
-    /** The other names that callers use; navigate does the work. */
-    public static void startActivity(Activity activity, Class<?> destination, int enterAnim, int exitAnim) {
-        navigate(activity, destination, enterAnim, exitAnim);
-    }
-
-    public static void startActivity(Activity activity, Class<?> destination, HashMap<String, Object> extras, int enterAnim, int exitAnim, boolean finish) {
-        navigate(activity, destination, extras, enterAnim, exitAnim, finish);
-    }
-
-    public static void openActivity(Activity activity, Class<?> destination, int enterAnim, int exitAnim) {
-        navigate(activity, destination, enterAnim, exitAnim);
-    }
-
-    public static void openActivity(Activity activity, Class<?> destination, int enterAnim, int exitAnim, boolean finish) {
-        navigate(activity, destination, enterAnim, exitAnim, finish);
-    }
-
     /** String extras are put as strings, Integer extras as ints. */
     public static void navigate(Activity activity, Class<?> destination, HashMap<String, Object> extras, int enterAnim, int exitAnim, boolean finish) {
         if (destination == null) {

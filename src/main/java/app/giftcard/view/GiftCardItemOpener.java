@@ -34,6 +34,6 @@ public final class GiftCardItemOpener implements BaseRecyclerAdapter.OnItemClick
         HashMap map = new HashMap<>();
         map.put("GIFT_CARD_NAME", giftType.displayName);
         map.put("GIFT_CARD_OPERATOR_ID", giftType.operatorId);
-        ActivityNavigator.startActivity(activity, GiftCardDetailActivity.class, map, 0, 0, false);
+        ActivityNavigator.navigate(activity, GiftCardDetailActivity.class, map, 0, 0, false);
     }
 }

@@ -31,6 +31,6 @@ public final class BillItemClickListener implements BaseRecyclerAdapter.OnItemCl
         HashMap map = new HashMap<>();
         map.put("BILL_PAYMENT_DISPLAY_NAME", item.displayName);
         map.put("BILL_PAYMENT_OPERATOR_ID", item.operatorId);
-        ActivityNavigator.startActivity(activity, BillPaymentDetailActivity.class, map, 0, 0, false);
+        ActivityNavigator.navigate(activity, BillPaymentDetailActivity.class, map, 0, 0, false);
     }
 }

@@ -32,7 +32,7 @@ public final class ChangeLanguageClickListener implements View.OnClickListener {
                     break;
             }
             ((Activity) dialog.context).recreate();
-            ActivityNavigator.startActivity((Activity) dialog.context, SplashActivity.class, 0, 0);
+            ActivityNavigator.navigate((Activity) dialog.context, SplashActivity.class, 0, 0);
         }
     }
 }

@@ -100,7 +100,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
                 String otp = AppUtils.encodeKey(data.getStringExtra("otp"));
                 if (otp.equals(loginResponse.data.get(INITIAL_PAGE).otp)) {
                     saveSessionData();
-                    ActivityNavigator.openActivity(SignInActivity.this, MainActivity.class, 0, 0);
+                    ActivityNavigator.navigate(SignInActivity.this, MainActivity.class, 0, 0);
                 } else {
                     new XDialogAlert(this, XDialogAlert.AlertType.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
                 }

@@ -21,19 +21,19 @@ public class ReportFragment extends BaseFragment {
      * when the click arrives.
      */
     @OnClick(R.id.xrvRechargeReport) public void onClickRechargeReport() {
-        ActivityNavigator.openActivity(requireActivity(), RechargeReportActivity.class,
+        ActivityNavigator.navigate(requireActivity(), RechargeReportActivity.class,
                 R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left,
                 false);
     }
 
     @OnClick(R.id.xrvLedgerReport) public void onClickLedgerReport() {
-        ActivityNavigator.openActivity(requireActivity(), LedgerReportActivity.class,
+        ActivityNavigator.navigate(requireActivity(), LedgerReportActivity.class,
                 R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left,
                 false);
     }
 
     @OnClick(R.id.xrvDayBook) public void onClickDayBook() {
-        ActivityNavigator.openActivity(requireActivity(), DayBookActivity.class,
+        ActivityNavigator.navigate(requireActivity(), DayBookActivity.class,
                 R.anim.entering_screen_sliding_from_right, R.anim.exiting_screen_sliding_to_left,
                 false);
     }
