@@ -14,7 +14,7 @@ import common.locale.helper.LocaleHelper
 /** Base of every screen: sets the layout, binds its views, and shows the offline banner while there is no network. */
 abstract class BaseActivity : AppCompatActivity() {
 
-    abstract val layoutResId: Int
+    abstract val layoutId: Int
 
     private val connected = MutableLiveData<Boolean>()
 
@@ -33,7 +33,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(layoutResId)
+        setContentView(layoutId)
         ButterKnife.bind(this)
         connected.observe(this, InternetObserver(this))
         registerReceiver(connectivityReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))

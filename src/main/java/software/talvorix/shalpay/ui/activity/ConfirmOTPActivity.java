@@ -19,7 +19,7 @@ public class ConfirmOTPActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 

@@ -14,7 +14,7 @@ import software.talvorix.shalpay.ui.activity.signup.SignUpActivity;
 public class EntryActivity extends BaseActivity {
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_entry;
     }
 

@@ -9,7 +9,7 @@ import software.talvorix.shalpay.R
 
 class MainActivity : BaseActivity() {
 
-    override val layoutResId: Int
+    override val layoutId: Int
         get() = R.layout.activity_main
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import software.talvorix.shalpay.R;
 public class SplashActivity extends BaseActivity {
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_splash;
     }
 

@@ -22,20 +22,13 @@ public abstract class BaseActivityWithToolbar extends BaseActivity {
     public ImageView imvAction;
     public static int defaultFlag = 0;
 
-    public abstract int getLayoutId();
-
     /** The toolbar's action icon was tapped. */
-    public abstract void initViews();
+    public abstract void onToolbarActionClick();
 
     /** The toolbar's action icon; null shows none. */
     public abstract Drawable getToolbarIcon();
 
     public abstract String getToolbarTitle();
-
-    @Override
-    public int getLayoutResId() {
-        return getLayoutId();
-    }
 
     /** Puts the screen's layout inside the toolbar frame. */
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.ui.base.BackPressListener;
-import app.ui.base.ToolbarNavListener;
+import app.ui.base.ToolbarActionClickListener;
 
 import software.talvorix.shalpay.R;
 
@@ -21,7 +21,7 @@ public class BaseActivityWithToolbar_ViewBinding implements Unbinder {
     target.imvBack = Utils.findRequiredViewAsType(source, R.id.imvBack, "field 'imvBack'", ImageView.class);
     target.imvAction = Utils.findRequiredViewAsType(source, R.id.imvAction, "field 'imvAction'", ImageView.class);
     target.imvBack.setOnClickListener(new BackPressListener(target));
-    target.imvAction.setOnClickListener(new ToolbarNavListener(target));
+    target.imvAction.setOnClickListener(new ToolbarActionClickListener(target));
   }
 
   @Override

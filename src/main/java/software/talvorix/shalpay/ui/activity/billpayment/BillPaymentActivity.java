@@ -32,7 +32,7 @@ public class BillPaymentActivity extends BaseActivityWithToolbar {
     public RecyclerView rvBillPayment;
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 

@@ -34,7 +34,7 @@ public class BillPaymentDetailActivity extends BaseActivityWithToolbar {
     public BillPaymentViewModel billPaymentViewModel;
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 

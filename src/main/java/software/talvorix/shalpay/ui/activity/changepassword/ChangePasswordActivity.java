@@ -63,7 +63,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
     public TextInputEditText edtConfirmNewPassword;
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 

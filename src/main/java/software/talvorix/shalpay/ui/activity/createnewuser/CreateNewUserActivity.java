@@ -71,7 +71,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
     public TextInputEditText edtConfirmNewPassword;
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 

@@ -120,7 +120,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
      * This screen has no toolbar action, and getToolbarIcon supplies no icon.
      */
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 

@@ -117,7 +117,7 @@ public class DayBookActivity extends BaseActivityWithToolbar {
 
     @SuppressLint("SimpleDateFormat")
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
         // The date listener gets the activity, so a picked date can drive a reload.
         new XDialogFilterByDate(this, new DayBookDateListener(this)).show();
     }

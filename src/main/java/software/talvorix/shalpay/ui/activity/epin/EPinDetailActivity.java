@@ -37,7 +37,7 @@ public class EPinDetailActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 

@@ -53,7 +53,7 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 

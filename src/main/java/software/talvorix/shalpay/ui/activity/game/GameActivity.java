@@ -35,7 +35,7 @@ public class GameActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 

@@ -56,7 +56,7 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
 
     @SuppressLint("SimpleDateFormat")
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
         // LedgerDialogListener holds this activity, which lets the chosen dates reach the activity
         // after the dialog closes.

@@ -90,7 +90,7 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
     }
 
     @Override

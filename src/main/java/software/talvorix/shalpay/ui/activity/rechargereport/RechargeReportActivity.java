@@ -92,7 +92,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
         new XDialogFilterByMobile(this, new RechargeReportFilterListener(this)).show();
     }
 

@@ -87,7 +87,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 

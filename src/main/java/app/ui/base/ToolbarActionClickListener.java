@@ -4,15 +4,15 @@ import android.view.View;
 
 import software.talvorix.shalpay.component.ui.base.BaseActivityWithToolbar;
 
-public final class ToolbarNavListener implements View.OnClickListener {
+public final class ToolbarActionClickListener implements View.OnClickListener {
     public final BaseActivityWithToolbar activity;
 
     @Override
     public final void onClick(View view) {
-        activity.initViews();
+        activity.onToolbarActionClick();
     }
 
-    public ToolbarNavListener(BaseActivityWithToolbar activity) {
+    public ToolbarActionClickListener(BaseActivityWithToolbar activity) {
         this.activity = activity;
     }
 }
