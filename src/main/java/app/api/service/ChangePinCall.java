@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 import retrofit2.Call;
 
 /**
- * Sends the new PIN through service.signup rather than a dedicated endpoint.
+ * Sends the name, mobile number and password of a sign-up through service.signup.
  */
 public class ChangePinCall extends ApiService<app.api.ApiService, ChangePinCall.ChangePinRequest, ChangePinCall.ChangePinResponse> {
 
@@ -21,14 +21,14 @@ public class ChangePinCall extends ApiService<app.api.ApiService, ChangePinCall.
     @Override
     public Call<ChangePinResponse> createCall(ChangePinRequest changePinRequest) {
         // The third argument is always an empty string; the other three come from the request.
-        return service.signup(changePinRequest.mobileNo, changePinRequest.sessionId, "", changePinRequest.pin);
+        return service.signup(changePinRequest.name, changePinRequest.mobileNo, "", changePinRequest.password);
     }
 
     public static class ChangePinRequest implements Serializable {
 
+        public String name;
         public String mobileNo;
-        public String sessionId;
-        public String pin;
+        public String password;
     }
 
     public static class ChangePinResponse implements Serializable {

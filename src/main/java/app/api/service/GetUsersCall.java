@@ -23,14 +23,14 @@ public class GetUsersCall extends ApiService<app.api.ApiService, GetUsersCall.Us
     @Override
     public Call<UserListResponse> createCall(UserListRequest userListRequest) {
         // Positional arguments; the order must match service.getUserList.
-        return service.getUserList(userListRequest.sessionId, userListRequest.userName, userListRequest.roleId);
+        return service.getUserList(userListRequest.userMobile, userListRequest.userPassword, userListRequest.search);
     }
 
     public static class UserListRequest implements Serializable {
 
-        public String sessionId;
-        public String userName;
-        public String roleId;
+        public String userMobile;
+        public String userPassword;
+        public String search;
     }
 
     public static class UserListResponse implements Serializable {

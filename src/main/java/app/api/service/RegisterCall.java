@@ -20,18 +20,18 @@ public class RegisterCall extends ApiService<app.api.ApiService, RegisterCall.Re
 
     @Override
     public Call<RegisterResponse> createCall(RegisterRequest registerRequest) {
-        // email fills both the third and fourth positions; keep this order in step with
+        // userName fills both the third and fourth positions; keep this order in step with
         // createUser's parameters.
-        return service.createUser(registerRequest.mobileNo, registerRequest.name, registerRequest.email, registerRequest.email, registerRequest.password, registerRequest.otp);
+        return service.createUser(registerRequest.userMobile, registerRequest.userPassword, registerRequest.userName, registerRequest.userName, registerRequest.childMobile, registerRequest.pinCode);
     }
 
     public static class RegisterRequest implements Serializable {
 
-        public String mobileNo;
-        public String name;
-        public String email;
-        public String password;
-        public String otp;
+        public String userMobile;
+        public String userPassword;
+        public String userName;
+        public String childMobile;
+        public String pinCode;
     }
 
     public static class RegisterResponse implements Serializable {

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 import retrofit2.Call;
 
 /**
- * Passes mobile number, session id, OTP and PIN to service.login and reads back the matching user
+ * Passes the user's mobile, password, device id and FCM token to service.login and reads back the matching user
  * records.
  */
 public class VerifyOtpCall extends ApiService<app.api.ApiService, VerifyOtpCall.VerifyOtpRequest, VerifyOtpCall.VerifyOtpResponse> {
@@ -25,15 +25,15 @@ public class VerifyOtpCall extends ApiService<app.api.ApiService, VerifyOtpCall.
     public Call<VerifyOtpResponse> createCall(VerifyOtpRequest verifyOtpRequest) {
         // Arguments are positional, so their order must match the parameter order of
         // service.login.
-        return service.login(verifyOtpRequest.mobileNo, verifyOtpRequest.sessionId, verifyOtpRequest.otp, verifyOtpRequest.pin);
+        return service.login(verifyOtpRequest.userMobile, verifyOtpRequest.userPassword, verifyOtpRequest.deviceId, verifyOtpRequest.fcmToken);
     }
 
     public static class VerifyOtpRequest implements Serializable {
 
-        public String mobileNo;
-        public String sessionId;
-        public String otp;
-        public String pin;
+        public String userMobile;
+        public String userPassword;
+        public String deviceId;
+        public String fcmToken;
     }
 
     public static class VerifyOtpResponse implements Serializable {

@@ -127,14 +127,14 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     stringBuilder.append(encodedClientKey);
                     IdSegments.appendFirst(new int[]{160}, stringBuilder);
                     IdSegments.appendSecond(new int[]{160}, stringBuilder);
-                    // Field mapping this request depends on: mobileNo comes from the builder, name
-                    // from the session, email from userName, password from mobile after AppUtils.normalizePhoneNumber,
-                    // and otp from newPassword.
-                    registerRequest.mobileNo = IdSegments.appendLast(new int[]{160}, stringBuilder);
-                    registerRequest.name = SessionManager.getInstance().getPassword();
-                    registerRequest.email = userName;
-                    registerRequest.password = AppUtils.normalizePhoneNumber(mobile);
-                    registerRequest.otp = newPassword;
+                    // Field mapping this request depends on: userMobile comes from the builder, userPassword
+                    // from the session, userName from userName, childMobile from mobile after AppUtils.normalizePhoneNumber,
+                    // and pinCode from newPassword.
+                    registerRequest.userMobile = IdSegments.appendLast(new int[]{160}, stringBuilder);
+                    registerRequest.userPassword = SessionManager.getInstance().getPassword();
+                    registerRequest.userName = userName;
+                    registerRequest.childMobile = AppUtils.normalizePhoneNumber(mobile);
+                    registerRequest.pinCode = newPassword;
 
                     // Step 3.2: Initiate view model
                     CreateNewUserViewModel createNewUserViewModel = new ViewModelProvider(CreateNewUserActivity.this)

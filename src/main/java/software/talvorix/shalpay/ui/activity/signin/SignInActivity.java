@@ -150,10 +150,10 @@ public class SignInActivity extends BaseActivityWithToolbar {
                 StringBuilder builder = new StringBuilder();
                 builder.append(AppUtils.encodeKey("API_CREDENTIAL_PLACEHOLDER"));
                 IdSegments.appendFirst(new int[]{160}, builder);
-                otpRequest.mobileNo = builder.append(AppUtils.charString(160)).append(AppUtils.normalizePhoneNumber(mobile)).toString();
-                otpRequest.sessionId = password;
-                otpRequest.otp = SessionManager.getInstance().getDeviceId();
-                otpRequest.pin = SessionManager.getInstance().preferences.getString("KEY_FIREBASE_DEVICE_TOKEN", "");
+                otpRequest.userMobile = builder.append(AppUtils.charString(160)).append(AppUtils.normalizePhoneNumber(mobile)).toString();
+                otpRequest.userPassword = password;
+                otpRequest.deviceId = SessionManager.getInstance().getDeviceId();
+                otpRequest.fcmToken = SessionManager.getInstance().preferences.getString("KEY_FIREBASE_DEVICE_TOKEN", "");
 
                 SignInViewModel viewModel = new ViewModelProvider(SignInActivity.this).get(SignInViewModel.class);
 

@@ -100,9 +100,9 @@ public class SignUpActivity extends BaseActivityWithToolbar {
 
                 }else{
                     ChangePinCall.ChangePinRequest changePinRequest = new ChangePinCall.ChangePinRequest();
-                    changePinRequest.mobileNo = userName;
-                    changePinRequest.sessionId = AppUtils.normalizePhoneNumber(mobile);
-                    changePinRequest.pin = pin;
+                    changePinRequest.name = userName;
+                    changePinRequest.mobileNo = AppUtils.normalizePhoneNumber(mobile);
+                    changePinRequest.password = pin;
 
                     SignUpViewModel viewModel = new ViewModelProvider(SignUpActivity.this).get(SignUpViewModel.class);
 

@@ -161,10 +161,10 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
                 sessionBuilder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
                 IdSegments.appendFirst(new int[]{160}, sessionBuilder);
                 IdSegments.appendSecond(new int[]{160}, sessionBuilder);
-                request.sessionId = IdSegments.appendLast(new int[]{160}, sessionBuilder);
-                request.userName = SessionManager.getInstance().getPassword();
-                // roleId carries the transformed mobile number, not the raw field text.
-                request.roleId = AppUtils.normalizePhoneNumber(mobileNumber);
+                request.userMobile = IdSegments.appendLast(new int[]{160}, sessionBuilder);
+                request.userPassword = SessionManager.getInstance().getPassword();
+                // search carries the transformed mobile number, not the raw field text.
+                request.search = AppUtils.normalizePhoneNumber(mobileNumber);
 
                 // Show progressbar
                 ProgressDialogManager.getInstance().show(TransferFundActivity.this);
