@@ -1,18 +1,18 @@
 package app.ui.fab;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Visibility callback for a FloatingActionButton; a leaves the button INVISIBLE, not GONE, so its
+ * Visibility callback for a FloatingActionButton; onHidden leaves the button INVISIBLE, not GONE, so its
  * layout space stays reserved.
  */
 public final class FabHider extends FloatingActionButton.OnVisibilityChangedListener {
     @Override
     @SuppressLint({"RestrictedApi"})
     public void onHidden(FloatingActionButton fab) {
-        // 4 == View.INVISIBLE
-        fab.setVisibility(4);
+        fab.setVisibility(View.INVISIBLE);
     }
 }

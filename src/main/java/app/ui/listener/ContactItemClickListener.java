@@ -24,7 +24,6 @@ public final class ContactItemClickListener
 
     @Override
     public final void onItemClick(View view, int position, Object data) {
-        ContactPickerBottomSheetFragment f = fragment;
         ReferenceData referenceData = (ReferenceData) data;
         // A contact with several comma-separated numbers lets the user pick one
         if (referenceData.value.contains(",")) {
@@ -38,16 +37,16 @@ public final class ContactItemClickListener
 
             // The picker stays open while the dialog shows. It is dismissed only after a number is
             // chosen.
-            new AlertDialog.Builder(f.requireContext())
+            new AlertDialog.Builder(fragment.requireContext())
                 .setTitle(referenceData.key)
-                .setItems(numbers, new ContactNumberDialogListener(f, numbers))
+                .setItems(numbers, new ContactNumberDialogListener(fragment, numbers))
                 .create()
                 .show();
         } else {
             // With a single number the picker is dismissed before the number is delivered, the
             // reverse of the dialog's order.
-            f.dismiss();
-            f.pickerListener.onContactSelected(referenceData.value.replaceAll("\\s", ""));
+            fragment.dismiss();
+            fragment.pickerListener.onContactSelected(referenceData.value.replaceAll("\\s", ""));
         }
     }
 }

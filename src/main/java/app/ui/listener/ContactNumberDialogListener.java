@@ -23,10 +23,8 @@ public final class ContactNumberDialogListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ContactPickerBottomSheetFragment f = fragment;
-        String[] n = numbers;
         // which indexes this array because the same array was given to setItems.
-        f.pickerListener.onContactSelected(n[which].replaceAll("\\s", ""));
-        f.dismiss();
+        fragment.pickerListener.onContactSelected(numbers[which].replaceAll("\\s", ""));
+        fragment.dismiss();
     }
 }

@@ -2,6 +2,8 @@ package app.ui.util;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.component.ui.customeview.XRadioTxtButton;
 
@@ -25,7 +27,7 @@ public final class RadioTextClickListener implements View.OnClickListener {
 
             button.selected = true;
 
-            button.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(
+            button.setBackgroundDrawable(ContextCompat.getDrawable(
                     button.getContext(),
                     R.drawable.shape_txt_radio_btn_bg_selected
             ));

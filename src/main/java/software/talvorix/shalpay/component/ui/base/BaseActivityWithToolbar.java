@@ -3,7 +3,6 @@ package software.talvorix.shalpay.component.ui.base;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,7 +33,7 @@ public abstract class BaseActivityWithToolbar extends BaseActivity {
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(R.layout.activity_base_with_toolbar);
-        getLayoutInflater().inflate(layoutResID, (ViewGroup) findViewById(R.id.layoutContent), true);
+        getLayoutInflater().inflate(layoutResID, findViewById(R.id.layoutContent), true);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.core.content.ContextCompat;
 
 import app.ui.util.RadioImageClickListener;
 import app.ui.util.RadioImageGroup;
@@ -25,7 +26,7 @@ public class XRadioImageButton extends AppCompatImageButton {
         // Goes through super because this class's own setOnClickListener discards listeners. This
         // is the only route that installs the internal click handler.
         super.setOnClickListener(new RadioImageClickListener(this));
-        setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_img_radio_btn_bg_normal));
+        setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.shape_img_radio_btn_bg_normal));
     }
 
     /**
@@ -42,13 +43,13 @@ public class XRadioImageButton extends AppCompatImageButton {
      */
     public void select() {
         selected = true;
-        setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.shape_img_radio_btn_bg_selected));
+        setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.shape_img_radio_btn_bg_selected));
         if (selectionListener != null) selectionListener.onSelectionChanged(value, selected);
     }
 
     public void deselect() {
         selected = false;
-        setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.shape_img_radio_btn_bg_normal));
+        setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.shape_img_radio_btn_bg_normal));
         if (selectionListener != null) selectionListener.onSelectionChanged(value, selected);
     }
 

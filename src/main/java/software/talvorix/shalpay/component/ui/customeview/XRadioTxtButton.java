@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
 
 import app.ui.util.RadioTextClickListener;
 import app.ui.util.RadioTextGroup;
@@ -24,7 +25,7 @@ public class XRadioTxtButton extends AppCompatButton {
         super(context, attrs);
         // Goes through super because this class's own setOnClickListener discards listeners.
         super.setOnClickListener(new RadioTextClickListener(this));
-        setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_txt_radio_btn_bg_normal));
+        setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.shape_txt_radio_btn_bg_normal));
     }
 
     /**
@@ -40,7 +41,7 @@ public class XRadioTxtButton extends AppCompatButton {
      */
     public void deselect() {
         selected = false;
-        setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.shape_txt_radio_btn_bg_normal));
+        setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.shape_txt_radio_btn_bg_normal));
         if (selectionListener != null) selectionListener.onSelectionChanged(value, selected);
     }
 
