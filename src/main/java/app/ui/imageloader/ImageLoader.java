@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.MemoryCategory;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -26,20 +25,15 @@ public final class ImageLoader {
         circularProgressDrawable.setColorSchemeColors(Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE);
         circularProgressDrawable.start();
 
-        MemoryCategory priority = MemoryCategory.HIGH;
-        Glide gl1 = Glide.get(context);
+        Glide.get(context).setMemoryCategory(MemoryCategory.HIGH);
 
-        gl1.setMemoryCategory(priority);
-
-        RequestManager gl2 = Glide.with(context);
-        RequestBuilder request = (RequestBuilder) gl2.as(Drawable.class).load(url).placeholder(circularProgressDrawable);
+        RequestBuilder<Drawable> request = Glide.with(context).as(Drawable.class).load(url).placeholder(circularProgressDrawable);
 
 
-        RequestManager gl3 = Glide.with(context);
-        RequestBuilder thumbnailRequest = gl3.as(Drawable.class).load(circularProgressDrawable).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
-        ((RequestBuilder) ((RequestBuilder) request.thumbnail(thumbnailRequest)
-                .error(placeholder))
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+        RequestBuilder<Drawable> thumbnailRequest = Glide.with(context).as(Drawable.class).load(circularProgressDrawable).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
+        request.thumbnail(thumbnailRequest)
+                .error(placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(view);
     }
 }
