@@ -42,25 +42,25 @@ object SnackbarHelper {
         // Find the appropriate parent view for the Snackbar
         var parentView: ViewGroup? = null
         // A null anchorView or message throws NullPointerException here.
-        var architecturalView: View? = anchorView!!
+        var currentView: View? = anchorView!!
         val text: CharSequence = message!!
         // Walks up from the anchor. A CoordinatorLayout or the android.R.id.content FrameLayout
         // ends the search. Any other FrameLayout is only a fallback, replaced by each higher one
         // found.
-        loop@ while (architecturalView != null) {
-            if (architecturalView is CoordinatorLayout) {
-                parentView = architecturalView
+        loop@ while (currentView != null) {
+            if (currentView is CoordinatorLayout) {
+                parentView = currentView
                 break
-            } else if (architecturalView is FrameLayout) {
-                if (architecturalView.id == android.R.id.content) {
-                    parentView = architecturalView
+            } else if (currentView is FrameLayout) {
+                if (currentView.id == android.R.id.content) {
+                    parentView = currentView
                     break@loop
                 } else {
-                    parentView = architecturalView
+                    parentView = currentView
                 }
             }
             // The walk stops at the root, where the parent is no longer a View.
-            architecturalView = if (architecturalView?.parent is View) architecturalView?.parent as View? else null
+            currentView = if (currentView?.parent is View) currentView?.parent as View? else null
         }
 
         // Reached only when no ancestor is a CoordinatorLayout or FrameLayout.
@@ -74,13 +74,13 @@ object SnackbarHelper {
         val context = parent.context
 
         val inflater = LayoutInflater.from(context)
-        val a = context.obtainStyledAttributes(intArrayOf(R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle))
-        val backgroundTintColorId = a.getResourceId(0, -1)
-        val maxWidthId = a.getResourceId(1, -1)
-        a.recycle()
+        val styledAttributes = context.obtainStyledAttributes(intArrayOf(R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle))
+        val buttonStyleId = styledAttributes.getResourceId(0, -1)
+        val textViewStyleId = styledAttributes.getResourceId(1, -1)
+        styledAttributes.recycle()
         // The mtrl layout is chosen only when both attributes resolve. If either is missing (-1),
         // the design layout is used.
-        val isNewLayout = backgroundTintColorId != -1 && maxWidthId != -1
+        val isNewLayout = buttonStyleId != -1 && textViewStyleId != -1
 
 
         val contentViewCallback = if (isNewLayout) {
@@ -140,7 +140,6 @@ object SnackbarHelper {
         currentSnackbar!!.view.layoutParams = params
 
         // Display the Snackbar
-        val snackbarToShow = currentSnackbar!!
-        snackbarToShow.show()
+        currentSnackbar!!.show()
     }
 }
