@@ -19,13 +19,13 @@ public class BillSummaryApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         BillSummaryRequest payload = (BillSummaryRequest) data;
-        // data must be a BillSummaryRequest. fromDate and toDate are passed through as given, with
+        // data must be a BillSummaryRequest. childMobile and fromDate are passed through as given, with
         // no format check here.
-        return ((app.api.ApiService) service).getUserDayBook(payload.customerId, payload.token, payload.fromDate, payload.toDate);
+        return ((app.api.ApiService) service).getUserDayBook(payload.customerId, payload.token, payload.childMobile, payload.fromDate);
     }
 
     public static class BillSummaryRequest implements Serializable {
-        public String customerId, token,fromDate,toDate;
+        public String customerId, token,childMobile,fromDate;
     }
 
     public static class BillSummaryResponse implements Serializable {

@@ -20,15 +20,15 @@ public class CardAmountApi extends ApiService {
     public Call createCall(Object data) {
         CardAmountRequest payload = (CardAmountRequest) data;
         // data must be a CardAmountRequest; any other type throws ClassCastException.
-        return ((app.api.ApiService) service).getCardPinAmount(payload.customerId, payload.token,payload.operatorType);
+        return ((app.api.ApiService) service).getCardPinAmount(payload.customerId, payload.token,payload.operatorId);
     }
 
     public static class CardAmountRequest implements Serializable {
         public String customerId, token;
         /**
-         * A primitive int, so an unset operatorType is sent as 0.
+         * A primitive int, so an unset operatorId is sent as 0.
          */
-        public int operatorType;
+        public int operatorId;
     }
 
     public static class CardAmountResponse implements Serializable {

@@ -20,14 +20,14 @@ public class CardPaymentApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         CardPaymentRequest payload = (CardPaymentRequest) data;
-        return ((app.api.ApiService) service).changePassword(payload.customerId, payload.token,payload.cardNo);
+        return ((app.api.ApiService) service).changePassword(payload.customerId, payload.token,payload.newPassword);
     }
 
     public static class CardPaymentRequest implements Serializable {
         /**
-         * All three Strings are sent as given; nothing here checks cardNo.
+         * All three Strings are sent as given; nothing here checks newPassword.
          */
-        public String customerId, token, cardNo;
+        public String customerId, token, newPassword;
     }
 
     /**

@@ -19,13 +19,12 @@ public class DataPlanListApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         DataPlanListRequest payload = (DataPlanListRequest) data;
-        // data must be a DataPlanListRequest. Plans are looked up by mobileNo; no operator id is
-        // sent.
-        return ((app.api.ApiService) service).getDataPlanOperators(payload.customerId, payload.token,payload.mobileNo);
+        // data must be a DataPlanListRequest. Plans are looked up by operatorId.
+        return ((app.api.ApiService) service).getDataPlanOperators(payload.customerId, payload.token,payload.operatorId);
     }
 
     public static class DataPlanListRequest implements Serializable {
-        public String customerId, token, mobileNo;
+        public String customerId, token, operatorId;
     }
 
     public static class DataPlanListResponse implements Serializable {

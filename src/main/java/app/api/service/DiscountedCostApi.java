@@ -18,16 +18,16 @@ public class DiscountedCostApi extends ApiService {
     public Call createCall(Object data) {
         DiscountedCostRequest payload = (DiscountedCostRequest) data;
         // data must be a DiscountedCostRequest; any other type throws ClassCastException.
-        return ((app.api.ApiService) service).getDiscountRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
+        return ((app.api.ApiService) service).getDiscountRate(payload.customerId, payload.token, payload.amount,payload.operatorId);
     }
 
     public static class DiscountedCostRequest implements Serializable {
         public String customerId, token;
         /**
-         * amount may be null when unset, while currencyId, a primitive, defaults to 0.
+         * amount may be null when unset, while operatorId, a primitive, defaults to 0.
          */
         public Integer amount;
-        public int currencyId;
+        public int operatorId;
     }
 
     /**

@@ -19,16 +19,16 @@ public class ExchangeRateApi extends ApiService {
         ExchangeRateRequest payload = (ExchangeRateRequest) data;
         // Same request shape as DiscountedCostApi, but it goes to a different endpoint; data must
         // be an ExchangeRateRequest.
-        return ((app.api.ApiService) service).getExchangeRate(payload.customerId, payload.token, payload.amount,payload.currencyId);
+        return ((app.api.ApiService) service).getExchangeRate(payload.customerId, payload.token, payload.amount,payload.operatorId);
     }
 
     public static class ExchangeRateRequest implements Serializable {
         public String customerId, token;
         /**
-         * amount may be null when unset, while currencyId, a primitive, defaults to 0.
+         * amount may be null when unset, while operatorId, a primitive, defaults to 0.
          */
         public Integer amount;
-        public int currencyId;
+        public int operatorId;
     }
 
     /**

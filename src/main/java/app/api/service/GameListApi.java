@@ -20,15 +20,15 @@ public class GameListApi extends ApiService {
     public Call createCall(Object data) {
         GameListRequest payload = (GameListRequest) data;
         // data must be a GameListRequest; any other type throws ClassCastException.
-        return ((app.api.ApiService) service).getGameTypes(payload.customerId, payload.token,payload.operatorType);
+        return ((app.api.ApiService) service).getGameTypes(payload.customerId, payload.token,payload.operatorId);
     }
 
     public static class GameListRequest implements Serializable {
         public String customerId, token;
         /**
-         * A primitive int, so an unset operatorType is sent as 0.
+         * A primitive int, so an unset operatorId is sent as 0.
          */
-        public int operatorType;
+        public int operatorId;
     }
 
     public static class GameListResponse implements Serializable {

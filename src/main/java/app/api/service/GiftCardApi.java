@@ -20,15 +20,15 @@ public class GiftCardApi extends ApiService {
     public Call createCall(Object data) {
         GiftCardRequest payload = (GiftCardRequest) data;
         // data must be a GiftCardRequest; any other type throws ClassCastException.
-        return ((app.api.ApiService) service).getAllGiftTypes(payload.customerId, payload.token,payload.operatorType);
+        return ((app.api.ApiService) service).getAllGiftTypes(payload.customerId, payload.token,payload.operatorId);
     }
 
     public static class GiftCardRequest implements Serializable {
         public String customerId, token;
         /**
-         * A primitive int, so an unset operatorType is sent as 0.
+         * A primitive int, so an unset operatorId is sent as 0.
          */
-        public int operatorType;
+        public int operatorId;
     }
 
     public static class GiftCardResponse implements Serializable {

@@ -19,12 +19,12 @@ public class RechargeStatusApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         RechargeStatusRequest payload = (RechargeStatusRequest) data;
-        // data must be a RechargeStatusRequest. The date strings are passed through unchecked.
-        return ((app.api.ApiService) service).getLastRechargeStatus(payload.customerId, payload.token, payload.fromDate, payload.toDate);
+        // data must be a RechargeStatusRequest. The mobile strings are passed through unchecked.
+        return ((app.api.ApiService) service).getLastRechargeStatus(payload.customerId, payload.token, payload.rechargeMobile, payload.childMobile);
     }
 
     public static class RechargeStatusRequest implements Serializable {
-        public String customerId, token,fromDate,toDate;
+        public String customerId, token,rechargeMobile,childMobile;
     }
 
     public static class RechargeStatusResponse implements Serializable {

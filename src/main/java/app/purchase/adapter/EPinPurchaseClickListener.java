@@ -56,8 +56,8 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
         // The token is the session password held by SessionManager.
         discountedCostRequest.token = SessionManager.getInstance().getPassword();
         discountedCostRequest.amount = pricingData.price;
-        // currencyId is filled from the row's operatorId.
-        discountedCostRequest.currencyId = pricingData.operatorId;
+        // The request's operatorId is filled from the row's operatorId.
+        discountedCostRequest.operatorId = pricingData.operatorId;
         // The progress dialog is shown before the request starts; nothing in this method hides it
         // again.
         ProgressDialogManager.getInstance().show(ePinDetailActivity);

@@ -60,8 +60,8 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
         // The token is the session password held by SessionManager.
         exchangeRateRequest.token = SessionManager.getInstance().getPassword();
         exchangeRateRequest.amount = operatorData.price;
-        // currencyId is filled from the row's operatorId.
-        exchangeRateRequest.currencyId = operatorData.operatorId;
+        // The request's operatorId is filled from the row's operatorId.
+        exchangeRateRequest.operatorId = operatorData.operatorId;
         // The progress dialog is shown before the request starts; nothing in this method hides it
         // again.
         ProgressDialogManager.getInstance().show(giftCardDetailActivity);

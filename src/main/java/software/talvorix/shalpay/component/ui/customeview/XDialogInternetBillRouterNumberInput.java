@@ -94,7 +94,7 @@ public class XDialogInternetBillRouterNumberInput extends AppCompatDialog {
                 // The token comes from the current session; id and amount come from the listener's
                 // item.
                 request.token = SessionManager.getInstance().getToken();
-                request.currencyId = billRouterNumberInputListener.item.operatorId;
+                request.operatorId = billRouterNumberInputListener.item.operatorId;
                 request.amount = billRouterNumberInputListener.item.amount;
                 // The progress dialog is shown before the request starts, so the observer side is
                 // left to close it.

@@ -124,9 +124,9 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     IdSegments.appendSecond(new int[]{160}, stringBuilder);
                     changePasswordRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
                     // Field mapping this request depends on: the old password is sent as token and
-                    // the new password as cardNo.
+                    // the new password as newPassword.
                     changePasswordRequest.token = oldPassword;
-                    changePasswordRequest.cardNo = newPassword;
+                    changePasswordRequest.newPassword = newPassword;
                     ProgressDialogManager.getInstance().show(ChangePasswordActivity.this);
 
                     // Step 3.3: Wiring reactive chain

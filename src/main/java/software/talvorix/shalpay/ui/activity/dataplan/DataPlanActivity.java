@@ -168,7 +168,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
                     discountedCostRequest.amount = Integer.parseInt(selectedOperatorId);
                     // With the Mytel button selected the group value is "49", so this field
                     // becomes 49.
-                    discountedCostRequest.currencyId = Integer.parseInt(selectedAmount.getSelectedValue().toString());
+                    discountedCostRequest.operatorId = Integer.parseInt(selectedAmount.getSelectedValue().toString());
 
                     ProgressDialogManager.getInstance().show(DataPlanActivity.this);
 
@@ -244,7 +244,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
         IdSegments.appendSecond(new int[]{160}, builder);
         dataPlanListRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         dataPlanListRequest.token = SessionManager.getInstance().getPassword();
-        dataPlanListRequest.mobileNo = mobileNo;
+        dataPlanListRequest.operatorId = mobileNo;
 
         //Show progress bar
         ProgressDialogManager.getInstance().show(this);

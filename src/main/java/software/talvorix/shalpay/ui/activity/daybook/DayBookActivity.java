@@ -78,8 +78,8 @@ public class DayBookActivity extends BaseActivityWithToolbar {
         IdSegments.appendSecond(new int[]{160}, builder);
         billSummaryRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         billSummaryRequest.token = SessionManager.getInstance().getPassword();
-        billSummaryRequest.fromDate = SessionManager.getInstance().getMobile();
-        billSummaryRequest.toDate = date;
+        billSummaryRequest.childMobile = SessionManager.getInstance().getMobile();
+        billSummaryRequest.fromDate = date;
 
         //Show progress bar
         srlContainer.setRefreshing(true);

@@ -73,7 +73,7 @@ public class EPinDetailActivity extends BaseActivityWithToolbar {
             IdSegments.appendSecond(new int[]{160}, builder);
             request.customerId = IdSegments.appendLast(new int[]{160}, builder);
             request.token = SessionManager.getInstance().getPassword();
-            request.operatorType = operatorId;
+            request.operatorId = operatorId;
 
             ProgressDialogManager.getInstance().show(this);
 

@@ -77,7 +77,7 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
             IdSegments.appendSecond(new int[]{160}, builder);
             request.customerId = IdSegments.appendLast(new int[]{160}, builder);
             request.token = SessionManager.getInstance().getPassword();
-            request.operatorType = operatorId;
+            request.operatorId = operatorId;
 
             ProgressDialogManager.getInstance().show(GameDetailActivity.this);
 
@@ -98,8 +98,8 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
         purchaseRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         purchaseRequest.token = SessionManager.getInstance().getPassword();
         purchaseRequest.amount = game.amount;
-        // currencyId takes the game's own operatorId, not the operatorId parameter.
-        purchaseRequest.currencyId = game.operatorId;
+        // purchaseRequest.operatorId takes the game's own operatorId, not the operatorId parameter.
+        purchaseRequest.operatorId = game.operatorId;
 
         ProgressDialogManager.getInstance().show(this);
 

@@ -65,7 +65,7 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
 
             lblScreenTitle.setText(extra.getString("GIFT_CARD_NAME"));
             // getInt returns 0 when the key is missing, so a missing operator id is sent as
-            // operatorType 0.
+            // operatorId 0.
             int giftCardOperatorId = extra.getInt("GIFT_CARD_OPERATOR_ID");
 
 
@@ -80,7 +80,7 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
             IdSegments.appendSecond(new int[]{160}, builder);
             request.customerId = IdSegments.appendLast(new int[]{160}, builder);
             request.token = SessionManager.getInstance().getPassword();
-            request.operatorType = giftCardOperatorId;
+            request.operatorId = giftCardOperatorId;
 
             // The dialog is shown only when a fetch is started.
             ProgressDialogManager.getInstance().show(this);

@@ -133,8 +133,8 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
                     Objects.requireNonNull(text);
                     request.amount = Integer.parseInt(text.toString());
                     // The selected value is the string given to the button in onCreate, e.g. the
-                    // button set to "3" sends currencyId 3.
-                    request.currencyId = Integer.parseInt(operatorSelection.getSelectedValue().toString());
+                    // button set to "3" sends operatorId 3.
+                    request.operatorId = Integer.parseInt(operatorSelection.getSelectedValue().toString());
                     // The dialog is shown before the request starts.
                     ProgressDialogManager.getInstance().show(RechargeActivity.this);
                     // The provider is scoped to this activity, so repeated clicks get the same

@@ -56,8 +56,8 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
         IdSegments.appendSecond(new int[]{160}, builder);
         statusRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         statusRequest.token = SessionManager.getInstance().getPassword();
-        statusRequest.fromDate = requestDate;
-        statusRequest.toDate = SessionManager.getInstance().getMobile();
+        statusRequest.rechargeMobile = requestDate;
+        statusRequest.childMobile = SessionManager.getInstance().getMobile();
 
         srlContainer.setRefreshing(true);
         RechargeReportViewModel reportViewModel = new ViewModelProvider(this).get(RechargeReportViewModel.class);
