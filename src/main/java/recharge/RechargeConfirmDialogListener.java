@@ -46,13 +46,12 @@ public final class RechargeConfirmDialogListener implements XDialogConfirmation.
     request.mobileNo = AppUtils.normalizePhoneNumber(mobile.toString());
     Editable amount = activity.edtAmount.getText();
     Objects.requireNonNull(amount);
-    // createCall sends the operatorId slot as _Amount and the amount slot as _OperatorID.
-    request.operatorId = amount.toString();
+    request.amount = amount.toString();
     // If getSelectedValue() returns null, toString throws and no request goes out.
-    request.amount = activity.operatorSelection.getSelectedValue().toString();
-    request.planCode = "";
-    request.email = "YOUR_APP_ID";
-    request.remark = "";
+    request.operatorId = activity.operatorSelection.getSelectedValue().toString();
+    request.stdCode = "";
+    request.key = "YOUR_APP_ID";
+    request.optId = "";
     // RechargeResultObserver dismisses this dialog once a response body is delivered.
     ProgressDialogManager.getInstance().show(activity);
     RechargeViewModel viewModel = new ViewModelProvider(activity).get(RechargeViewModel.class);

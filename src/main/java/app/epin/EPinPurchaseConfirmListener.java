@@ -26,13 +26,12 @@ public final class EPinPurchaseConfirmListener implements XDialogConfirmation.On
         // set below.
         request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
-        // DataPlanPurchaseApi sends operatorId as _GiftCode, planId as _Amount and amount as _OperatorID.
-        request.operatorId = this.localClass.code;
-        request.planId = this.localClass.price;
-        request.amount = this.localClass.operatorId;
+        request.giftCode = this.localClass.code;
+        request.amount = this.localClass.price;
+        request.operatorId = this.localClass.operatorId;
         // note is always sent empty.
-        request.mobileNo = "";
-        request.email = "YOUR_APP_ID";
+        request.stdCode = "";
+        request.key = "YOUR_APP_ID";
         ProgressDialogManager.getInstance().show(this.activity);
         EPinViewModel viewModel = this.activity.viewModel;
         // A fresh instance per confirm; the observer below is attached to this same instance.

@@ -41,12 +41,12 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.O
         // The token is read from SessionPreferences at confirm time, not when the dialog was
         // built.
         rechargeWithPlanRequest.token = SessionManager.getInstance().getPassword();
-        rechargeWithPlanRequest.mobileNo = str;
-        rechargeWithPlanRequest.operatorId = game.amount;
-        rechargeWithPlanRequest.amount = game.operatorId;
-        // planCode is always sent empty for this purchase.
-        rechargeWithPlanRequest.planCode = "";
-        rechargeWithPlanRequest.email = "YOUR_APP_ID";
+        rechargeWithPlanRequest.gameServerId = str;
+        rechargeWithPlanRequest.amount = game.amount;
+        rechargeWithPlanRequest.operatorId = game.operatorId;
+        // stdCode is always sent empty for this purchase.
+        rechargeWithPlanRequest.stdCode = "";
+        rechargeWithPlanRequest.key = "YOUR_APP_ID";
         // Progress shows before the call. Only PurchaseResultObserver closes it.
         ProgressDialogManager.getInstance().show(gameDetailActivity);
         GameViewModel gameViewModel = gameDetailActivity.viewModel;

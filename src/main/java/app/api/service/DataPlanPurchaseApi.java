@@ -15,23 +15,23 @@ public class DataPlanPurchaseApi extends ApiService {
     }
 
     /**
-     * data must be a DataPlanPurchaseRequest. Arguments go as customerId, token, operatorId,
-     * planId, amount, mobileNo, email.
+     * data must be a DataPlanPurchaseRequest. Arguments go as customerId, token, giftCode,
+     * amount, operatorId, stdCode, key.
      */
     @Override
     public Call createCall(Object data) {
         DataPlanPurchaseRequest payload = (DataPlanPurchaseRequest) data;
-        return ((app.api.ApiService) service).cardPinRecharge(payload.customerId, payload.token, payload.operatorId,
-                payload.planId, payload.amount, payload.mobileNo,payload.email);
+        return ((app.api.ApiService) service).cardPinRecharge(payload.customerId, payload.token, payload.giftCode,
+                payload.amount, payload.operatorId, payload.stdCode,payload.key);
     }
 
     public static class DataPlanPurchaseRequest implements Serializable {
-        public String customerId, token, mobileNo,email;
+        public String customerId, token, stdCode,key;
         /**
          * These are Integer, not int, so an unset field stays null rather than 0 and is passed on
          * as is.
          */
-        public Integer operatorId,planId, amount;
+        public Integer giftCode,amount, operatorId;
     }
 
     public static class DataPlanPurchaseResponse implements Serializable {

@@ -17,19 +17,19 @@ public class MobileTopUpApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         MobileTopUpRequest payload = (MobileTopUpRequest) data;
-        // data must be a MobileTopUpRequest. Every argument is a String, operatorId and amount
+        // data must be a MobileTopUpRequest. Every argument is a String, amount and operatorId
         // included.
         return ((app.api.ApiService) service).recharge(payload.customerId, payload.token, payload.mobileNo,
-                payload.operatorId, payload.amount, payload.planCode,
-                payload.email, payload.remark);
+                payload.amount, payload.operatorId, payload.stdCode,
+                payload.key, payload.optId);
     }
 
     public static class MobileTopUpRequest implements Serializable {
         /**
          * amount is a String here, so nothing at this level checks that it is numeric.
          */
-        public String customerId, token, mobileNo,operatorId,
-                amount, planCode, email, remark;
+        public String customerId, token, mobileNo,amount,
+                operatorId, stdCode, key, optId;
     }
 
     public static class MobileTopUpResponse implements Serializable {

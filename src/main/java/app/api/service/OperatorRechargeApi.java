@@ -15,21 +15,21 @@ public class OperatorRechargeApi extends ApiService {
     }
 
     /**
-     * data must be an OperatorRechargeRequest. Here operatorId is a String, unlike the Integer
-     * operatorId in the other recharge requests.
+     * data must be an OperatorRechargeRequest. Here amount is a String, unlike the Integer
+     * amount in the other recharge requests.
      */
     @Override
     public Call createCall(Object data) {
         OperatorRechargeRequest payload = (OperatorRechargeRequest) data;
-        return ((app.api.ApiService) service).transferFund(payload.customerId, payload.token, payload.mobileNo,payload.operatorId,payload.amount);
+        return ((app.api.ApiService) service).transferFund(payload.customerId, payload.token, payload.mobileNo,payload.amount,payload.fundType);
     }
 
     public static class OperatorRechargeRequest implements Serializable {
-        public String customerId, token, mobileNo,operatorId;
+        public String customerId, token, mobileNo,amount;
         /**
-         * Integer, so an unset amount is null rather than 0.
+         * Integer, so an unset fundType is null rather than 0.
          */
-        public Integer amount;
+        public Integer fundType;
     }
 
     public static class OperatorRechargeResponse implements Serializable {

@@ -17,18 +17,18 @@ public class PrepaidRechargeApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         PrepaidRechargeRequest payload = (PrepaidRechargeRequest) data;
-        // data must be a PrepaidRechargeRequest. Arguments go as customerId, token, operatorId,
-        // amount, mobileNo, planCode, email, remark.
-        return ((app.api.ApiService) service).giftCardRecharge(payload.customerId, payload.token, payload.operatorId,
-                payload.amount, payload.mobileNo,payload.planCode,payload.email,payload.remark);
+        // data must be a PrepaidRechargeRequest. Arguments go as customerId, token, amount,
+        // operatorId, stdCode, key, giftCode, exchangeRateAmount.
+        return ((app.api.ApiService) service).giftCardRecharge(payload.customerId, payload.token, payload.amount,
+                payload.operatorId, payload.stdCode,payload.key,payload.giftCode,payload.exchangeRateAmount);
     }
 
     public static class PrepaidRechargeRequest implements Serializable {
-        public String customerId, token, mobileNo,planCode, email, remark;
+        public String customerId, token, stdCode,key, giftCode, exchangeRateAmount;
         /**
          * Integer fields stay null when unset and are passed on as null.
          */
-        public Integer operatorId, amount;
+        public Integer amount, operatorId;
     }
 
     public static class PrepaidRechargeResponse implements Serializable {

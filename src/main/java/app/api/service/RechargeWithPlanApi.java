@@ -15,22 +15,22 @@ public class RechargeWithPlanApi extends ApiService {
     }
 
     /**
-     * data must be a RechargeWithPlanRequest. Arguments go as customerId, token, mobileNo,
-     * operatorId, amount, planCode, email.
+     * data must be a RechargeWithPlanRequest. Arguments go as customerId, token, gameServerId,
+     * amount, operatorId, stdCode, key.
      */
     @Override
     public Call createCall(Object data) {
         RechargeWithPlanRequest payload = (RechargeWithPlanRequest) data;
-        return ((app.api.ApiService) service).gameRecharge(payload.customerId, payload.token, payload.mobileNo,
-                payload.operatorId, payload.amount, payload.planCode,payload.email);
+        return ((app.api.ApiService) service).gameRecharge(payload.customerId, payload.token, payload.gameServerId,
+                payload.amount, payload.operatorId, payload.stdCode,payload.key);
     }
 
     public static class RechargeWithPlanRequest implements Serializable {
-        public String customerId, token, mobileNo,planCode, email;
+        public String customerId, token, gameServerId,stdCode, key;
         /**
          * Integer fields stay null when unset and are passed on as null.
          */
-        public Integer operatorId, amount;
+        public Integer amount, operatorId;
     }
 
     public static class RechargeWithPlanResponse implements Serializable {

@@ -36,11 +36,11 @@ public final class DataPlanPurchaseConfirmListener implements XDialogConfirmatio
         Editable text = dataPlanActivity.edtMobile.getText();
         Objects.requireNonNull(text);
         mobileTopUpRequest.mobileNo = AppUtils.normalizePhoneNumber(text.toString());
-        mobileTopUpRequest.operatorId = dataPlanActivity.selectedOperatorId;
-        mobileTopUpRequest.amount = dataPlanActivity.selectedProductCode;
-        mobileTopUpRequest.planCode = "";
-        mobileTopUpRequest.email = "YOUR_API_KEY";
-        mobileTopUpRequest.remark = "";
+        mobileTopUpRequest.amount = dataPlanActivity.selectedOperatorId;
+        mobileTopUpRequest.operatorId = dataPlanActivity.selectedProductCode;
+        mobileTopUpRequest.stdCode = "";
+        mobileTopUpRequest.key = "YOUR_API_KEY";
+        mobileTopUpRequest.optId = "";
         ProgressDialogManager.getInstance().show(dataPlanActivity);
         DataPlanViewModel viewModel = dataPlanActivity.viewModel;
         Objects.requireNonNull(viewModel);

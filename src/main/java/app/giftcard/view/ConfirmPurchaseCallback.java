@@ -50,14 +50,12 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
         IdSegments.appendSecond(new int[]{160}, builder);
         request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
-        // PrepaidRechargeApi sends email as _Giftcode, amount as _OperatorID, mobileNo as _STDCode,
-        // planCode as _Key, operatorId as _Amount and remark as _ExchangeRateAmount.
-        request.email = cardItem.code;
-        request.amount = cardItem.operatorId;
-        request.mobileNo = "";
-        request.planCode = "APP_ID_PLACEHOLDER";
-        request.operatorId = cardItem.price;
-        request.remark = amount;
+        request.giftCode = cardItem.code;
+        request.operatorId = cardItem.operatorId;
+        request.stdCode = "";
+        request.key = "APP_ID_PLACEHOLDER";
+        request.amount = cardItem.price;
+        request.exchangeRateAmount = amount;
 
         // Shown before the request starts, and RechargeObserver dismisses it when a result
         // arrives.

@@ -59,9 +59,8 @@ public final class TransferConfirmationListener
           // The recipient is the first entry of the lookup response; an empty data list throws
           // here.
           request.mobileNo = AppUtils.normalizePhoneNumber(transferResponse.users.get(0).mobileNo);
-          // createCall sends operatorId as _Amount and amount as _FundType.
-          request.operatorId = amount;
-          request.amount = 1;
+          request.amount = amount;
+          request.fundType = 1;
           // Shown before the request; TransferFundResultObserver dismisses it.
           ProgressDialogManager.getInstance().show(owner.activity);
           TransferFundActivity activity = owner.activity;

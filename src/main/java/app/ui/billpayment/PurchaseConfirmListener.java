@@ -48,14 +48,13 @@ public final class PurchaseConfirmListener implements XDialogConfirmation.OnConf
         request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
         request.mobileNo = number;
-        // planId and operatorId must be non-null, since toString() on null throws.
-        // createCall sends the operatorId slot as _Amount and the amount slot as _OperatorID.
-        request.operatorId = item.amount.toString();
-        request.amount = item.operatorId.toString();
+        // amount and operatorId must be non-null, since toString() on null throws.
+        request.amount = item.amount.toString();
+        request.operatorId = item.operatorId.toString();
         // note and extra are sent as empty strings, not null.
-        request.planCode = "";
-        request.email = "YOUR_CLIENT_KEY";
-        request.remark = "";
+        request.stdCode = "";
+        request.key = "YOUR_CLIENT_KEY";
+        request.optId = "";
         ProgressDialogManager.getInstance().show(activity);
         BillPaymentViewModel viewModel = activity.billPaymentViewModel;
         // Replaced on every confirm. PaymentResultConsumer reads this field when the response
