@@ -43,15 +43,7 @@ public class CardAmountApi extends ApiService {
             @SerializedName("CardAmountType")
             public List<CardAmount> cardAmounts = new ArrayList<>();
 
-        /** The list's entries; the e-PIN adapters read them as PricingData. */
-        public static class CardAmount extends PricingResponse.PricingData {
-        }
-
-    }
-
-    /** The card amount fields under the names that the e-PIN adapters use. */
-    public static class PricingResponse {
-        public static class PricingData implements Serializable {
+        public static class CardAmount implements Serializable {
             @SerializedName("Opid")
             public Integer operatorId;
             @SerializedName("OpDisplayName")

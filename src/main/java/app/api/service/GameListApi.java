@@ -43,7 +43,7 @@ public class GameListApi extends ApiService {
             @SerializedName("AllGameType")
             public List<Game> games = new ArrayList<>();
 
-        public static class GameData implements Serializable {
+        public static class Game implements Serializable {
 
             /**
              * The key is "OpId", cased differently from "Opid" in GiftCardApi; Gson is
@@ -64,10 +64,6 @@ public class GameListApi extends ApiService {
             @SerializedName("opraterimg")
             public String operatorImage;
 
-        }
-
-        /** The list's entries; the game adapters read them as GameData. */
-        public static class Game extends GameData {
         }
     }
 }

@@ -41,7 +41,7 @@ public class InternetBillPlanApi extends ApiService {
              * list stays empty; an explicit null sets it to null.
              */
             @SerializedName("InterNetBillPlan")
-            public List<PlanResponse.PlanData> plans = new ArrayList<>();
+            public List<InternetBillPlan> plans = new ArrayList<>();
 
         public static class InternetBillPlan implements Serializable {
 
@@ -60,16 +60,6 @@ public class InternetBillPlanApi extends ApiService {
             @SerializedName("opraterimg")
             public String operatorImage;
 
-        }
-    }
-
-    /**
-     * The plan list's types under the names the bill adapters use. Gson fills
-     * InternetBillPlanResponse's list with PlanData, so every plan is both a PlanData and an
-     * InternetBillPlan.
-     */
-    public static class PlanResponse extends InternetBillPlanResponse {
-        public static class PlanData extends InternetBillPlanResponse.InternetBillPlan {
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Objects;
 
 import app.api.service.InternetBillPlanApi.InternetBillPlanResponse;
-import app.api.service.InternetBillPlanApi.PlanResponse.PlanData;
+import app.api.service.InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan;
 import app.ui.billpayment.BillRouterNumberInputListener;
 import app.ui.billpayment.ProductClickHandler;
 import software.talvorix.shalpay.component.ui.customeview.XDialogInternetBillRouterNumberInput;
@@ -16,9 +16,9 @@ import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivi
  */
 public final class BillRouterNumberClickListener implements View.OnClickListener {
     public final ProductDetailAdapter adapter;
-    public final PlanData item;
+    public final InternetBillPlan item;
 
-    public BillRouterNumberClickListener(ProductDetailAdapter productDetailAdapter, PlanData planData) {
+    public BillRouterNumberClickListener(ProductDetailAdapter productDetailAdapter, InternetBillPlan planData) {
         this.adapter = productDetailAdapter;
         this.item = planData;
     }
@@ -26,7 +26,7 @@ public final class BillRouterNumberClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         ProductDetailAdapter productDetailAdapter = this.adapter;
-        PlanData planData = this.item;
+        InternetBillPlan planData = this.item;
         // The adapter's listener must be a ProductClickHandler; any other ProductDetailListener
         // throws ClassCastException here.
         ProductClickHandler productClickHandler = (ProductClickHandler) productDetailAdapter.listener;
@@ -34,7 +34,7 @@ public final class BillRouterNumberClickListener implements View.OnClickListener
         InternetBillPlanResponse planResponse = productClickHandler.item;
         // A null activity fails here, before the dialog is built or shown.
         Objects.requireNonNull(billPaymentDetailActivity);
-        // The input listener gets the clicked plan and the handler's whole PlanResponse.
+        // The input listener gets the clicked plan and the handler's whole InternetBillPlanResponse.
         new XDialogInternetBillRouterNumberInput(billPaymentDetailActivity, new BillRouterNumberInputListener(billPaymentDetailActivity, planData, planResponse)).show();
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.service.CardAmountApi.PricingResponse.PricingData;
+import app.api.service.CardAmountApi.CardAmountResponse.CardAmount;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.imageloader.ImageLoader;
 import software.talvorix.shalpay.R;
@@ -38,7 +38,7 @@ public class EPinDetailAdapter extends BaseRecyclerAdapter {
     @Override
     @SuppressLint({"DefaultLocale"})
     public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
-        PricingData pricingData = (PricingData) obj;
+        CardAmount pricingData = (CardAmount) obj;
         AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);

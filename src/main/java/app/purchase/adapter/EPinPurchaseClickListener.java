@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
 
 import app.api.service.CardAmountApi.CardAmountResponse;
-import app.api.service.CardAmountApi.PricingResponse.PricingData;
+import app.api.service.CardAmountApi.CardAmountResponse.CardAmount;
 import app.api.service.DiscountedCostApi.DiscountedCostRequest;
 import app.epin.EPinDetailItemListener;
 import app.epin.EPinPurchaseObserver;
@@ -24,9 +24,9 @@ import app.util.IdSegments;
  */
 public final class EPinPurchaseClickListener implements View.OnClickListener {
     public final EPinDetailAdapter adapter;
-    public final PricingData item;
+    public final CardAmount item;
 
-    public EPinPurchaseClickListener(EPinDetailAdapter ePinDetailAdapter, PricingData pricingData) {
+    public EPinPurchaseClickListener(EPinDetailAdapter ePinDetailAdapter, CardAmount pricingData) {
         this.adapter = ePinDetailAdapter;
         this.item = pricingData;
     }
@@ -34,7 +34,7 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EPinDetailAdapter ePinDetailAdapter = this.adapter;
-        PricingData pricingData = this.item;
+        CardAmount pricingData = this.item;
         // The adapter's listener must be an EPinDetailItemListener, or this cast throws.
         EPinDetailItemListener ePinDetailItemListener = (EPinDetailItemListener) ePinDetailAdapter.listener;
         EPinDetailActivity ePinDetailActivity = ePinDetailItemListener.activity;

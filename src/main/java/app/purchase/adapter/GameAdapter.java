@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.service.GameListApi.GameListResponse.GameData;
+import app.api.service.GameListApi.GameListResponse.Game;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.imageloader.ImageLoader;
 import software.talvorix.shalpay.R;
@@ -36,7 +36,7 @@ public class GameAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
-        GameData gameData = (GameData) obj;
+        Game gameData = (Game) obj;
         AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         ImageLoader.load(appCompatImageView, "https://images.example/" + gameData.operatorImage, R.drawable.ic_logo, this.adapterContext);

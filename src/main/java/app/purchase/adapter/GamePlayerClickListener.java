@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Objects;
 
 import app.api.service.GameListApi.GameListResponse.Game;
-import app.api.service.GameListApi.GameListResponse.GameData;
+import app.api.service.GameListApi.GameListResponse.Game;
 import app.game.GameDetailItemListener;
 import app.game.PlayerIdInputListener;
 import app.game.PlayerIdZoneInputListener;
@@ -18,9 +18,9 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
  */
 public final class GamePlayerClickListener implements View.OnClickListener {
     public final GameDetailAdapter adapter;
-    public final GameData item;
+    public final Game item;
 
-    public GamePlayerClickListener(GameDetailAdapter gameDetailAdapter, GameData gameData) {
+    public GamePlayerClickListener(GameDetailAdapter gameDetailAdapter, Game gameData) {
         this.adapter = gameDetailAdapter;
         this.item = gameData;
     }
@@ -28,7 +28,7 @@ public final class GamePlayerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GameDetailAdapter gameDetailAdapter = this.adapter;
-        GameData gameData = this.item;
+        Game gameData = this.item;
         // The adapter's listener must be a GameDetailItemListener, or this cast throws.
         GameDetailActivity gameDetailActivity = ((GameDetailItemListener) gameDetailAdapter.listener).activity;
         // A null activity fails here, before any dialog is built.

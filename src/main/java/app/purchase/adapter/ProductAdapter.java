@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.service.InternetBillPlanApi.PlanResponse.PlanData;
+import app.api.service.InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.imageloader.ImageLoader;
 import software.talvorix.shalpay.R;
@@ -37,7 +37,7 @@ public class ProductAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
-        PlanData planData = (PlanData) obj;
+        InternetBillPlan planData = (InternetBillPlan) obj;
         AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         ImageLoader.load(appCompatImageView, "https://images.example/" + planData.operatorImage, R.drawable.ic_logo, this.adapterContext);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.service.InternetBillPlanApi.PlanResponse.PlanData;
+import app.api.service.InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.imageloader.ImageLoader;
 import software.talvorix.shalpay.R;
@@ -39,7 +39,7 @@ public class ProductDetailAdapter extends BaseRecyclerAdapter {
     @Override
     @SuppressLint({"DefaultLocale"})
     public void bind(RecyclerView.ViewHolder holder, Object obj, int i) {
-        PlanData planData = (PlanData) obj;
+        InternetBillPlan planData = (InternetBillPlan) obj;
         AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
