@@ -28,8 +28,8 @@ public class XReusableViewAction extends LinearLayoutCompat {
     public XReusableViewAction(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The icon is read at index 0 and the title at index 1, by position in
-        // ThemeAttrs.ATTRS_DEFAULT, so that array must keep this order.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ThemeAttrs.ATTRS_DEFAULT, 0, 0);
+        // ThemeAttrs.REUSABLE_VIEW_ACTION, so that array must keep this order.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, ThemeAttrs.REUSABLE_VIEW_ACTION, 0, 0);
         Drawable icon = typedArray.getDrawable(0);
         String title = typedArray.getString(1);
         // Both values are read before recycling, because the array must not be used afterwards.

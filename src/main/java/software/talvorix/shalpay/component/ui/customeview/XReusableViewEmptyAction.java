@@ -21,7 +21,7 @@ public class XReusableViewEmptyAction extends LinearLayoutCompat {
 
     public XReusableViewEmptyAction(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ThemeAttrs.ATTRS_ALT, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, ThemeAttrs.REUSABLE_VIEW_EMPTY_ACTION, 0, 0);
         setOrientation(LinearLayoutCompat.VERTICAL);
         setGravity(Gravity.CENTER);
         LayoutInflater.from(context).inflate(R.layout.reusable_view_empty_action, this, true);
