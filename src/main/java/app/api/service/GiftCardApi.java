@@ -43,7 +43,7 @@ public class GiftCardApi extends ApiService {
             @SerializedName("GiftType")
             public List<GiftType> giftTypes = new ArrayList<>();
 
-        public static class OperatorData implements Serializable {
+        public static class GiftType implements Serializable {
             @SerializedName("Opid")
             public Integer operatorId;
             @SerializedName("OpDisplayName")
@@ -68,10 +68,6 @@ public class GiftCardApi extends ApiService {
             @SerializedName("opraterimg")
             public String operatorImage;
 
-        }
-
-        /** The list's entries; the purchase button reads them as OperatorData. */
-        public static class GiftType extends OperatorData {
         }
 
     }

@@ -8,7 +8,6 @@ import java.util.Objects;
 import app.api.service.ExchangeRateApi;
 import app.api.service.ExchangeRateApi.ExchangeRateRequest;
 import app.api.service.GiftCardApi.GiftCardResponse.GiftType;
-import app.api.service.GiftCardApi.GiftCardResponse.OperatorData;
 import app.error.ErrorHandler;
 import app.giftcard.view.DetailResponseLogger;
 import app.giftcard.view.GiftCardDetailItemClickListener;
@@ -29,7 +28,7 @@ import app.util.IdSegments;
  */
 public final class GiftCardPurchaseClickListener implements View.OnClickListener {
     public final ProductDetailAdapter2 adapter;
-    public final OperatorData item;
+    public final GiftType item;
 
     public GiftCardPurchaseClickListener(ProductDetailAdapter2 giftCardDetailAdapter, GiftType operatorData) {
         this.adapter = giftCardDetailAdapter;
@@ -39,7 +38,7 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         ProductDetailAdapter2 giftCardDetailAdapter = this.adapter;
-        OperatorData operatorData = this.item;
+        GiftType operatorData = this.item;
         GiftCardDetailActivity giftCardDetailActivity = ((GiftCardDetailItemClickListener) giftCardDetailAdapter.listener).activity;
         Activity activity = giftCardDetailActivity;
         int i = GiftCardDetailActivity.DEFAULT_INDEX;
@@ -75,6 +74,6 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
         new ExchangeRateApi().execute(exchangeRateRequest).doOnSubscribe(DetailResponseLogger.INSTANCE).doOnComplete(NoOpRunnable.INSTANCE).doOnError(RechargeErrorIgnorer.INSTANCE).subscribe(new PurchaseResultConsumer(giftCardViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         // Must stay after the reassignment above, so the observer is attached to this click's
         // purchaseResult.
-        giftCardViewModel.purchaseResult.observe(giftCardDetailActivity, new PurchaseConfirmObserver(giftCardDetailActivity, (GiftType) operatorData));
+        giftCardViewModel.purchaseResult.observe(giftCardDetailActivity, new PurchaseConfirmObserver(giftCardDetailActivity, operatorData));
     }
 }
