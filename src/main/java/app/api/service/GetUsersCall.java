@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 import retrofit2.Call;
 
 /**
- * Requests the user list with the session id, user name and role id.
+ * Requests the user list with the user's mobile and password and the searched mobile.
  */
 public class GetUsersCall extends ApiService<app.api.ApiService, GetUsersCall.UserListRequest, GetUsersCall.UserListResponse> {
 

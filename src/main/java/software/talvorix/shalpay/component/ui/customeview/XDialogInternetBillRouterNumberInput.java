@@ -91,7 +91,7 @@ public class XDialogInternetBillRouterNumberInput extends AppCompatDialog {
                 IdSegments.appendFirst(new int[]{160}, builder);
                 IdSegments.appendSecond(new int[]{160}, builder);
                 request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-                // The token comes from the current session; id and amount come from the listener's
+                // The token comes from the current session; operatorId and amount come from the listener's
                 // item.
                 request.token = SessionManager.getInstance().getToken();
                 request.operatorId = billRouterNumberInputListener.item.operatorId;
