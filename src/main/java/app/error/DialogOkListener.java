@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public final class DialogOkListener implements DialogInterface.OnClickListener {
 
-    public static final DialogOkListener instance = new DialogOkListener();
+    public static final DialogOkListener INSTANCE = new DialogOkListener();
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {

@@ -40,7 +40,7 @@ public class ErrorHandler {
             } else {
                 alertMessage = activity.getResources().getString(R.string.MESSAGE_LOCAL__SOMETHING_WRONG);
             }
-            XDialogAlert dialog = new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, alertMessage, AlertDismissListener.instance);
+            XDialogAlert dialog = new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, alertMessage, AlertDismissListener.INSTANCE);
             dialog.show();
 
             return;
@@ -56,7 +56,7 @@ public class ErrorHandler {
                     .setTitle(activity.getResources().getString(R.string.MESSAGE_LOCAL__ERROR))
                     .setMessage(((AppException) e).message)
                     .setCancelable(true)
-                    .setPositiveButton(R.string.OK, DialogOkListener.instance)
+                    .setPositiveButton(R.string.OK, DialogOkListener.INSTANCE)
                     .create()
                     .show();
             return;
@@ -70,7 +70,7 @@ public class ErrorHandler {
                 Snackbar.LENGTH_INDEFINITE,
                 R.drawable.ic_solid_info_white, R.color.x_error,
                 R.string.DISMISS,
-                SnackbarDismissListener.instance);
+                SnackbarDismissListener.INSTANCE);
     }
 
 }
