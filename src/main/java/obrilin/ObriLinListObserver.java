@@ -29,7 +29,7 @@ public final class ObriLinListObserver implements Observer {
       activity.xrvEmpty.setVisibility(View.GONE);
       activity.rvObriLin.setVisibility(View.VISIBLE);
       // Clearing first means each delivery replaces the shown items rather than adding to them.
-      activity.adapter.clearItems();
+      activity.adapter.clear();
       activity.adapter.items.addAll(list);
       activity.adapter.notifyDataSetChanged();
     }

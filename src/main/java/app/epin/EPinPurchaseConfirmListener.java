@@ -26,13 +26,12 @@ public final class EPinPurchaseConfirmListener implements XDialogConfirmation.On
         // set below.
         request.customerId = IdSegments.appendLast(new int[]{160}, builder);
         request.token = SessionManager.getInstance().getPassword();
-        // DataPlanPurchaseApi sends operatorId as _GiftCode, planId as _Amount and amount as _OperatorID.
-        request.operatorId = this.cardAmount.code;
-        request.planId = this.cardAmount.price;
-        request.amount = this.cardAmount.operatorId;
-        // mobileNo is always sent empty.
-        request.mobileNo = "";
-        request.email = "YOUR_APP_ID";
+        request.giftCode = this.cardAmount.code;
+        request.amount = this.cardAmount.price;
+        request.operatorId = this.cardAmount.operatorId;
+        // stdCode is always sent empty.
+        request.stdCode = "";
+        request.key = "YOUR_APP_ID";
         ProgressDialogManager.getInstance().show(this.activity);
         EPinViewModel viewModel = this.activity.viewModel;
         // A fresh instance per confirm; the observer below is attached to this same instance.

@@ -1,9 +1,10 @@
 package app.error;
 
 import android.app.Activity;
-import android.util.Log;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import java.io.IOException;
 
@@ -15,14 +16,7 @@ import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
 
 public class ErrorHandler {
 
-    /** The name most callers use; showError does the work. */
-    static public void handle(Activity activity, Throwable e) {
-        showError(activity, e);
-    }
-
     static public void showError(Activity activity, Throwable e) {
-        Log.getStackTraceString(e);
-
         // Dismiss progress dialog
         ProgressDialogManager.getInstance().dismiss();
 
@@ -46,7 +40,7 @@ public class ErrorHandler {
             } else {
                 alertMessage = activity.getResources().getString(R.string.MESSAGE_LOCAL__SOMETHING_WRONG);
             }
-            XDialogAlert dialog = new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, alertMessage, AlertDismissListener.instance);
+            XDialogAlert dialog = new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, alertMessage, AlertDismissListener.INSTANCE);
             dialog.show();
 
             return;
@@ -62,7 +56,7 @@ public class ErrorHandler {
                     .setTitle(activity.getResources().getString(R.string.MESSAGE_LOCAL__ERROR))
                     .setMessage(((AppException) e).message)
                     .setCancelable(true)
-                    .setPositiveButton(R.string.OK, DialogOkListener.instance)
+                    .setPositiveButton(R.string.OK, DialogOkListener.INSTANCE)
                     .create()
                     .show();
             return;
@@ -73,10 +67,10 @@ public class ErrorHandler {
         SnackbarHelper.showSnackbar(
                 activity.findViewById(android.R.id.content),
                 message,
-                -2, // indefinite duration
+                Snackbar.LENGTH_INDEFINITE,
                 R.drawable.ic_solid_info_white, R.color.x_error,
                 R.string.DISMISS,
-                SnackbarDismissListener.instance);
+                SnackbarDismissListener.INSTANCE);
     }
 
 }

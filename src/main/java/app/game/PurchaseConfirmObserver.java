@@ -26,7 +26,7 @@ public final class PurchaseConfirmObserver implements androidx.lifecycle.Observe
             // Confirming starts the purchase through PurchaseConfirmationListener, which gets the
             // same player id and game captured at construction. The shown amount is
             // afterDiscountCost with " MMK" appended.
-            new XDialogConfirmation(activity, XDialogConfirmation.ConfirmationType.QUESTION, R.string.string_activity_game_detail__purchase_confirm, response.afterDiscountCost + " MMK", new PurchaseConfirmationListener(activity, playerId, game)).show();
+            new XDialogConfirmation(activity, XDialogConfirmation.Type.QUESTION, R.string.string_activity_game_detail__purchase_confirm, response.afterDiscountCost + " MMK", new PurchaseConfirmationListener(activity, playerId, game)).show();
         } else {
             // A failed quote shows the server message and offers no way to proceed.
             new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, GameDetailPriceClickListener.INSTANCE).show();

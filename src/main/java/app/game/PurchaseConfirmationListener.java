@@ -16,7 +16,7 @@ import app.util.IdSegments;
  * Runs once the user accepts the quoted price. It builds the recharge request, shows progress, and
  * sends it.
  */
-public final class PurchaseConfirmationListener implements XDialogConfirmation.ConfirmationListener {
+public final class PurchaseConfirmationListener implements XDialogConfirmation.OnConfirmListener {
     public final GameDetailActivity activity;
     public final String playerId;
     public final Game game;
@@ -32,12 +32,12 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.C
         // The token is read from SessionManager at confirm time, not when the dialog was
         // built.
         rechargeWithPlanRequest.token = SessionManager.getInstance().getPassword();
-        rechargeWithPlanRequest.mobileNo = playerId;
-        rechargeWithPlanRequest.operatorId = game.amount;
-        rechargeWithPlanRequest.amount = game.operatorId;
-        // planCode is always sent empty for this purchase.
-        rechargeWithPlanRequest.planCode = "";
-        rechargeWithPlanRequest.email = "YOUR_APP_ID";
+        rechargeWithPlanRequest.gameServerId = playerId;
+        rechargeWithPlanRequest.amount = game.amount;
+        rechargeWithPlanRequest.operatorId = game.operatorId;
+        // stdCode is always sent empty for this purchase.
+        rechargeWithPlanRequest.stdCode = "";
+        rechargeWithPlanRequest.key = "YOUR_APP_ID";
         // Progress shows before the call. Only PurchaseResultObserver closes it.
         ProgressDialogManager.getInstance().show(activity);
         GameViewModel gameViewModel = activity.viewModel;

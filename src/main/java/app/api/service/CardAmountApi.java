@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,15 +20,15 @@ public class CardAmountApi extends ApiService {
     public Call createCall(Object data) {
         CardAmountRequest payload = (CardAmountRequest) data;
         // data must be a CardAmountRequest; any other type throws ClassCastException.
-        return ((ApiEndpoints) service).getCardPinAmount(payload.customerId, payload.token,payload.operatorType);
+        return ((app.api.ApiService) service).getCardPinAmount(payload.customerId, payload.token,payload.operatorId);
     }
 
     public static class CardAmountRequest implements Serializable {
         public String customerId, token;
         /**
-         * A primitive int, so an unset operatorType is sent as 0.
+         * A primitive int, so an unset operatorId is sent as 0.
          */
-        public int operatorType;
+        public int operatorId;
     }
 
     public static class CardAmountResponse implements Serializable {
@@ -44,15 +43,7 @@ public class CardAmountApi extends ApiService {
             @SerializedName("CardAmountType")
             public List<CardAmount> cardAmounts = new ArrayList<>();
 
-        /** The list's entries; the e-PIN adapters read them as PricingData. */
-        public static class CardAmount extends PricingResponse.PricingData {
-        }
-
-    }
-
-    /** The card amount fields under the names that the e-PIN adapters use. */
-    public static class PricingResponse {
-        public static class PricingData implements Serializable {
+        public static class CardAmount implements Serializable {
             @SerializedName("Opid")
             public Integer operatorId;
             @SerializedName("OpDisplayName")

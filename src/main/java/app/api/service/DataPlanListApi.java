@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -20,13 +19,12 @@ public class DataPlanListApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         DataPlanListRequest payload = (DataPlanListRequest) data;
-        // data must be a DataPlanListRequest. Plans are looked up by mobileNo; no operator id is
-        // sent.
-        return ((ApiEndpoints) service).getDataPlanOperators(payload.customerId, payload.token,payload.mobileNo);
+        // data must be a DataPlanListRequest. Plans are looked up by operatorId.
+        return ((app.api.ApiService) service).getDataPlanOperators(payload.customerId, payload.token,payload.operatorId);
     }
 
     public static class DataPlanListRequest implements Serializable {
-        public String customerId, token, mobileNo;
+        public String customerId, token, operatorId;
     }
 
     public static class DataPlanListResponse implements Serializable {

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,15 +20,15 @@ public class GameListApi extends ApiService {
     public Call createCall(Object data) {
         GameListRequest payload = (GameListRequest) data;
         // data must be a GameListRequest; any other type throws ClassCastException.
-        return ((ApiEndpoints) service).getGameTypes(payload.customerId, payload.token,payload.operatorType);
+        return ((app.api.ApiService) service).getGameTypes(payload.customerId, payload.token,payload.operatorId);
     }
 
     public static class GameListRequest implements Serializable {
         public String customerId, token;
         /**
-         * A primitive int, so an unset operatorType is sent as 0.
+         * A primitive int, so an unset operatorId is sent as 0.
          */
-        public int operatorType;
+        public int operatorId;
     }
 
     public static class GameListResponse implements Serializable {
@@ -44,7 +43,7 @@ public class GameListApi extends ApiService {
             @SerializedName("AllGameType")
             public List<Game> games = new ArrayList<>();
 
-        public static class GameData implements Serializable {
+        public static class Game implements Serializable {
 
             /**
              * The key is "OpId", cased differently from "Opid" in GiftCardApi; Gson is
@@ -65,10 +64,6 @@ public class GameListApi extends ApiService {
             @SerializedName("opraterimg")
             public String operatorImage;
 
-        }
-
-        /** The list's entries; the game adapters read them as GameData. */
-        public static class Game extends GameData {
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,15 +20,15 @@ public class GiftCardApi extends ApiService {
     public Call createCall(Object data) {
         GiftCardRequest payload = (GiftCardRequest) data;
         // data must be a GiftCardRequest; any other type throws ClassCastException.
-        return ((ApiEndpoints) service).getAllGiftTypes(payload.customerId, payload.token,payload.operatorType);
+        return ((app.api.ApiService) service).getAllGiftTypes(payload.customerId, payload.token,payload.operatorId);
     }
 
     public static class GiftCardRequest implements Serializable {
         public String customerId, token;
         /**
-         * A primitive int, so an unset operatorType is sent as 0.
+         * A primitive int, so an unset operatorId is sent as 0.
          */
-        public int operatorType;
+        public int operatorId;
     }
 
     public static class GiftCardResponse implements Serializable {
@@ -44,7 +43,7 @@ public class GiftCardApi extends ApiService {
             @SerializedName("GiftType")
             public List<GiftType> giftTypes = new ArrayList<>();
 
-        public static class OperatorData implements Serializable {
+        public static class GiftType implements Serializable {
             @SerializedName("Opid")
             public Integer operatorId;
             @SerializedName("OpDisplayName")
@@ -69,10 +68,6 @@ public class GiftCardApi extends ApiService {
             @SerializedName("opraterimg")
             public String operatorImage;
 
-        }
-
-        /** The list's entries; the purchase button reads them as OperatorData. */
-        public static class GiftType extends OperatorData {
         }
 
     }

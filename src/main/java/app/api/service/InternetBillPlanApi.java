@@ -1,6 +1,5 @@
 package app.api.service;
 
-import app.network.api.ApiEndpoints;
 import app.network.client.ApiHolder;
 import app.network.client.ApiService;
 
@@ -21,7 +20,7 @@ public class InternetBillPlanApi extends ApiService {
     public Call createCall(Object data) {
         InternetBillPlanRequest payload = (InternetBillPlanRequest) data;
         // data must be an InternetBillPlanRequest; any other type throws ClassCastException.
-        return ((ApiEndpoints) service).getInternetBillPlan(payload.customerId, payload.token,payload.operatorId);
+        return ((app.api.ApiService) service).getInternetBillPlan(payload.customerId, payload.token,payload.operatorId);
     }
 
     public static class InternetBillPlanRequest implements Serializable {
@@ -42,7 +41,7 @@ public class InternetBillPlanApi extends ApiService {
              * list stays empty; an explicit null sets it to null.
              */
             @SerializedName("InterNetBillPlan")
-            public List<PlanResponse.PlanData> plans = new ArrayList<>();
+            public List<InternetBillPlan> plans = new ArrayList<>();
 
         public static class InternetBillPlan implements Serializable {
 
@@ -61,16 +60,6 @@ public class InternetBillPlanApi extends ApiService {
             @SerializedName("opraterimg")
             public String operatorImage;
 
-        }
-    }
-
-    /**
-     * The plan list's types under the names the bill adapters use. Gson fills
-     * InternetBillPlanResponse's list with PlanData, so every plan is both a PlanData and an
-     * InternetBillPlan.
-     */
-    public static class PlanResponse extends InternetBillPlanResponse {
-        public static class PlanData extends InternetBillPlanResponse.InternetBillPlan {
         }
     }
 }

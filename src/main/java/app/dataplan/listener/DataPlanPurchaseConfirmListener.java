@@ -19,7 +19,7 @@ import software.talvorix.shalpay.ui.activity.dataplan.DataPlanValidationListener
 import app.util.AppUtils;
 import app.util.IdSegments;
 
-public final class DataPlanPurchaseConfirmListener implements XDialogConfirmation.ConfirmListener {
+public final class DataPlanPurchaseConfirmListener implements XDialogConfirmation.OnConfirmListener {
     public final DataPlanValidationListener owner;
     @Override
     public final void onConfirm() {
@@ -35,11 +35,11 @@ public final class DataPlanPurchaseConfirmListener implements XDialogConfirmatio
         Editable text = activity.edtMobile.getText();
         Objects.requireNonNull(text);
         mobileTopUpRequest.mobileNo = AppUtils.normalizePhoneNumber(text.toString());
-        mobileTopUpRequest.operatorId = activity.selectedPackAmount;
-        mobileTopUpRequest.amount = activity.selectedPackOperator;
-        mobileTopUpRequest.planCode = "";
-        mobileTopUpRequest.email = "YOUR_API_KEY";
-        mobileTopUpRequest.remark = "";
+        mobileTopUpRequest.amount = activity.selectedPackAmount;
+        mobileTopUpRequest.operatorId = activity.selectedPackOperator;
+        mobileTopUpRequest.stdCode = "";
+        mobileTopUpRequest.key = "YOUR_API_KEY";
+        mobileTopUpRequest.optId = "";
         ProgressDialogManager.getInstance().show(activity);
         DataPlanViewModel viewModel = activity.viewModel;
         viewModel.purchaseResult = new MutableLiveData<>();

@@ -3,7 +3,7 @@ package app.purchase.adapter;
 import android.view.View;
 
 import app.api.service.InternetBillPlanApi.InternetBillPlanResponse;
-import app.api.service.InternetBillPlanApi.PlanResponse.PlanData;
+import app.api.service.InternetBillPlanApi.InternetBillPlanResponse.InternetBillPlan;
 import app.ui.billpayment.BillRouterNumberInputListener;
 import app.ui.billpayment.ProductClickHandler;
 import software.talvorix.shalpay.component.ui.customeview.XDialogInternetBillRouterNumberInput;
@@ -14,9 +14,9 @@ import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivi
  */
 public final class BillRouterNumberClickListener implements View.OnClickListener {
     public final ProductDetailAdapter adapter;
-    public final PlanData planData;
+    public final InternetBillPlan planData;
 
-    public BillRouterNumberClickListener(ProductDetailAdapter adapter, PlanData planData) {
+    public BillRouterNumberClickListener(ProductDetailAdapter adapter, InternetBillPlan planData) {
         this.adapter = adapter;
         this.planData = planData;
     }
@@ -28,7 +28,7 @@ public final class BillRouterNumberClickListener implements View.OnClickListener
         ProductClickHandler productClickHandler = (ProductClickHandler) adapter.listener;
         BillPaymentDetailActivity billPaymentDetailActivity = productClickHandler.activity;
         InternetBillPlanResponse planResponse = productClickHandler.response;
-        // The input listener gets the clicked plan and the handler's whole PlanResponse.
+        // The input listener gets the clicked plan and the handler's whole InternetBillPlanResponse.
         new XDialogInternetBillRouterNumberInput(billPaymentDetailActivity, new BillRouterNumberInputListener(billPaymentDetailActivity, planData, planResponse)).show();
     }
 }

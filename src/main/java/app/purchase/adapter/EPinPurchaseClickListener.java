@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.api.service.CardAmountApi.CardAmountResponse;
-import app.api.service.CardAmountApi.PricingResponse.PricingData;
+import app.api.service.CardAmountApi.CardAmountResponse.CardAmount;
 import app.api.service.DiscountedCostApi.DiscountedCostRequest;
 import app.epin.EPinDetailItemListener;
 import app.epin.EPinPurchaseObserver;
@@ -22,9 +22,9 @@ import app.util.IdSegments;
  */
 public final class EPinPurchaseClickListener implements View.OnClickListener {
     public final EPinDetailAdapter adapter;
-    public final PricingData pricingData;
+    public final CardAmount pricingData;
 
-    public EPinPurchaseClickListener(EPinDetailAdapter adapter, PricingData pricingData) {
+    public EPinPurchaseClickListener(EPinDetailAdapter adapter, CardAmount pricingData) {
         this.adapter = adapter;
         this.pricingData = pricingData;
     }
@@ -45,8 +45,8 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
         // The token is the session password held by SessionManager.
         discountedCostRequest.token = SessionManager.getInstance().getPassword();
         discountedCostRequest.amount = pricingData.price;
-        // currencyId is filled from the row's operatorId.
-        discountedCostRequest.currencyId = pricingData.operatorId;
+        // The request's operatorId is filled from the row's operatorId.
+        discountedCostRequest.operatorId = pricingData.operatorId;
         // The progress dialog is shown before the request starts; nothing in this method hides it
         // again.
         ProgressDialogManager.getInstance().show(ePinDetailActivity);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.service.GameListApi.GameListResponse.GameData;
+import app.api.service.GameListApi.GameListResponse.Game;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.imageloader.ImageLoader;
 import software.talvorix.shalpay.R;
@@ -36,7 +36,7 @@ public class GameAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void bind(RecyclerView.ViewHolder holder, Object item, int i) {
-        GameData gameData = (GameData) item;
+        Game gameData = (Game) item;
         AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         ImageLoader.load(imvIcon, "https://images.example/" + gameData.operatorImage, R.drawable.ic_logo, this.adapterContext);

@@ -3,7 +3,7 @@ package app.purchase.adapter;
 import android.view.View;
 
 import app.api.service.GameListApi.GameListResponse.Game;
-import app.api.service.GameListApi.GameListResponse.GameData;
+import app.api.service.GameListApi.GameListResponse.Game;
 import app.game.GameDetailItemListener;
 import app.game.PlayerIdInputListener;
 import app.game.PlayerIdZoneInputListener;
@@ -16,9 +16,9 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
  */
 public final class GamePlayerClickListener implements View.OnClickListener {
     public final GameDetailAdapter adapter;
-    public final GameData gameData;
+    public final Game gameData;
 
-    public GamePlayerClickListener(GameDetailAdapter adapter, GameData gameData) {
+    public GamePlayerClickListener(GameDetailAdapter adapter, Game gameData) {
         this.adapter = adapter;
         this.gameData = gameData;
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import app.api.service.ExchangeRateApi;
 import app.api.service.ExchangeRateApi.ExchangeRateRequest;
 import app.api.service.GiftCardApi.GiftCardResponse.GiftType;
-import app.api.service.GiftCardApi.GiftCardResponse.OperatorData;
 import app.error.ErrorHandler;
 import app.giftcard.view.ExchangeRateOnSubscribeIgnorer;
 import app.giftcard.view.GiftCardDetailItemListener;
@@ -26,7 +25,7 @@ import app.util.IdSegments;
  */
 public final class GiftCardPurchaseClickListener implements View.OnClickListener {
     public final GiftCardDetailAdapter adapter;
-    public final OperatorData operatorData;
+    public final GiftType operatorData;
 
     public GiftCardPurchaseClickListener(GiftCardDetailAdapter adapter, GiftType operatorData) {
         this.adapter = adapter;
@@ -46,8 +45,8 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
         // The token is the session password held by SessionManager.
         exchangeRateRequest.token = SessionManager.getInstance().getPassword();
         exchangeRateRequest.amount = operatorData.price;
-        // currencyId is filled from the row's operatorId.
-        exchangeRateRequest.currencyId = operatorData.operatorId;
+        // The request's operatorId is filled from the row's operatorId.
+        exchangeRateRequest.operatorId = operatorData.operatorId;
         // The progress dialog is shown before the request starts; nothing in this method hides it
         // again.
         ProgressDialogManager.getInstance().show(activity);
@@ -60,6 +59,6 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
         new ExchangeRateApi().execute(exchangeRateRequest).doOnSubscribe(ExchangeRateOnSubscribeIgnorer.INSTANCE).doOnComplete(NoOpRunnable.INSTANCE).doOnError(RechargeErrorIgnorer.INSTANCE).subscribe(new ExchangeRateResultConsumer(giftCardViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         // Must stay after the reassignment above, so the observer is attached to this click's
         // exchangeRate.
-        giftCardViewModel.exchangeRate.observe(activity, new PurchaseConfirmObserver(activity, (GiftType) operatorData));
+        giftCardViewModel.exchangeRate.observe(activity, new PurchaseConfirmObserver(activity, operatorData));
     }
 }

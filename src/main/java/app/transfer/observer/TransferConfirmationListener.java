@@ -51,9 +51,8 @@ public final class TransferConfirmationListener
           // The recipient is the first entry of the lookup response; an empty users list throws
           // here.
           request.mobileNo = AppUtils.normalizePhoneNumber(lookupResponse.users.get(0).mobileNo);
-          // createCall sends operatorId as _Amount and amount as _FundType.
-          request.operatorId = amount;
-          request.amount = 1;
+          request.amount = amount;
+          request.fundType = 1;
           // Shown before the request; TransferFundResultObserver dismisses it.
           ProgressDialogManager.getInstance().show(owner.activity);
           TransferFundViewModel viewModel = owner.activity.viewModel;
@@ -67,7 +66,7 @@ public final class TransferConfirmationListener
                     .doOnComplete(TransferEmptyRunnable.INSTANCE)
                     .doOnError(TransferErrorConsumer.INSTANCE)
                     .subscribe(new TransferResultConsumer(viewModel),
-                              throwable -> ErrorHandler.handle(owner.activity, (Throwable) throwable));
+                              throwable -> ErrorHandler.showError(owner.activity, (Throwable) throwable));
           // Bound with the activity as owner.
           viewModel.transferResult.observe(owner.activity, new TransferFundResultObserver(owner));
      }

@@ -8,15 +8,12 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment {
 
-    public static final int DEFAULT_VALUE;
     public View rootView = null;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public abstract int getLayoutResId();
 
@@ -25,14 +22,14 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getContext(), getTheme());
+        Dialog dialog = new BottomSheetDialog(getContext(), getTheme());
         dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
         return dialog;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        super.onCreateView(inflater, container, bundle);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutResId(), container, false);
             ButterKnife.bind(this, rootView);

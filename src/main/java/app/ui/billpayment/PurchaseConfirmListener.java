@@ -46,13 +46,12 @@ public final class PurchaseConfirmListener implements XDialogConfirmation.OnConf
         request.token = SessionManager.getInstance().getPassword();
         request.mobileNo = number;
         // amount and operatorId must be non-null, since toString() on null throws.
-        // createCall sends the operatorId slot as _Amount and the amount slot as _OperatorID.
-        request.operatorId = item.amount.toString();
-        request.amount = item.operatorId.toString();
-        // planCode and remark are sent as empty strings, not null.
-        request.planCode = "";
-        request.email = "YOUR_CLIENT_KEY";
-        request.remark = "";
+        request.amount = item.amount.toString();
+        request.operatorId = item.operatorId.toString();
+        // stdCode and optId are sent as empty strings, not null.
+        request.stdCode = "";
+        request.key = "YOUR_CLIENT_KEY";
+        request.optId = "";
         ProgressDialogManager.getInstance().show(activity);
         BillPaymentViewModel viewModel = activity.billPaymentViewModel;
         // Replaced on every confirm. PaymentResultConsumer reads this field when the response

@@ -3,7 +3,6 @@ package software.talvorix.shalpay.component.ui.base;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,26 +21,19 @@ public abstract class BaseActivityWithToolbar extends BaseActivity {
     public ImageView imvAction;
     public static int defaultFlag = 0;
 
-    public abstract int getLayoutId();
-
     /** The toolbar's action icon was tapped. */
-    public abstract void initViews();
+    public abstract void onToolbarActionClick();
 
     /** The toolbar's action icon; null shows none. */
     public abstract Drawable getToolbarIcon();
 
     public abstract String getToolbarTitle();
 
-    @Override
-    public int getLayoutResId() {
-        return getLayoutId();
-    }
-
     /** Puts the screen's layout inside the toolbar frame. */
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(R.layout.activity_base_with_toolbar);
-        getLayoutInflater().inflate(layoutResID, (ViewGroup) findViewById(R.id.layoutContent), true);
+        getLayoutInflater().inflate(layoutResID, findViewById(R.id.layoutContent), true);
     }
 
     @Override

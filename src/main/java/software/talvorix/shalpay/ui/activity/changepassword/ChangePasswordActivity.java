@@ -57,7 +57,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
     public TextInputEditText edtConfirmNewPassword;
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 
@@ -114,9 +114,9 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     IdSegments.appendSecond(new int[]{160}, stringBuilder);
                     changePasswordRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
                     // Field mapping this request depends on: the old password is sent as token and
-                    // the new password as cardNo.
+                    // the new password as newPassword.
                     changePasswordRequest.token = oldPassword;
-                    changePasswordRequest.cardNo = newPassword;
+                    changePasswordRequest.newPassword = newPassword;
                     ProgressDialogManager.getInstance().show(ChangePasswordActivity.this);
 
                     // A new result holder is made on every click, so the observer below only sees
@@ -129,7 +129,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                             .doOnComplete(ChangePasswordEmptyRunnable.INSTANCE)
                             .doOnError(ChangePasswordErrorConsumer.INSTANCE)
                             .subscribe(new ChangePasswordResultConsumer(changePasswordViewModel),
-                                    throwable -> ErrorHandler.handle(ChangePasswordActivity.this, (Throwable) throwable));
+                                    throwable -> ErrorHandler.showError(ChangePasswordActivity.this, (Throwable) throwable));
                     // The activity is the owner here. The second argument `this` is the validation
                     // listener, and the observer also receives newPassword.
                     changePasswordViewModel.result.observe(ChangePasswordActivity.this,

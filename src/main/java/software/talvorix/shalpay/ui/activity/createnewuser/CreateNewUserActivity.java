@@ -65,7 +65,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
     public TextInputEditText edtConfirmNewPassword;
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 
@@ -118,14 +118,14 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     stringBuilder.append(encodedClientKey);
                     IdSegments.appendFirst(new int[]{160}, stringBuilder);
                     IdSegments.appendSecond(new int[]{160}, stringBuilder);
-                    // Field mapping this request depends on: mobileNo comes from the builder, name
-                    // from the session, email from userName, password from mobile after AppUtils.normalizePhoneNumber,
-                    // and otp from newPassword.
-                    registerRequest.mobileNo = IdSegments.appendLast(new int[]{160}, stringBuilder);
-                    registerRequest.name = SessionManager.getInstance().getPassword();
-                    registerRequest.email = userName;
-                    registerRequest.password = AppUtils.normalizePhoneNumber(mobile);
-                    registerRequest.otp = newPassword;
+                    // Field mapping this request depends on: userMobile comes from the builder, userPassword
+                    // from the session, userName from userName, childMobile from mobile after AppUtils.normalizePhoneNumber,
+                    // and pinCode from newPassword.
+                    registerRequest.userMobile = IdSegments.appendLast(new int[]{160}, stringBuilder);
+                    registerRequest.userPassword = SessionManager.getInstance().getPassword();
+                    registerRequest.userName = userName;
+                    registerRequest.childMobile = AppUtils.normalizePhoneNumber(mobile);
+                    registerRequest.pinCode = newPassword;
 
                     CreateNewUserViewModel createNewUserViewModel = new ViewModelProvider(CreateNewUserActivity.this)
                             .get(CreateNewUserViewModel.class);
@@ -143,7 +143,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                             .doOnComplete(CreateNewUserEmptyRunnable.INSTANCE)
                             .doOnError(CreateNewUserErrorConsumer.INSTANCE)
                             .subscribe(new CreateNewUserResultConsumer(createNewUserViewModel),
-                                    throwable -> ErrorHandler.handle(CreateNewUserActivity.this, throwable));
+                                    throwable -> ErrorHandler.showError(CreateNewUserActivity.this, throwable));
                     // The activity is the owner here. The second argument `this` is the validation
                     // listener, and the observer also receives newPassword.
                     createNewUserViewModel.result.observe(CreateNewUserActivity.this,

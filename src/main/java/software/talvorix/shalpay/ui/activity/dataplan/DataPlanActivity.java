@@ -119,7 +119,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
      * This screen has no toolbar action, and getToolbarIcon supplies no icon.
      */
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 
@@ -167,7 +167,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
                     discountedCostRequest.amount = Integer.parseInt(selectedPackAmount);
                     // With the Mytel button selected the group value is "49", so this field
                     // becomes 49.
-                    discountedCostRequest.currencyId = Integer.parseInt(operatorSelection.getSelectedValue().toString());
+                    discountedCostRequest.operatorId = Integer.parseInt(operatorSelection.getSelectedValue().toString());
 
                     ProgressDialogManager.getInstance().show(DataPlanActivity.this);
 
@@ -243,7 +243,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
         IdSegments.appendSecond(new int[]{160}, builder);
         dataPlanListRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         dataPlanListRequest.token = SessionManager.getInstance().getPassword();
-        dataPlanListRequest.mobileNo = mobileNo;
+        dataPlanListRequest.operatorId = mobileNo;
 
         //Show progress bar
         ProgressDialogManager.getInstance().show(this);

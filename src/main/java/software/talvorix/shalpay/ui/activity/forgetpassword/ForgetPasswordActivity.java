@@ -47,7 +47,7 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 

@@ -39,7 +39,7 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 
@@ -75,7 +75,7 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
             IdSegments.appendSecond(new int[]{160}, builder);
             request.customerId = IdSegments.appendLast(new int[]{160}, builder);
             request.token = SessionManager.getInstance().getPassword();
-            request.operatorType = operatorId;
+            request.operatorId = operatorId;
 
             ProgressDialogManager.getInstance().show(this);
 
@@ -96,8 +96,8 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
         costRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         costRequest.token = SessionManager.getInstance().getPassword();
         costRequest.amount = game.amount;
-        // currencyId takes the game's own operatorId.
-        costRequest.currencyId = game.operatorId;
+        // operatorId takes the game's own operatorId.
+        costRequest.operatorId = game.operatorId;
 
         ProgressDialogManager.getInstance().show(this);
 

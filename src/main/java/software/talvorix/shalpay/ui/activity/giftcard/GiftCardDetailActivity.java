@@ -34,7 +34,7 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 
@@ -59,7 +59,7 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
         if (bundle != null) {
             lblScreenTitle.setText(bundle.getString("GIFT_CARD_NAME"));
             // getInt returns 0 when the key is missing, so a missing operator id is sent as
-            // operatorType 0.
+            // operatorId 0.
             int giftCardOperatorId = bundle.getInt("GIFT_CARD_OPERATOR_ID");
 
             GiftCardApi.GiftCardRequest request = new GiftCardApi.GiftCardRequest();
@@ -72,7 +72,7 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
             IdSegments.appendSecond(new int[]{160}, builder);
             request.customerId = IdSegments.appendLast(new int[]{160}, builder);
             request.token = SessionManager.getInstance().getPassword();
-            request.operatorType = giftCardOperatorId;
+            request.operatorId = giftCardOperatorId;
 
             // The dialog is shown only when a fetch is started.
             ProgressDialogManager.getInstance().show(this);

@@ -89,7 +89,7 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
     }
 
     @Override
@@ -116,7 +116,7 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
                 // Operator choice is not covered by the annotations, so it is checked here, and
                 // nothing is sent until one is chosen.
                 if (operatorSelection.getSelectedValue() == null) {
-                    new XDialogAlert(RechargeActivity.this, XDialogAlert.Type.ERROR, getResources().getString(R.string.string_validation_errors__required_operator), RechargeNoopClickListener.INSTANCE)
+                    new XDialogAlert(RechargeActivity.this, XDialogAlert.AlertType.ERROR, getResources().getString(R.string.string_validation_errors__required_operator), RechargeNoopClickListener.INSTANCE)
                             .show();
                 } else {
                     DiscountedCostApi.DiscountedCostRequest request = new DiscountedCostApi.DiscountedCostRequest();
@@ -132,8 +132,8 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
                     Objects.requireNonNull(text);
                     request.amount = Integer.parseInt(text.toString());
                     // The selected value is the string given to the button in onCreate, e.g. the
-                    // button set to "3" sends currencyId 3.
-                    request.currencyId = Integer.parseInt(operatorSelection.getSelectedValue().toString());
+                    // button set to "3" sends operatorId 3.
+                    request.operatorId = Integer.parseInt(operatorSelection.getSelectedValue().toString());
                     // The dialog is shown before the request starts.
                     ProgressDialogManager.getInstance().show(RechargeActivity.this);
                     // The provider is scoped to this activity, so repeated clicks get the same

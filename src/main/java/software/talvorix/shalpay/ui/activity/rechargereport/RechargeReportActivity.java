@@ -54,8 +54,8 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
         IdSegments.appendSecond(new int[]{160}, builder);
         statusRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         statusRequest.token = SessionManager.getInstance().getPassword();
-        statusRequest.fromDate = requestDate;
-        statusRequest.toDate = SessionManager.getInstance().getMobile();
+        statusRequest.rechargeMobile = requestDate;
+        statusRequest.childMobile = SessionManager.getInstance().getMobile();
 
         srlContainer.setRefreshing(true);
         RechargeReportViewModel reportViewModel = new ViewModelProvider(this).get(RechargeReportViewModel.class);
@@ -90,7 +90,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
         new XDialogFilterByMobile(this, new RechargeReportFilterListener(this)).show();
     }
 

@@ -96,9 +96,9 @@ public class SignInActivity extends BaseActivityWithToolbar {
                 String otp = AppUtils.encodeKey(data.getStringExtra("otp"));
                 if (otp.equals(loginResponse.data.get(FIRST_USER).otp)) {
                     saveSessionData();
-                    ActivityNavigator.openActivity(SignInActivity.this, MainActivity.class, 0, 0);
+                    ActivityNavigator.navigate(SignInActivity.this, MainActivity.class, 0, 0);
                 } else {
-                    new XDialogAlert(this, XDialogAlert.Type.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
+                    new XDialogAlert(this, XDialogAlert.AlertType.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
                 }
             }
         }
@@ -110,7 +110,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 
@@ -146,10 +146,10 @@ public class SignInActivity extends BaseActivityWithToolbar {
                 StringBuilder builder = new StringBuilder();
                 builder.append(AppUtils.encodeKey("API_CREDENTIAL_PLACEHOLDER"));
                 IdSegments.appendFirst(new int[]{160}, builder);
-                loginRequest.mobileNo = builder.append(AppUtils.charString(160)).append(AppUtils.normalizePhoneNumber(mobile)).toString();
-                loginRequest.sessionId = password;
-                loginRequest.otp = SessionManager.getInstance().getDeviceId();
-                loginRequest.pin = SessionManager.getInstance().preferences.getString("KEY_FIREBASE_DEVICE_TOKEN", "");
+                loginRequest.userMobile = builder.append(AppUtils.charString(160)).append(AppUtils.normalizePhoneNumber(mobile)).toString();
+                loginRequest.userPassword = password;
+                loginRequest.deviceId = SessionManager.getInstance().getDeviceId();
+                loginRequest.fcmToken = SessionManager.getInstance().preferences.getString("KEY_FIREBASE_DEVICE_TOKEN", "");
 
                 SignInViewModel viewModel = new ViewModelProvider(SignInActivity.this).get(SignInViewModel.class);
 

@@ -58,7 +58,7 @@ public class SignUpActivity extends BaseActivityWithToolbar {
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 
@@ -99,9 +99,9 @@ public class SignUpActivity extends BaseActivityWithToolbar {
 
                 }else{
                     ChangePinCall.ChangePinRequest signUpRequest = new ChangePinCall.ChangePinRequest();
-                    signUpRequest.mobileNo = userName;
-                    signUpRequest.sessionId = AppUtils.normalizePhoneNumber(mobile);
-                    signUpRequest.pin = pin;
+                    signUpRequest.name = userName;
+                    signUpRequest.mobileNo = AppUtils.normalizePhoneNumber(mobile);
+                    signUpRequest.password = pin;
 
                     SignUpViewModel viewModel = new ViewModelProvider(SignUpActivity.this).get(SignUpViewModel.class);
 

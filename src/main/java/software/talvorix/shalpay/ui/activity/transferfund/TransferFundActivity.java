@@ -85,7 +85,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
     }
 
     @Override
-    public void initViews() {
+    public void onToolbarActionClick() {
 
     }
 
@@ -159,10 +159,10 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
                 sessionBuilder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
                 IdSegments.appendFirst(new int[]{160}, sessionBuilder);
                 IdSegments.appendSecond(new int[]{160}, sessionBuilder);
-                request.sessionId = IdSegments.appendLast(new int[]{160}, sessionBuilder);
-                request.userName = SessionManager.getInstance().getPassword();
-                // roleId carries the transformed mobile number, not the raw field text.
-                request.roleId = AppUtils.normalizePhoneNumber(mobileNumber);
+                request.userMobile = IdSegments.appendLast(new int[]{160}, sessionBuilder);
+                request.userPassword = SessionManager.getInstance().getPassword();
+                // search carries the transformed mobile number, not the raw field text.
+                request.search = AppUtils.normalizePhoneNumber(mobileNumber);
 
                 // Show progressbar
                 ProgressDialogManager.getInstance().show(TransferFundActivity.this);
@@ -175,7 +175,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
                         .doOnComplete(TransferRunnable.INSTANCE)
                         .doOnError(TransferErrorIgnoreConsumer.INSTANCE)
                         .subscribe(new TransferLookupConsumer(viewModel),
-                                error -> ErrorHandler.handle(TransferFundActivity.this, (Throwable) error));
+                                error -> ErrorHandler.showError(TransferFundActivity.this, (Throwable) error));
                 // Here "this" is the anonymous ValidationListener, not the activity. The amount is
                 // captured when validation passes, so later edits to the field do not change it.
                 viewModel.lookupResult.observe(TransferFundActivity.this, new TransferConfirmationObserver(this, amount));

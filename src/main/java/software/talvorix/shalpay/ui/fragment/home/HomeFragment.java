@@ -143,7 +143,7 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
                     .doOnTerminate(AdImagesNoOpAction.INSTANCE)
                     .doOnError(AdImagesErrorConsumer.INSTANCE)
                     .subscribe(new AdImagesResponseConsumer(viewModel),
-                            throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+                            throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
             // The response consumer only receives the view model. The slider is updated through
             // this observer on adImagesLiveData.
             viewModel.adImagesLiveData.observe(getViewLifecycleOwner(), new HomeAdImagesObserver(this, context));
@@ -174,7 +174,7 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
                 .doOnTerminate(BalanceNoOpAction.INSTANCE)
                 .doOnError(BalanceErrorConsumer.INSTANCE)
                 .subscribe(new BalanceResponseConsumer(viewModel),
-                        throwable -> ErrorHandler.handle(activity, (Throwable) throwable));
+                        throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
     }
 
     @OnClick(R.id.lblChangeLanguage)
