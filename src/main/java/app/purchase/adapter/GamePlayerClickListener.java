@@ -3,7 +3,6 @@ package app.purchase.adapter;
 import android.view.View;
 
 import app.api.service.GameListApi.GameListResponse.Game;
-import app.api.service.GameListApi.GameListResponse.Game;
 import app.game.GameDetailItemListener;
 import app.game.PlayerIdInputListener;
 import app.game.PlayerIdZoneInputListener;

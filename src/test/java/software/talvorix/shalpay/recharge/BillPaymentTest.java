@@ -8,7 +8,6 @@ import static testsupport.AppTestSupport.awaitMessageDialog;
 import static testsupport.AppTestSupport.messageOf;
 import static testsupport.AppTestSupport.row;
 import static testsupport.AppTestSupport.text;
-import static testsupport.AppTestSupport.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.waitFor;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
