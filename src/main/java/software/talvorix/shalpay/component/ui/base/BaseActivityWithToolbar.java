@@ -19,7 +19,6 @@ public abstract class BaseActivityWithToolbar extends BaseActivity {
     public TextView lblScreenTitle;
     public ImageView imvBack;
     public ImageView imvAction;
-    public static int defaultFlag = 0;
 
     /** The toolbar's action icon was tapped. */
     public abstract void onToolbarActionClick();

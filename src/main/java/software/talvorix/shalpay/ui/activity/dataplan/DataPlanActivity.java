@@ -233,7 +233,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
      * loads never add a second observer to the same holder. The progress dialog is shown before
      * the request goes out.
      */
-    public final void loadDataPacks(String mobileNo) {
+    public final void loadDataPacks(String operatorId) {
 
         DataPlanListApi.DataPlanListRequest dataPlanListRequest = new DataPlanListApi.DataPlanListRequest();
 
@@ -243,7 +243,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
         IdSegments.appendSecond(new int[]{160}, builder);
         dataPlanListRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         dataPlanListRequest.token = SessionManager.getInstance().getPassword();
-        dataPlanListRequest.operatorId = mobileNo;
+        dataPlanListRequest.operatorId = operatorId;
 
         //Show progress bar
         ProgressDialogManager.getInstance().show(this);

@@ -46,7 +46,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
 
     public RechargeReportAdapter rechargeReportAdapter;
 
-    public final void loadRechargeReports(String requestDate) {
+    public final void loadRechargeReports(String rechargeMobile) {
         RechargeStatusApi.RechargeStatusRequest statusRequest = new RechargeStatusApi.RechargeStatusRequest();
         StringBuilder builder = new StringBuilder();
         builder.append(AppUtils.encodeKey("API_CREDENTIAL_PLACEHOLDER"));
@@ -54,7 +54,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
         IdSegments.appendSecond(new int[]{160}, builder);
         statusRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
         statusRequest.token = SessionManager.getInstance().getPassword();
-        statusRequest.rechargeMobile = requestDate;
+        statusRequest.rechargeMobile = rechargeMobile;
         statusRequest.childMobile = SessionManager.getInstance().getMobile();
 
         srlContainer.setRefreshing(true);
