@@ -6,29 +6,29 @@ import retrofit2.http.Query;
 
 import app.api.service.BannerApi;
 import app.api.service.CardAmountApi;
-import app.api.service.CardPaymentApi;
-import app.api.service.AccountLookupApi;
-import app.api.service.DataPlanPurchaseApi;
+import app.api.service.ChangePasswordApi;
+import app.api.service.ForgotPasswordApi;
+import app.api.service.CardPinRechargeApi;
 import app.api.service.GiftCardApi;
-import app.api.service.RechargeWithPlanApi;
+import app.api.service.GameRechargeApi;
 import app.api.service.DataPlanListApi;
 import app.api.service.DiscountedCostApi;
 import app.api.service.ExchangeRateApi;
 import app.api.service.GameListApi;
 import app.api.service.InternetBillPlanApi;
-import app.api.service.BillSummaryApi;
-import app.api.service.PrepaidRechargeApi;
-import app.api.service.LedgerApi;
+import app.api.service.DayBookApi;
+import app.api.service.GiftCardRechargeApi;
+import app.api.service.FundTransferReportApi;
 import app.api.service.TransactionHistoryApi;
 import app.api.service.FundReceiveApi;
 import app.api.service.MobileTopUpApi;
 import app.api.service.RechargeStatusApi;
-import app.api.service.VerifyOtpCall;
-import app.api.service.ChangePinCall;
+import app.api.service.LoginCall;
+import app.api.service.SignUpCall;
 import app.api.service.RegisterCall;
 import app.api.service.GetUsersCall;
 import app.api.service.WalletBalanceApi;
-import app.api.service.OperatorRechargeApi;
+import app.api.service.FundTransferApi;
 
 public interface ApiService {
 
@@ -40,7 +40,7 @@ public interface ApiService {
     );
 
     @GET("Login")
-    Call<VerifyOtpCall.VerifyOtpResponse> login(
+    Call<LoginCall.LoginResponse> login(
             @Query("_UMobile") String userMobile,
             @Query("_UPassword") String userPassword,
             @Query("_DeviceId") String deviceId,
@@ -61,7 +61,7 @@ public interface ApiService {
     );
 
     @GET("FundTransfer")
-    Call<OperatorRechargeApi.OperatorRechargeResponse> transferFund(
+    Call<FundTransferApi.FundTransferResponse> transferFund(
             @Query("_UMobile") String userMobile,
             @Query("_UPassword") String userPassword,
             @Query("_Mobile") String mobile,
@@ -70,7 +70,7 @@ public interface ApiService {
     );
 
     @GET("LastFundTransferReport")
-    Call<LedgerApi.LedgerResponse> getLastFundTransferReport(
+    Call<FundTransferReportApi.FundTransferReportResponse> getLastFundTransferReport(
             @Query("_UMobile") String userMobile,
             @Query("_UPassword") String userPassword
     );
@@ -93,7 +93,7 @@ public interface ApiService {
     );
 
     @GET("ForgotPassword")
-    Call<AccountLookupApi.AccountLookupResponse> forgotPassword(
+    Call<ForgotPasswordApi.ForgotPasswordResponse> forgotPassword(
             @Query("_UMobile") String userMobile
     );
 
@@ -119,7 +119,7 @@ public interface ApiService {
     );
 
     @GET("Signup")
-    Call<ChangePinCall.ChangePinResponse> signup(
+    Call<SignUpCall.SignUpResponse> signup(
             @Query("Name") String name,
             @Query("MobileNo") String mobileNo,
             @Query("NRCNo") String nrcNo,
@@ -127,7 +127,7 @@ public interface ApiService {
     );
 
     @GET("GiftCardRecharge")
-    Call<PrepaidRechargeApi.PrepaidRechargeResponse> giftCardRecharge(
+    Call<GiftCardRechargeApi.GiftCardRechargeResponse> giftCardRecharge(
             @Query("_UMobile") String userMobile,
             @Query("_UPassword") String userPassword,
             @Query("_Amount") Integer amount,
@@ -139,7 +139,7 @@ public interface ApiService {
     );
 
     @GET("GetUserDayBook")
-    Call<BillSummaryApi.BillSummaryResponse> getUserDayBook(
+    Call<DayBookApi.DayBookResponse> getUserDayBook(
             @Query("_UMobile") String userMobile,
             @Query("_UPassword") String userPassword,
             @Query("_Child_Mobileno") String childMobile,
@@ -147,7 +147,7 @@ public interface ApiService {
     );
 
     @GET("CardPinRecharge")
-    Call<DataPlanPurchaseApi.DataPlanPurchaseResponse> cardPinRecharge(
+    Call<CardPinRechargeApi.CardPinRechargeResponse> cardPinRecharge(
             @Query("_UMobile") String userMobile,
             @Query("_UPassword") String userPassword,
             @Query("_GiftCode") Integer giftCode,
@@ -180,7 +180,7 @@ public interface ApiService {
     );
 
     @GET("GameRecharge")
-    Call<RechargeWithPlanApi.RechargeWithPlanResponse> gameRecharge(
+    Call<GameRechargeApi.GameRechargeResponse> gameRecharge(
             @Query("_UMobile") String userMobile,
             @Query("_UPassword") String userPassword,
             @Query("_GameServerId") String gameServerId,
@@ -203,7 +203,7 @@ public interface ApiService {
     );
 
     @GET("ChangePassword")
-    Call<CardPaymentApi.CardPaymentResponse> changePassword(
+    Call<ChangePasswordApi.ChangePasswordResponse> changePassword(
             @Query("_UMobile") String userMobile,
             @Query("_OldPass") String oldPassword,
             @Query("_NewPass") String newPassword

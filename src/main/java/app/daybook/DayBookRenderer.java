@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.lifecycle.Observer;
 
-import app.api.service.BillSummaryApi;
+import app.api.service.DayBookApi;
 
 import software.talvorix.shalpay.R;
 import software.talvorix.shalpay.ui.activity.daybook.DayBookActivity;
@@ -20,7 +20,7 @@ import software.talvorix.shalpay.ui.activity.daybook.DayBookActivity;
 public final class DayBookRenderer implements Observer {
     @Override
     public final void onChanged(Object value) {
-        BillSummaryApi.BillSummaryResponse response = (BillSummaryApi.BillSummaryResponse) value;
+        DayBookApi.DayBookResponse response = (DayBookApi.DayBookResponse) value;
         // The refresh spinner is stopped first, on both the filled and the empty path.
         this.activity.srlContainer.setRefreshing(false);
         if (!response.summary.isEmpty()) {
@@ -34,7 +34,7 @@ public final class DayBookRenderer implements Observer {
             // Cleared before adding rows so a repeated load does not stack duplicate operator
             // rows.
             this.activity.llDayBook.removeAllViews();
-            for (BillSummaryApi.BillSummaryResponse.SummaryEntry operator : response.summary) {
+            for (DayBookApi.DayBookResponse.SummaryEntry operator : response.summary) {
                 View itemView = ((LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.item_day_book, null);
                 AppCompatTextView lblOperator = itemView.findViewById(R.id.lblOperator);

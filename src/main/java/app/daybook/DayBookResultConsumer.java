@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
 
-import app.api.service.BillSummaryApi;
+import app.api.service.DayBookApi;
 
 /**
  * Posts the bill summary to viewModel.dayBookResponseLiveData only when response.isSuccessful();
@@ -15,7 +15,7 @@ public final class DayBookResultConsumer implements Consumer {
     public final void accept(Object value) {
         Response response = (Response) value;
         if (response.isSuccessful()) {
-            viewModel.dayBookResponseLiveData.postValue((BillSummaryApi.BillSummaryResponse) response.body());
+            viewModel.dayBookResponseLiveData.postValue((DayBookApi.DayBookResponse) response.body());
         }
     }
 

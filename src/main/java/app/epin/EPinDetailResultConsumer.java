@@ -2,7 +2,7 @@ package app.epin;
 
 import io.reactivex.functions.Consumer;
 
-import app.api.service.DataPlanPurchaseApi;
+import app.api.service.CardPinRechargeApi;
 
 import retrofit2.Response;
 
@@ -15,7 +15,7 @@ public final class EPinDetailResultConsumer implements Consumer {
     public final void accept(Object value) {
         Response response = (Response) value;
         if (response.isSuccessful()) {
-            viewModel.pinDetail.postValue((DataPlanPurchaseApi.DataPlanPurchaseResponse) response.body());
+            viewModel.pinDetail.postValue((CardPinRechargeApi.CardPinRechargeResponse) response.body());
         }
     }
 

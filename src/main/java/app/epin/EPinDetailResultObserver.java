@@ -1,6 +1,6 @@
 package app.epin;
 
-import app.api.service.DataPlanPurchaseApi;
+import app.api.service.CardPinRechargeApi;
 import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
@@ -12,7 +12,7 @@ import software.talvorix.shalpay.ui.activity.epin.EPinDetailActivity;
 public final class EPinDetailResultObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object value) {
-        DataPlanPurchaseApi.DataPlanPurchaseResponse response = (DataPlanPurchaseApi.DataPlanPurchaseResponse) value;
+        CardPinRechargeApi.CardPinRechargeResponse response = (CardPinRechargeApi.CardPinRechargeResponse) value;
         ProgressDialogManager.getInstance().dismiss();
         if (response.responseStatus.equals("1")) {
             // Commas become line breaks, so a message "a,b" shows as two lines; the error path

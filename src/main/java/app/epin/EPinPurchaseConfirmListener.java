@@ -1,7 +1,7 @@
 package app.epin;
 
 import app.api.service.CardAmountApi;
-import app.api.service.DataPlanPurchaseApi;
+import app.api.service.CardPinRechargeApi;
 import app.error.ErrorHandler;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
@@ -17,7 +17,7 @@ import app.util.AppUtils;
 public final class EPinPurchaseConfirmListener implements XDialogConfirmation.OnConfirmListener {
     @Override
     public final void onConfirm() {
-        DataPlanPurchaseApi.DataPlanPurchaseRequest request = new DataPlanPurchaseApi.DataPlanPurchaseRequest();
+        CardPinRechargeApi.CardPinRechargeRequest request = new CardPinRechargeApi.CardPinRechargeRequest();
         StringBuilder builder = new StringBuilder();
         builder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
         IdSegments.appendFirst(new int[]{160}, builder);
@@ -36,7 +36,7 @@ public final class EPinPurchaseConfirmListener implements XDialogConfirmation.On
         EPinViewModel viewModel = this.activity.viewModel;
         // A fresh instance per confirm; the observer below is attached to this same instance.
         viewModel.pinDetail = new androidx.lifecycle.MutableLiveData<>();
-        new DataPlanPurchaseApi().execute(request)
+        new CardPinRechargeApi().execute(request)
                 .doOnSubscribe(EPinDetailIgnoringConsumer.instance)
                 .doOnComplete(EPinNoOpAction.instance)
                 .doOnError(EPinDetailErrorConsumer.instance)

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import app.api.service.CardAmountApi;
-import app.api.service.DataPlanPurchaseApi;
+import app.api.service.CardPinRechargeApi;
 import app.error.ErrorHandler;
 
 /**
@@ -15,7 +15,7 @@ import app.error.ErrorHandler;
 @SuppressLint("CheckResult")
 public class EPinViewModel extends androidx.lifecycle.AndroidViewModel {
     public androidx.lifecycle.MutableLiveData<CardAmountApi.CardAmountResponse> ePins;
-    public androidx.lifecycle.MutableLiveData<DataPlanPurchaseApi.DataPlanPurchaseResponse> pinDetail;
+    public androidx.lifecycle.MutableLiveData<CardPinRechargeApi.CardPinRechargeResponse> pinDetail;
 
     public EPinViewModel(Application application) {
         super(application);

@@ -1,6 +1,6 @@
 package app.forgetpassword;
 
-import app.api.service.AccountLookupApi.AccountLookupResponse;
+import app.api.service.ForgotPasswordApi.ForgotPasswordResponse;
 import app.ui.util.ProgressDialogManager;
 
 import androidx.lifecycle.Observer;
@@ -12,11 +12,11 @@ import software.talvorix.shalpay.ui.activity.forgetpassword.ForgetPasswordActivi
  * Shows the account lookup outcome. Only a status of exactly "1" counts as success; any other
  * value shows the server message as an error.
  */
-public final class ForgetPasswordResponseObserver implements Observer<AccountLookupResponse> {
+public final class ForgetPasswordResponseObserver implements Observer<ForgotPasswordResponse> {
     public final ForgetPasswordActivity.FormValidationListener listener;
 
     @Override
-    public final void onChanged(AccountLookupResponse response) {
+    public final void onChanged(ForgotPasswordResponse response) {
         // The progress dialog closes before either alert. A null responseStatus then throws at the
         // check below.
         ProgressDialogManager.getInstance().dismiss();

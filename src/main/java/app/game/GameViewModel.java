@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import app.api.service.GameListApi;
 import app.api.service.GameListApi.GameListRequest;
 import app.api.service.GameListApi.GameListResponse;
-import app.api.service.RechargeWithPlanApi.RechargeWithPlanResponse;
+import app.api.service.GameRechargeApi.GameRechargeResponse;
 import app.error.ErrorHandler;
 
 /**
@@ -18,7 +18,7 @@ import app.error.ErrorHandler;
 @SuppressLint({"CheckResult"})
 public class GameViewModel extends androidx.lifecycle.AndroidViewModel {
     public androidx.lifecycle.MutableLiveData<GameListResponse> games;
-    public androidx.lifecycle.MutableLiveData<RechargeWithPlanResponse> purchaseResult;
+    public androidx.lifecycle.MutableLiveData<GameRechargeResponse> purchaseResult;
 
     public androidx.lifecycle.MutableLiveData<GameListResponse> loadGames(GameListRequest request, Activity activity) {
         // Each call creates a new holder. Callers must observe the returned one, since older

@@ -1,8 +1,8 @@
 package app.game;
 
 import app.api.service.GameListApi.GameListResponse.Game;
-import app.api.service.RechargeWithPlanApi;
-import app.api.service.RechargeWithPlanApi.RechargeWithPlanRequest;
+import app.api.service.GameRechargeApi;
+import app.api.service.GameRechargeApi.GameRechargeRequest;
 import app.error.ErrorHandler;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
@@ -23,21 +23,21 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.O
 
     @Override
     public final void onConfirm() {
-        RechargeWithPlanRequest rechargeWithPlanRequest = new RechargeWithPlanRequest();
+        GameRechargeRequest gameRechargeRequest = new GameRechargeRequest();
         StringBuilder customerIdBuilder = new StringBuilder();
         customerIdBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
         IdSegments.appendFirst(new int[]{160}, customerIdBuilder);
         IdSegments.appendSecond(new int[]{160}, customerIdBuilder);
-        rechargeWithPlanRequest.customerId = IdSegments.appendLast(new int[]{160}, customerIdBuilder);
+        gameRechargeRequest.customerId = IdSegments.appendLast(new int[]{160}, customerIdBuilder);
         // The token is read from SessionManager at confirm time, not when the dialog was
         // built.
-        rechargeWithPlanRequest.token = SessionManager.getInstance().getPassword();
-        rechargeWithPlanRequest.gameServerId = playerId;
-        rechargeWithPlanRequest.amount = game.amount;
-        rechargeWithPlanRequest.operatorId = game.operatorId;
+        gameRechargeRequest.token = SessionManager.getInstance().getPassword();
+        gameRechargeRequest.gameServerId = playerId;
+        gameRechargeRequest.amount = game.amount;
+        gameRechargeRequest.operatorId = game.operatorId;
         // stdCode is always sent empty for this purchase.
-        rechargeWithPlanRequest.stdCode = "";
-        rechargeWithPlanRequest.key = "YOUR_APP_ID";
+        gameRechargeRequest.stdCode = "";
+        gameRechargeRequest.key = "YOUR_APP_ID";
         // Progress shows before the call. Only PurchaseResultObserver closes it.
         ProgressDialogManager.getInstance().show(activity);
         GameViewModel gameViewModel = activity.viewModel;
@@ -46,7 +46,7 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.O
         gameViewModel.purchaseResult = new androidx.lifecycle.MutableLiveData<>();
         // A thrown error goes to ErrorHandler.showError with this activity instead of
         // PurchaseResponseConsumer.
-        new RechargeWithPlanApi().execute(rechargeWithPlanRequest).doOnSubscribe(GameOrderNoOpConsumer.INSTANCE).doOnComplete(GameCompleteNoOpAction.INSTANCE).doOnError(GameErrorConsumer.INSTANCE).subscribe(new PurchaseResponseConsumer(gameViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
+        new GameRechargeApi().execute(gameRechargeRequest).doOnSubscribe(GameOrderNoOpConsumer.INSTANCE).doOnComplete(GameCompleteNoOpAction.INSTANCE).doOnError(GameErrorConsumer.INSTANCE).subscribe(new PurchaseResponseConsumer(gameViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         // activity is passed as the owner argument of observe.
         gameViewModel.purchaseResult.observe(activity, new PurchaseResultObserver(activity));
     }

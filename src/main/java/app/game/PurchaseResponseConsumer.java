@@ -2,7 +2,7 @@ package app.game;
 
 import retrofit2.Response;
 
-import app.api.service.RechargeWithPlanApi.RechargeWithPlanResponse;
+import app.api.service.GameRechargeApi.GameRechargeResponse;
 
 /**
  * Moves a recharge response body into purchaseResult only when apiResponse.isSuccessful() is true.
@@ -16,7 +16,7 @@ public final class PurchaseResponseConsumer implements io.reactivex.functions.Co
         if (apiResponse.isSuccessful()) {
             // The field is read when the response arrives, so the body reaches whichever holder
             // the latest confirm created.
-            viewModel.purchaseResult.postValue((RechargeWithPlanResponse) apiResponse.body());
+            viewModel.purchaseResult.postValue((GameRechargeResponse) apiResponse.body());
         }
     }
 

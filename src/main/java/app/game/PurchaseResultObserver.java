@@ -1,6 +1,6 @@
 package app.game;
 
-import app.api.service.RechargeWithPlanApi.RechargeWithPlanResponse;
+import app.api.service.GameRechargeApi.GameRechargeResponse;
 import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
@@ -15,7 +15,7 @@ public final class PurchaseResultObserver implements androidx.lifecycle.Observer
 
     @Override
     public final void onChanged(Object value) {
-        RechargeWithPlanResponse response = (RechargeWithPlanResponse) value;
+        GameRechargeResponse response = (GameRechargeResponse) value;
         // Closes the progress dialog opened in PurchaseConfirmationListener.onConfirm, on either
         // outcome.
         ProgressDialogManager.getInstance().dismiss();

@@ -1,18 +1,18 @@
 package app.changepassword.listener;
 
-import app.api.service.CardPaymentApi;
+import app.api.service.ChangePasswordApi;
 
 import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
 
-public final class ChangePasswordResultConsumer implements Consumer<Response<CardPaymentApi.CardPaymentResponse>> {
+public final class ChangePasswordResultConsumer implements Consumer<Response<ChangePasswordApi.ChangePasswordResponse>> {
     public final ChangePasswordViewModel viewModel;
     @Override
-    public final void accept(Response<CardPaymentApi.CardPaymentResponse> response) {
+    public final void accept(Response<ChangePasswordApi.ChangePasswordResponse> response) {
         if (response.isSuccessful()) {
-            CardPaymentApi.CardPaymentResponse cardPaymentResponse = response.body();
-            viewModel.result.setValue(cardPaymentResponse);
+            ChangePasswordApi.ChangePasswordResponse changePasswordResponse = response.body();
+            viewModel.result.setValue(changePasswordResponse);
         }
     }
 

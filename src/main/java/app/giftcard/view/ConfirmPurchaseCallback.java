@@ -2,7 +2,7 @@ package app.giftcard.view;
 
 import app.api.service.ExchangeRateApi;
 import app.api.service.GiftCardApi;
-import app.api.service.PrepaidRechargeApi;
+import app.api.service.GiftCardRechargeApi;
 import app.error.ErrorHandler;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
@@ -41,7 +41,7 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
         String amount = exchangeRate.afterDiscountCost;
 
         // Builds the recharge request for the selected gift card
-        PrepaidRechargeApi.PrepaidRechargeRequest request = new PrepaidRechargeApi.PrepaidRechargeRequest();
+        GiftCardRechargeApi.GiftCardRechargeRequest request = new GiftCardRechargeApi.GiftCardRechargeRequest();
         // customerId comes from one builder passed through three helper calls with the same array
         // argument. Keep their order and the shared builder.
         StringBuilder builder = new StringBuilder();
@@ -66,7 +66,7 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
         // A new holder is assigned before subscribing, so RechargeResultConsumer never publishes
         // into an old or null holder.
         viewModel.rechargeResult = new androidx.lifecycle.MutableLiveData<>();
-        new PrepaidRechargeApi().execute(request)
+        new GiftCardRechargeApi().execute(request)
                 .doOnSubscribe(PurchaseOnSubscribeIgnorer.INSTANCE)
                 .doOnComplete(PurchaseCompleteRunnable.INSTANCE)
                 .doOnError(PurchaseErrorIgnorer.INSTANCE)

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import app.api.service.ExchangeRateApi;
 import app.api.service.GiftCardApi;
-import app.api.service.PrepaidRechargeApi;
+import app.api.service.GiftCardRechargeApi;
 import app.error.ErrorHandler;
 
 @SuppressLint("CheckResult")
@@ -14,7 +14,7 @@ public class GiftCardViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public androidx.lifecycle.MutableLiveData<GiftCardApi.GiftCardResponse> giftCards;
     public androidx.lifecycle.MutableLiveData<ExchangeRateApi.ExchangeRateResponse> exchangeRate;
-    public androidx.lifecycle.MutableLiveData<PrepaidRechargeApi.PrepaidRechargeResponse> rechargeResult;
+    public androidx.lifecycle.MutableLiveData<GiftCardRechargeApi.GiftCardRechargeResponse> rechargeResult;
 
     /**
      * Each call replaces giftCards with a new holder, so observers of an earlier holder get no

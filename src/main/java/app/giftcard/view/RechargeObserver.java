@@ -1,6 +1,6 @@
 package app.giftcard.view;
 
-import app.api.service.PrepaidRechargeApi;
+import app.api.service.GiftCardRechargeApi;
 import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
@@ -25,7 +25,7 @@ public final class RechargeObserver
     @Override
     public void onChanged(Object value) {
 
-        PrepaidRechargeApi.PrepaidRechargeResponse rechargeResponse = (PrepaidRechargeApi.PrepaidRechargeResponse) value;
+        GiftCardRechargeApi.GiftCardRechargeResponse rechargeResponse = (GiftCardRechargeApi.GiftCardRechargeResponse) value;
 
         // Closes the progress dialog shown in ConfirmPurchaseCallback before either alert appears.
         ProgressDialogManager.getInstance().dismiss();

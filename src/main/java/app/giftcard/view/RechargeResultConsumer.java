@@ -1,6 +1,6 @@
 package app.giftcard.view;
 
-import app.api.service.PrepaidRechargeApi;
+import app.api.service.GiftCardRechargeApi;
 
 /**
  * Publishes the recharge body to viewModel.rechargeResult only when result.isSuccessful(), otherwise
@@ -23,7 +23,7 @@ public final class RechargeResultConsumer
 
         if (result.isSuccessful()) {
 
-            PrepaidRechargeApi.PrepaidRechargeResponse body = (PrepaidRechargeApi.PrepaidRechargeResponse) result.body();
+            GiftCardRechargeApi.GiftCardRechargeResponse body = (GiftCardRechargeApi.GiftCardRechargeResponse) result.body();
 
             viewModel.rechargeResult.postValue(body);
         }

@@ -2,8 +2,8 @@ package app.transfer.observer;
 
 import java.util.ArrayList;
 
-import app.api.service.LedgerApi.LedgerResponse;
-import app.api.service.LedgerApi.LedgerResponse.LedgerContact;
+import app.api.service.FundTransferReportApi.FundTransferReportResponse;
+import app.api.service.FundTransferReportApi.FundTransferReportResponse.LedgerContact;
 import app.model.request.ReferenceData;
 import retrofit2.Response;
 import software.talvorix.shalpay.domain.modelmapper.RecentFundTransferredUserResponseMapper;
@@ -26,7 +26,7 @@ public final class RecentTransferConsumer implements io.reactivex.functions.Cons
         // value.
         if (apiResponse.isSuccessful()) {
             ArrayList<ReferenceData> arrayList = new ArrayList<>();
-            for (LedgerContact contact : ((LedgerResponse) apiResponse.body()).ledger) {
+            for (LedgerContact contact : ((FundTransferReportResponse) apiResponse.body()).ledger) {
                 arrayList.add(RecentFundTransferredUserResponseMapper.INSTANCE.map(contact));
             }
             // Published once, after every entry is mapped; an empty ledger publishes an empty

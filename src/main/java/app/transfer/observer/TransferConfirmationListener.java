@@ -3,7 +3,7 @@ package app.transfer.observer;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.service.GetUsersCall;
-import app.api.service.OperatorRechargeApi;
+import app.api.service.FundTransferApi;
 import app.error.ErrorHandler;
 import app.session.SessionManager;
 import app.ui.util.ProgressDialogManager;
@@ -37,7 +37,7 @@ public final class TransferConfirmationListener
 
      @Override
      public void onConfirm() {
-          OperatorRechargeApi.OperatorRechargeRequest request = new OperatorRechargeApi.OperatorRechargeRequest();
+          FundTransferApi.FundTransferRequest request = new FundTransferApi.FundTransferRequest();
           // Request key: hashed secret followed by code points appended through the builder
           StringBuilder builder = new StringBuilder();
           builder.append(AppUtils.encodeKey("API_SECRET_PLACEHOLDER"));
@@ -61,7 +61,7 @@ public final class TransferConfirmationListener
           viewModel.transferResult = new MutableLiveData<>();
           // Errors go to ErrorHandler with the activity as context; successful values go to
           // TransferResultConsumer.
-          new OperatorRechargeApi().execute(request)
+          new FundTransferApi().execute(request)
                     .doOnSubscribe(TransferSubscribeConsumer.INSTANCE)
                     .doOnComplete(TransferEmptyRunnable.INSTANCE)
                     .doOnError(TransferErrorConsumer.INSTANCE)

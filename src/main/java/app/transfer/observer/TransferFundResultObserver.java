@@ -2,7 +2,7 @@ package app.transfer.observer;
 
 import androidx.lifecycle.Observer;
 
-import app.api.service.OperatorRechargeApi;
+import app.api.service.FundTransferApi;
 import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
@@ -22,7 +22,7 @@ public final class TransferFundResultObserver
 
      @Override
      public void onChanged(Object object) {
-          OperatorRechargeApi.OperatorRechargeResponse response = (OperatorRechargeApi.OperatorRechargeResponse) object;
+          FundTransferApi.FundTransferResponse response = (FundTransferApi.FundTransferResponse) object;
           // Dismissed before the alert for both outcomes. Only status "1" is success, and its
           // listener empties the form. The error listener does nothing.
           ProgressDialogManager.getInstance().dismiss();

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.api.service.GetUsersCall;
-import app.api.service.OperatorRechargeApi;
+import app.api.service.FundTransferApi;
 import app.model.request.ReferenceData;
 
 /**
@@ -24,7 +24,7 @@ public class TransferFundViewModel
 
      public MutableLiveData<List<ReferenceData>> contactList;
 
-     public MutableLiveData<OperatorRechargeApi.OperatorRechargeResponse> transferResult;
+     public MutableLiveData<FundTransferApi.FundTransferResponse> transferResult;
 
      public TransferFundViewModel(Application application) {
           super(application);

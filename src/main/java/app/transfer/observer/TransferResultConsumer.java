@@ -1,12 +1,12 @@
 package app.transfer.observer;
 
 
-import app.api.service.OperatorRechargeApi.OperatorRechargeResponse;
+import app.api.service.FundTransferApi.FundTransferResponse;
 import retrofit2.Response;
 
 /**
  * Publishes the response body to the view model's transferResult, cast to
- * OperatorRechargeResponse.
+ * FundTransferResponse.
  */
 public final class TransferResultConsumer implements io.reactivex.functions.Consumer {
     public final TransferFundViewModel viewModel;
@@ -21,7 +21,7 @@ public final class TransferResultConsumer implements io.reactivex.functions.Cons
         // When isSuccessful() returns false nothing is published, so transferResult observers are not
         // notified.
         if (apiResponse.isSuccessful()) {
-            viewModel.transferResult.postValue((OperatorRechargeResponse) apiResponse.body());
+            viewModel.transferResult.postValue((FundTransferResponse) apiResponse.body());
         }
     }
 }

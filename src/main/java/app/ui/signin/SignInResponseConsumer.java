@@ -4,14 +4,14 @@ import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
 
-import app.api.service.VerifyOtpCall;
+import app.api.service.LoginCall;
 
 /**
  * Passes the response body to loginResult only when response.isSuccessful() holds; otherwise nothing is
  * emitted.
  */
 public final class SignInResponseConsumer
-     implements Consumer<Response<VerifyOtpCall.VerifyOtpResponse>> {
+     implements Consumer<Response<LoginCall.LoginResponse>> {
 
      public final SignInViewModel viewModel;
 
@@ -20,9 +20,9 @@ public final class SignInResponseConsumer
      }
 
      @Override
-     public void accept(Response<VerifyOtpCall.VerifyOtpResponse> response) {
+     public void accept(Response<LoginCall.LoginResponse> response) {
           if (response.isSuccessful()) {
-               VerifyOtpCall.VerifyOtpResponse body = response.body();
+               LoginCall.LoginResponse body = response.body();
                viewModel.loginResult.setValue(body);
           }
      }

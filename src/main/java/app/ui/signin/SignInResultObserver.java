@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import app.api.service.VerifyOtpCall;
+import app.api.service.LoginCall;
 import app.util.ActivityNavigator;
 import app.ui.util.ProgressDialogManager;
 
@@ -18,7 +18,7 @@ import software.talvorix.shalpay.ui.activity.signin.SignInActivity.SignInListene
  * Handles the sign-in result: main screen, OTP confirmation, or an error dialog.
  */
 public final class SignInResultObserver
-     implements Observer<VerifyOtpCall.VerifyOtpResponse> {
+     implements Observer<LoginCall.LoginResponse> {
 
      public final SignInListener owner;
 
@@ -27,7 +27,7 @@ public final class SignInResultObserver
      }
 
      @Override
-     public void onChanged(VerifyOtpCall.VerifyOtpResponse response) {
+     public void onChanged(LoginCall.LoginResponse response) {
           // The progress dialog is dismissed before branching, so no outcome leaves it open.
           ProgressDialogManager.getInstance().dismiss();
           // Only status "1" is success. Status must be non-null, or equals throws.

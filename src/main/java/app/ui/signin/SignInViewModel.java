@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.api.service.VerifyOtpCall;
+import app.api.service.LoginCall;
 
 /**
  * loginResult starts null and must be assigned before a response consumer runs.
@@ -13,7 +13,7 @@ import app.api.service.VerifyOtpCall;
 public class SignInViewModel
      extends AndroidViewModel {
 
-     public MutableLiveData<VerifyOtpCall.VerifyOtpResponse> loginResult;
+     public MutableLiveData<LoginCall.LoginResponse> loginResult;
 
      public SignInViewModel(Application application) {
           super(application);

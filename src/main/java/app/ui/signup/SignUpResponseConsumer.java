@@ -4,14 +4,14 @@ import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
 
-import app.api.service.ChangePinCall;
+import app.api.service.SignUpCall;
 
 /**
  * Passes the response body to signUpResult only when response.isSuccessful() holds; otherwise nothing is
  * emitted.
  */
 public final class SignUpResponseConsumer
-     implements Consumer<Response<ChangePinCall.ChangePinResponse>> {
+     implements Consumer<Response<SignUpCall.SignUpResponse>> {
 
      public final SignUpViewModel viewModel;
 
@@ -20,9 +20,9 @@ public final class SignUpResponseConsumer
      }
 
      @Override
-     public void accept(Response<ChangePinCall.ChangePinResponse> response) {
+     public void accept(Response<SignUpCall.SignUpResponse> response) {
           if (response.isSuccessful()) {
-               ChangePinCall.ChangePinResponse body = response.body();
+               SignUpCall.SignUpResponse body = response.body();
                viewModel.signUpResult.setValue(body);
           }
      }

@@ -2,7 +2,7 @@ package app.ui.signup;
 
 import androidx.lifecycle.Observer;
 
-import app.api.service.ChangePinCall;
+import app.api.service.SignUpCall;
 import app.ui.util.ProgressDialogManager;
 
 import software.talvorix.shalpay.component.ui.customeview.XDialogAlert;
@@ -12,7 +12,7 @@ import software.talvorix.shalpay.ui.activity.signup.SignUpActivity.SignUpListene
  * Shows the sign-up outcome in a dialog carrying the server message.
  */
 public final class SignUpResultObserver
-     implements Observer<ChangePinCall.ChangePinResponse> {
+     implements Observer<SignUpCall.SignUpResponse> {
 
      public final SignUpListener owner;
 
@@ -21,7 +21,7 @@ public final class SignUpResultObserver
      }
 
      @Override
-     public void onChanged(ChangePinCall.ChangePinResponse response) {
+     public void onChanged(SignUpCall.SignUpResponse response) {
           // Dismissed first so it closes for both outcomes. Status "1" gives a success alert,
           // anything else an error alert. Both listeners call onBackPressed, so either dialog
           // leaves the screen.

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.api.service.ChangePinCall;
+import app.api.service.SignUpCall;
 
 /**
  * signUpResult starts null and must be assigned before a response consumer runs.
@@ -13,7 +13,7 @@ import app.api.service.ChangePinCall;
 public class SignUpViewModel
      extends AndroidViewModel {
 
-     public MutableLiveData<ChangePinCall.ChangePinResponse> signUpResult;
+     public MutableLiveData<SignUpCall.SignUpResponse> signUpResult;
 
      public SignUpViewModel(Application application) {
           super(application);

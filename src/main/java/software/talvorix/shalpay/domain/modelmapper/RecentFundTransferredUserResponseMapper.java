@@ -1,6 +1,6 @@
 package software.talvorix.shalpay.domain.modelmapper;
 
-import app.api.service.LedgerApi;
+import app.api.service.FundTransferReportApi;
 import app.model.request.ReferenceData;
 
 /**
@@ -10,7 +10,7 @@ import app.model.request.ReferenceData;
 public final class RecentFundTransferredUserResponseMapper {
   public static final RecentFundTransferredUserResponseMapper INSTANCE = new RecentFundTransferredUserResponseMapper();
 
-  public ReferenceData map(LedgerApi.LedgerResponse.LedgerContact contact) {
+  public ReferenceData map(FundTransferReportApi.FundTransferReportResponse.LedgerContact contact) {
     return new ReferenceData(contact.name, contact.mobileNo);
   }
 }

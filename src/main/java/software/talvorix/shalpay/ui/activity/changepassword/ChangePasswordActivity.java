@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import app.ui.util.ProgressDialogManager;
 import app.error.ErrorHandler;
-import app.api.service.CardPaymentApi;
+import app.api.service.ChangePasswordApi;
 import app.changepassword.listener.ChangePasswordEmptyRunnable;
 import app.changepassword.listener.ChangePasswordErrorConsumer;
 import app.changepassword.listener.ChangePasswordNoOpConsumer;
@@ -105,7 +105,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     ChangePasswordViewModel changePasswordViewModel = new ViewModelProvider(ChangePasswordActivity.this)
                             .get(ChangePasswordViewModel.class);
 
-                    CardPaymentApi.CardPaymentRequest changePasswordRequest = new CardPaymentApi.CardPaymentRequest();
+                    ChangePasswordApi.ChangePasswordRequest changePasswordRequest = new ChangePasswordApi.ChangePasswordRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
                     String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
@@ -124,7 +124,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     changePasswordViewModel.result = new MutableLiveData<>();
                     // Successes go to ChangePasswordResultConsumer, which holds the view model.
                     // Failures go to ErrorHandler with this activity.
-                    new CardPaymentApi().execute(changePasswordRequest)
+                    new ChangePasswordApi().execute(changePasswordRequest)
                             .doOnSubscribe(ChangePasswordNoOpConsumer.INSTANCE)
                             .doOnComplete(ChangePasswordEmptyRunnable.INSTANCE)
                             .doOnError(ChangePasswordErrorConsumer.INSTANCE)

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import app.api.service.BillSummaryApi;
+import app.api.service.DayBookApi;
 import app.daybook.DayBookDateListener;
 import app.daybook.DayBookErrorConsumer;
 import app.daybook.DayBookNoOpAction;
@@ -70,16 +70,16 @@ public class DayBookActivity extends BaseActivityWithToolbar {
      */
     public final void loadDayBook(String date) {
 
-        BillSummaryApi.BillSummaryRequest billSummaryRequest = new BillSummaryApi.BillSummaryRequest();
+        DayBookApi.DayBookRequest dayBookRequest = new DayBookApi.DayBookRequest();
 
         StringBuilder builder = new StringBuilder();
         builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        billSummaryRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        billSummaryRequest.token = SessionManager.getInstance().getPassword();
-        billSummaryRequest.childMobile = SessionManager.getInstance().getMobile();
-        billSummaryRequest.fromDate = date;
+        dayBookRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
+        dayBookRequest.token = SessionManager.getInstance().getPassword();
+        dayBookRequest.childMobile = SessionManager.getInstance().getMobile();
+        dayBookRequest.fromDate = date;
 
         //Show progress bar
         srlContainer.setRefreshing(true);
@@ -90,8 +90,8 @@ public class DayBookActivity extends BaseActivityWithToolbar {
         dayBookViewModel.dayBookResponseLiveData = new MutableLiveData<>();
 
         //Send a new request
-        new BillSummaryApi()
-                .execute(billSummaryRequest)
+        new DayBookApi()
+                .execute(dayBookRequest)
                 .doOnSubscribe(DayBookNoOpConsumer.INSTANCE)
                 .doOnComplete(DayBookNoOpAction.INSTANCE)
                 .doOnError(DayBookErrorConsumer.INSTANCE)

@@ -16,7 +16,7 @@ import com.mobsandgeeks.saripaar.annotation.Pattern;
 
 import java.util.List;
 
-import app.api.service.AccountLookupApi;
+import app.api.service.ForgotPasswordApi;
 import app.error.ErrorHandler;
 import app.forgetpassword.ForgetPasswordErrorConsumer;
 import app.forgetpassword.ForgetPasswordNoOpConsumer;
@@ -83,7 +83,7 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
             @Override
             public void onValidationSucceeded() {
                 String phoneNo = edtMobile.getText().toString();
-                AccountLookupApi.AccountLookupRequest request = new AccountLookupApi.AccountLookupRequest();
+                ForgotPasswordApi.ForgotPasswordRequest request = new ForgotPasswordApi.ForgotPasswordRequest();
                 StringBuilder builder = new StringBuilder();
                 builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
                 IdSegments.appendFirst(new int[]{160}, builder);
@@ -99,7 +99,7 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
                 // the end watches this new instance, not one left from an earlier click.
                 viewModel.result = new MutableLiveData<>();
                 // The error consumer runs before the subscriber's own error handling
-                new AccountLookupApi().execute(request)
+                new ForgotPasswordApi().execute(request)
                         .doOnSubscribe(ForgetPasswordNoOpConsumer.INSTANCE)
                         .doOnComplete(ForgetPasswordNoOpAction.INSTANCE)
                         .doOnError(ForgetPasswordErrorConsumer.INSTANCE)

@@ -23,7 +23,7 @@ import app.ui.util.ProgressDialogManager;
 import app.session.SessionManager;
 import app.util.ActivityNavigator;
 import app.error.ErrorHandler;
-import app.api.service.VerifyOtpCall;
+import app.api.service.LoginCall;
 import app.ui.signin.SignInEmptyRunnable;
 import app.ui.signin.SignInErrorConsumer;
 import app.ui.signin.SignInInfoClickListener;
@@ -51,7 +51,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
     @NotEmpty(messageResId = R.string.string_validation_errors__require_password)
     public TextInputEditText edtPassword;
 
-    public VerifyOtpCall.VerifyOtpResponse loginResponse;
+    public LoginCall.LoginResponse loginResponse;
 
     public final void saveSessionData() {
         SessionManager sessionManager = SessionManager.getInstance();
@@ -77,7 +77,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
         // A screen made anew while the code-entry screen was open gets back the login answer that
         // it checks the code against.
         if (savedInstanceState != null) {
-            loginResponse = (VerifyOtpCall.VerifyOtpResponse) savedInstanceState.getSerializable("loginResponse");
+            loginResponse = (LoginCall.LoginResponse) savedInstanceState.getSerializable("loginResponse");
         }
     }
 
@@ -142,7 +142,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
                 String mobile = Objects.requireNonNull(edtMobile.getText()).toString();
                 String password = Objects.requireNonNull(edtPassword.getText()).toString();
 
-                VerifyOtpCall.VerifyOtpRequest loginRequest = new VerifyOtpCall.VerifyOtpRequest();
+                LoginCall.LoginRequest loginRequest = new LoginCall.LoginRequest();
                 StringBuilder builder = new StringBuilder();
                 builder.append(AppUtils.encodeKey("API_CREDENTIAL_PLACEHOLDER"));
                 IdSegments.appendFirst(new int[]{160}, builder);
@@ -155,7 +155,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
 
                 ProgressDialogManager.getInstance().show(SignInActivity.this);
                 viewModel.loginResult = new MutableLiveData<>();
-                new VerifyOtpCall().execute(loginRequest)
+                new LoginCall().execute(loginRequest)
                         .doOnSubscribe(SignInNoOpConsumer.INSTANCE)
                         .doOnComplete(SignInEmptyRunnable.INSTANCE)
                         .doOnError(SignInErrorConsumer.INSTANCE)

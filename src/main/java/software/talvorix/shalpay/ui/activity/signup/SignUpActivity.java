@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import app.ui.util.ProgressDialogManager;
 import app.error.ErrorHandler;
-import app.api.service.ChangePinCall;
+import app.api.service.SignUpCall;
 import app.ui.signup.SignUpEmptyRunnable;
 import app.ui.signup.SignUpErrorConsumer;
 import app.ui.signup.SignUpNoOpConsumer;
@@ -98,7 +98,7 @@ public class SignUpActivity extends BaseActivityWithToolbar {
                     edtConfirmPassword.setError(getResources().getString(R.string.string_validation_errors__password_not_match));
 
                 }else{
-                    ChangePinCall.ChangePinRequest signUpRequest = new ChangePinCall.ChangePinRequest();
+                    SignUpCall.SignUpRequest signUpRequest = new SignUpCall.SignUpRequest();
                     signUpRequest.name = userName;
                     signUpRequest.mobileNo = AppUtils.normalizePhoneNumber(mobile);
                     signUpRequest.password = pin;
@@ -108,7 +108,7 @@ public class SignUpActivity extends BaseActivityWithToolbar {
                     ProgressDialogManager.getInstance().show(SignUpActivity.this);
 
                     viewModel.signUpResult = new MutableLiveData<>();
-                    new ChangePinCall().execute(signUpRequest)
+                    new SignUpCall().execute(signUpRequest)
                             .doOnSubscribe(SignUpNoOpConsumer.INSTANCE)
                             .doOnComplete(SignUpEmptyRunnable.INSTANCE)
                             .doOnError(SignUpErrorConsumer.INSTANCE)

@@ -37,7 +37,7 @@ import app.transfer.observer.TransferNoOpConsumer;
 import app.transfer.observer.TransferRunnable;
 import app.error.ErrorHandler;
 import app.util.IdSegments;
-import app.api.service.LedgerApi;
+import app.api.service.FundTransferReportApi;
 import app.api.service.GetUsersCall;
 
 import software.talvorix.shalpay.R;
@@ -113,7 +113,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
         viewModel = new ViewModelProvider(this).get(TransferFundViewModel.class);
 
         // Build request
-        LedgerApi.LedgerRequest request = new LedgerApi.LedgerRequest();
+        FundTransferReportApi.FundTransferReportRequest request = new FundTransferReportApi.FundTransferReportRequest();
         // Built the same way as the session id in onClickTransfer; keep both in step.
         StringBuilder sessionBuilder = new StringBuilder();
         sessionBuilder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
@@ -126,7 +126,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
         ProgressDialogManager.getInstance().show(this);
         // Call api service
         viewModel.contactList = new MutableLiveData<>();
-        new LedgerApi().execute(request)
+        new FundTransferReportApi().execute(request)
                 .doOnSubscribe(NoopEventConsumer.INSTANCE)
                 .doOnComplete(NoopAction.INSTANCE)
                 .doOnError(NoopErrorConsumer.INSTANCE)

@@ -9,21 +9,21 @@ import java.io.Serializable;
 
 import retrofit2.Call;
 
-public class CardPaymentApi extends ApiService {
-    public CardPaymentApi() {
+public class ChangePasswordApi extends ApiService {
+    public ChangePasswordApi() {
         super(ApiHolder.api);
     }
 
     /**
-     * data must be a CardPaymentRequest; any other type throws ClassCastException.
+     * data must be a ChangePasswordRequest; any other type throws ClassCastException.
      */
     @Override
     public Call createCall(Object data) {
-        CardPaymentRequest payload = (CardPaymentRequest) data;
+        ChangePasswordRequest payload = (ChangePasswordRequest) data;
         return ((app.api.ApiService) service).changePassword(payload.customerId, payload.token,payload.newPassword);
     }
 
-    public static class CardPaymentRequest implements Serializable {
+    public static class ChangePasswordRequest implements Serializable {
         /**
          * All three Strings are sent as given; nothing here checks newPassword.
          */
@@ -33,7 +33,7 @@ public class CardPaymentApi extends ApiService {
     /**
      * Only status and message come back; there is no result payload.
      */
-    public static class CardPaymentResponse implements Serializable {
+    public static class ChangePasswordResponse implements Serializable {
             @SerializedName("RESPONSESTATUS")
             public String responseStatus;
             @SerializedName("Message")

@@ -12,26 +12,26 @@ import retrofit2.Call;
 /**
  * Sends the name, mobile number and password of a sign-up through service.signup.
  */
-public class ChangePinCall extends ApiService<app.api.ApiService, ChangePinCall.ChangePinRequest, ChangePinCall.ChangePinResponse> {
+public class SignUpCall extends ApiService<app.api.ApiService, SignUpCall.SignUpRequest, SignUpCall.SignUpResponse> {
 
-    public ChangePinCall() {
+    public SignUpCall() {
         super(ApiHolder.api);
     }
 
     @Override
-    public Call<ChangePinResponse> createCall(ChangePinRequest changePinRequest) {
+    public Call<SignUpResponse> createCall(SignUpRequest signUpRequest) {
         // The third argument is always an empty string; the other three come from the request.
-        return service.signup(changePinRequest.name, changePinRequest.mobileNo, "", changePinRequest.password);
+        return service.signup(signUpRequest.name, signUpRequest.mobileNo, "", signUpRequest.password);
     }
 
-    public static class ChangePinRequest implements Serializable {
+    public static class SignUpRequest implements Serializable {
 
         public String name;
         public String mobileNo;
         public String password;
     }
 
-    public static class ChangePinResponse implements Serializable {
+    public static class SignUpResponse implements Serializable {
 
         @SerializedName("RESPONSESTATUS")
         public String status;

@@ -9,21 +9,21 @@ import java.io.Serializable;
 
 import retrofit2.Call;
 
-public class PrepaidRechargeApi extends ApiService {
-    public PrepaidRechargeApi() {
+public class GiftCardRechargeApi extends ApiService {
+    public GiftCardRechargeApi() {
         super(ApiHolder.api);
     }
 
     @Override
     public Call createCall(Object data) {
-        PrepaidRechargeRequest payload = (PrepaidRechargeRequest) data;
-        // data must be a PrepaidRechargeRequest. Arguments go as customerId, token, amount,
+        GiftCardRechargeRequest payload = (GiftCardRechargeRequest) data;
+        // data must be a GiftCardRechargeRequest. Arguments go as customerId, token, amount,
         // operatorId, stdCode, key, giftCode, exchangeRateAmount.
         return ((app.api.ApiService) service).giftCardRecharge(payload.customerId, payload.token, payload.amount,
                 payload.operatorId, payload.stdCode,payload.key,payload.giftCode,payload.exchangeRateAmount);
     }
 
-    public static class PrepaidRechargeRequest implements Serializable {
+    public static class GiftCardRechargeRequest implements Serializable {
         public String customerId, token, stdCode,key, giftCode, exchangeRateAmount;
         /**
          * Integer fields stay null when unset and are passed on as null.
@@ -31,7 +31,7 @@ public class PrepaidRechargeApi extends ApiService {
         public Integer amount, operatorId;
     }
 
-    public static class PrepaidRechargeResponse implements Serializable {
+    public static class GiftCardRechargeResponse implements Serializable {
             @SerializedName("RESPONSESTATUS")
             public String responseStatus;
             @SerializedName("Message")

@@ -11,24 +11,24 @@ import java.util.List;
 
 import retrofit2.Call;
 
-public class BillSummaryApi extends ApiService {
-    public BillSummaryApi() {
+public class DayBookApi extends ApiService {
+    public DayBookApi() {
         super(ApiHolder.api);
     }
 
     @Override
     public Call createCall(Object data) {
-        BillSummaryRequest payload = (BillSummaryRequest) data;
-        // data must be a BillSummaryRequest. childMobile and fromDate are passed through as given, with
+        DayBookRequest payload = (DayBookRequest) data;
+        // data must be a DayBookRequest. childMobile and fromDate are passed through as given, with
         // no format check here.
         return ((app.api.ApiService) service).getUserDayBook(payload.customerId, payload.token, payload.childMobile, payload.fromDate);
     }
 
-    public static class BillSummaryRequest implements Serializable {
+    public static class DayBookRequest implements Serializable {
         public String customerId, token,childMobile,fromDate;
     }
 
-    public static class BillSummaryResponse implements Serializable {
+    public static class DayBookResponse implements Serializable {
             @SerializedName("RESPONSESTATUS")
             public String responseStatus;
             @SerializedName("Message")

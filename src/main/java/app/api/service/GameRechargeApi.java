@@ -9,23 +9,23 @@ import java.io.Serializable;
 
 import retrofit2.Call;
 
-public class RechargeWithPlanApi extends ApiService {
-    public RechargeWithPlanApi() {
+public class GameRechargeApi extends ApiService {
+    public GameRechargeApi() {
         super(ApiHolder.api);
     }
 
     /**
-     * data must be a RechargeWithPlanRequest. Arguments go as customerId, token, gameServerId,
+     * data must be a GameRechargeRequest. Arguments go as customerId, token, gameServerId,
      * amount, operatorId, stdCode, key.
      */
     @Override
     public Call createCall(Object data) {
-        RechargeWithPlanRequest payload = (RechargeWithPlanRequest) data;
+        GameRechargeRequest payload = (GameRechargeRequest) data;
         return ((app.api.ApiService) service).gameRecharge(payload.customerId, payload.token, payload.gameServerId,
                 payload.amount, payload.operatorId, payload.stdCode,payload.key);
     }
 
-    public static class RechargeWithPlanRequest implements Serializable {
+    public static class GameRechargeRequest implements Serializable {
         public String customerId, token, gameServerId,stdCode, key;
         /**
          * Integer fields stay null when unset and are passed on as null.
@@ -33,7 +33,7 @@ public class RechargeWithPlanApi extends ApiService {
         public Integer amount, operatorId;
     }
 
-    public static class RechargeWithPlanResponse implements Serializable {
+    public static class GameRechargeResponse implements Serializable {
             @SerializedName("RESPONSESTATUS")
             public String responseStatus;
             @SerializedName("Message")

@@ -9,28 +9,28 @@ import java.io.Serializable;
 
 import retrofit2.Call;
 
-public class AccountLookupApi extends ApiService {
-    public AccountLookupApi() {
+public class ForgotPasswordApi extends ApiService {
+    public ForgotPasswordApi() {
         super(ApiHolder.api);
     }
 
     /**
-     * data must be an AccountLookupRequest. Only accountNo is sent, with no customer id or token.
+     * data must be a ForgotPasswordRequest. Only accountNo is sent, with no customer id or token.
      */
     @Override
     public Call createCall(Object data) {
-        AccountLookupRequest payload = (AccountLookupRequest) data;
+        ForgotPasswordRequest payload = (ForgotPasswordRequest) data;
         return ((app.api.ApiService) service).forgotPassword(payload.accountNo);
     }
 
-    public static class AccountLookupRequest implements Serializable {
+    public static class ForgotPasswordRequest implements Serializable {
         public String accountNo;
     }
 
     /**
      * Carries just status and message.
      */
-    public static class AccountLookupResponse implements Serializable {
+    public static class ForgotPasswordResponse implements Serializable {
             @SerializedName("RESPONSESTATUS")
             public String responseStatus;
             @SerializedName("Message")

@@ -11,23 +11,23 @@ import java.util.List;
 
 import retrofit2.Call;
 
-public class LedgerApi extends ApiService {
-    public LedgerApi() {
+public class FundTransferReportApi extends ApiService {
+    public FundTransferReportApi() {
         super(ApiHolder.api);
     }
 
     @Override
     public Call createCall(Object data) {
-        LedgerRequest payload = (LedgerRequest) data;
+        FundTransferReportRequest payload = (FundTransferReportRequest) data;
         // Sends only customerId and token, with no date range, unlike TransactionHistoryApi.
         return ((app.api.ApiService) service).getLastFundTransferReport(payload.customerId, payload.token);
     }
 
-    public static class LedgerRequest implements Serializable {
+    public static class FundTransferReportRequest implements Serializable {
         public String customerId, token;
     }
 
-    public static class LedgerResponse implements Serializable {
+    public static class FundTransferReportResponse implements Serializable {
             @SerializedName("RESPONSESTATUS")
             public String responseStatus;
             @SerializedName("Message")

@@ -9,22 +9,22 @@ import java.io.Serializable;
 
 import retrofit2.Call;
 
-public class OperatorRechargeApi extends ApiService {
-    public OperatorRechargeApi() {
+public class FundTransferApi extends ApiService {
+    public FundTransferApi() {
         super(ApiHolder.api);
     }
 
     /**
-     * data must be an OperatorRechargeRequest. Here amount is a String, unlike the Integer
-     * amount in the other recharge requests.
+     * data must be a FundTransferRequest. Here amount is a String, as in MobileTopUpRequest, unlike
+     * the Integer amount of the gift-card, game and card-PIN recharge requests.
      */
     @Override
     public Call createCall(Object data) {
-        OperatorRechargeRequest payload = (OperatorRechargeRequest) data;
+        FundTransferRequest payload = (FundTransferRequest) data;
         return ((app.api.ApiService) service).transferFund(payload.customerId, payload.token, payload.mobileNo,payload.amount,payload.fundType);
     }
 
-    public static class OperatorRechargeRequest implements Serializable {
+    public static class FundTransferRequest implements Serializable {
         public String customerId, token, mobileNo,amount;
         /**
          * Integer, so an unset fundType is null rather than 0.
@@ -32,7 +32,7 @@ public class OperatorRechargeApi extends ApiService {
         public Integer fundType;
     }
 
-    public static class OperatorRechargeResponse implements Serializable {
+    public static class FundTransferResponse implements Serializable {
             @SerializedName("RESPONSESTATUS")
             public String responseStatus;
             @SerializedName("Message")

@@ -9,23 +9,23 @@ import java.io.Serializable;
 
 import retrofit2.Call;
 
-public class DataPlanPurchaseApi extends ApiService {
-    public DataPlanPurchaseApi() {
+public class CardPinRechargeApi extends ApiService {
+    public CardPinRechargeApi() {
         super(ApiHolder.api);
     }
 
     /**
-     * data must be a DataPlanPurchaseRequest. Arguments go as customerId, token, giftCode,
+     * data must be a CardPinRechargeRequest. Arguments go as customerId, token, giftCode,
      * amount, operatorId, stdCode, key.
      */
     @Override
     public Call createCall(Object data) {
-        DataPlanPurchaseRequest payload = (DataPlanPurchaseRequest) data;
+        CardPinRechargeRequest payload = (CardPinRechargeRequest) data;
         return ((app.api.ApiService) service).cardPinRecharge(payload.customerId, payload.token, payload.giftCode,
                 payload.amount, payload.operatorId, payload.stdCode,payload.key);
     }
 
-    public static class DataPlanPurchaseRequest implements Serializable {
+    public static class CardPinRechargeRequest implements Serializable {
         public String customerId, token, stdCode,key;
         /**
          * These are Integer, not int, so an unset field stays null rather than 0 and is passed on
@@ -34,7 +34,7 @@ public class DataPlanPurchaseApi extends ApiService {
         public Integer giftCode,amount, operatorId;
     }
 
-    public static class DataPlanPurchaseResponse implements Serializable {
+    public static class CardPinRechargeResponse implements Serializable {
             @SerializedName("RESPONSESTATUS")
             public String responseStatus;
             @SerializedName("Message")

@@ -15,20 +15,20 @@ import retrofit2.Call;
  * Passes the user's mobile, password, device id and FCM token to service.login and reads back the matching user
  * records.
  */
-public class VerifyOtpCall extends ApiService<app.api.ApiService, VerifyOtpCall.VerifyOtpRequest, VerifyOtpCall.VerifyOtpResponse> {
+public class LoginCall extends ApiService<app.api.ApiService, LoginCall.LoginRequest, LoginCall.LoginResponse> {
 
-    public VerifyOtpCall() {
+    public LoginCall() {
         super(ApiHolder.api);
     }
 
     @Override
-    public Call<VerifyOtpResponse> createCall(VerifyOtpRequest verifyOtpRequest) {
+    public Call<LoginResponse> createCall(LoginRequest loginRequest) {
         // Arguments are positional, so their order must match the parameter order of
         // service.login.
-        return service.login(verifyOtpRequest.userMobile, verifyOtpRequest.userPassword, verifyOtpRequest.deviceId, verifyOtpRequest.fcmToken);
+        return service.login(loginRequest.userMobile, loginRequest.userPassword, loginRequest.deviceId, loginRequest.fcmToken);
     }
 
-    public static class VerifyOtpRequest implements Serializable {
+    public static class LoginRequest implements Serializable {
 
         public String userMobile;
         public String userPassword;
@@ -36,7 +36,7 @@ public class VerifyOtpCall extends ApiService<app.api.ApiService, VerifyOtpCall.
         public String fcmToken;
     }
 
-    public static class VerifyOtpResponse implements Serializable {
+    public static class LoginResponse implements Serializable {
 
         @SerializedName("RESPONSESTATUS")
         public String status;
