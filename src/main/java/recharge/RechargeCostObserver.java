@@ -30,7 +30,7 @@ public final class RechargeCostObserver implements Observer {
             R.string.string_activity_recharge__recharge_confirm,
             response.afterDiscountCost + " MMK",
             new RechargeConfirmDialogListener(parent))
-        : new XDialogAlert(parent.activity, XDialogAlert.AlertType.ERROR, response.message,
+        : new XDialogAlert(parent.activity, XDialogAlert.Type.ERROR, response.message,
             RechargeNoopClickListener2.INSTANCE)).show();
   }
 }

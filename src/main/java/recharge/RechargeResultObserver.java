@@ -30,10 +30,10 @@ public final class RechargeResultObserver implements Observer {
       // input.
       activity.edtMobile.setText("");
       activity.edtAmount.setText("");
-      dialog = new XDialogAlert(activity, XDialogAlert.AlertType.SUCCESS, response.message,
+      dialog = new XDialogAlert(activity, XDialogAlert.Type.SUCCESS, response.message,
           RechargeDismissClickListener3.INSTANCE);
     } else {
-      dialog = new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message,
+      dialog = new XDialogAlert(activity, XDialogAlert.Type.ERROR, response.message,
           RechargeDismissClickListener.INSTANCE);
     }
     dialog.show();

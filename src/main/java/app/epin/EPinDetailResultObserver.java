@@ -17,10 +17,10 @@ public final class EPinDetailResultObserver implements androidx.lifecycle.Observ
         if (response.responseStatus.equals("1")) {
             // Commas become line breaks, so a message "a,b" shows as two lines; the error path
             // shows the text unchanged.
-            new XDialogAlert(this.activity, XDialogAlert.AlertType.SUCCESS, response.message.replace(",", "\n"),
+            new XDialogAlert(this.activity, XDialogAlert.Type.SUCCESS, response.message.replace(",", "\n"),
                     EPinDetailOkClickListener.instance).show();
         } else {
-            new XDialogAlert(this.activity, XDialogAlert.AlertType.ERROR, response.message,
+            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message,
                     EPinDetailDismissClickListener.instance).show();
         }
     }

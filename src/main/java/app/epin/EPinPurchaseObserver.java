@@ -25,7 +25,7 @@ public final class EPinPurchaseObserver implements androidx.lifecycle.Observer {
                     response.afterDiscountCost + " MMK",
                     new EPinPurchaseConfirmListener(this.activity, this.cardAmount)).show();
         } else {
-            new XDialogAlert(this.activity, XDialogAlert.AlertType.ERROR, response.message,
+            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message,
                     EPinDetailClickListener.instance).show();
         }
     }

@@ -26,7 +26,7 @@ public class ErrorHandler {
         } else if (e instanceof UnauthorizedException || e instanceof SessionExpiredException) {
 
             String alertMessage = activity.getResources().getString(R.string.MESSAGE_LOCAL__UN_AUTHORIZE);
-            XDialogAlert dialog = new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, alertMessage, new RestartSplashListener(activity));
+            XDialogAlert dialog = new XDialogAlert(activity, XDialogAlert.Type.ERROR, alertMessage, new RestartSplashListener(activity));
             dialog.show();
 
             return;
@@ -40,7 +40,7 @@ public class ErrorHandler {
             } else {
                 alertMessage = activity.getResources().getString(R.string.MESSAGE_LOCAL__SOMETHING_WRONG);
             }
-            XDialogAlert dialog = new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, alertMessage, AlertDismissListener.INSTANCE);
+            XDialogAlert dialog = new XDialogAlert(activity, XDialogAlert.Type.ERROR, alertMessage, AlertDismissListener.INSTANCE);
             dialog.show();
 
             return;

@@ -23,9 +23,9 @@ public final class ForgetPasswordResponseObserver implements Observer<ForgotPass
         XDialogAlert dialogAlert;
         if (response.responseStatus.equals("1")) {
             // Only the success alert leads on to sign-in.
-            dialogAlert = new XDialogAlert(listener.activity, XDialogAlert.AlertType.SUCCESS, response.message, new ForgetPasswordSignInClickListener(listener));
+            dialogAlert = new XDialogAlert(listener.activity, XDialogAlert.Type.SUCCESS, response.message, new ForgetPasswordSignInClickListener(listener));
         } else {
-            dialogAlert = new XDialogAlert(listener.activity, XDialogAlert.AlertType.ERROR, response.message, NoOpClickListener.INSTANCE);
+            dialogAlert = new XDialogAlert(listener.activity, XDialogAlert.Type.ERROR, response.message, NoOpClickListener.INSTANCE);
         }
         dialogAlert.show();
     }

@@ -32,7 +32,7 @@ public final class GameDetailResponseObserver implements androidx.lifecycle.Obse
         if (gameListResponse.responseStatus.equals("1")) {
             gameDetailAdapter.addItems(gameListResponse.games);
         } else {
-            new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, gameListResponse.message, GameDetailListErrorClickListener.INSTANCE).show();
+            new XDialogAlert(activity, XDialogAlert.Type.ERROR, gameListResponse.message, GameDetailListErrorClickListener.INSTANCE).show();
         }
     }
 

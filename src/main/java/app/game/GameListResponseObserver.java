@@ -30,7 +30,7 @@ public final class GameListResponseObserver implements androidx.lifecycle.Observ
         if (gameListResponse.responseStatus.equals("1")) {
             gameAdapter.addItems(gameListResponse.games);
         } else {
-            new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, gameListResponse.message, GameActivityClickListener.INSTANCE).show();
+            new XDialogAlert(activity, XDialogAlert.Type.ERROR, gameListResponse.message, GameActivityClickListener.INSTANCE).show();
         }
     }
 

@@ -29,7 +29,7 @@ public final class PurchaseConfirmObserver implements androidx.lifecycle.Observe
             new XDialogConfirmation(activity, XDialogConfirmation.Type.QUESTION, R.string.string_activity_game_detail__purchase_confirm, response.afterDiscountCost + " MMK", new PurchaseConfirmationListener(activity, playerId, game)).show();
         } else {
             // A failed quote shows the server message and offers no way to proceed.
-            new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, GameDetailPriceClickListener.INSTANCE).show();
+            new XDialogAlert(activity, XDialogAlert.Type.ERROR, response.message, GameDetailPriceClickListener.INSTANCE).show();
         }
     }
 

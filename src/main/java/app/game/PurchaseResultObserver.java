@@ -21,9 +21,9 @@ public final class PurchaseResultObserver implements androidx.lifecycle.Observer
         ProgressDialogManager.getInstance().dismiss();
         XDialogAlert xDialogAlert;
         if (response.responseStatus.equals("1")) {
-            xDialogAlert = new XDialogAlert(activity, XDialogAlert.AlertType.SUCCESS, response.message, GamePurchaseSuccessClickListener.INSTANCE);
+            xDialogAlert = new XDialogAlert(activity, XDialogAlert.Type.SUCCESS, response.message, GamePurchaseSuccessClickListener.INSTANCE);
         } else {
-            xDialogAlert = new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, GamePurchaseErrorClickListener.INSTANCE);
+            xDialogAlert = new XDialogAlert(activity, XDialogAlert.Type.ERROR, response.message, GamePurchaseErrorClickListener.INSTANCE);
         }
         xDialogAlert.show();
     }

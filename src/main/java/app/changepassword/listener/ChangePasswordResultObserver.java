@@ -22,9 +22,9 @@ public final class ChangePasswordResultObserver implements Observer<ChangePasswo
             SessionManager sessionManager = SessionManager.getInstance();
             sessionManager.editor.putString("KEY_PASSWORD", password);
             sessionManager.editor.commit();
-            dialog = new XDialogAlert(owner.activity, XDialogAlert.AlertType.SUCCESS, changePasswordResponse.message, new ChangePasswordBackClickListener(owner));
+            dialog = new XDialogAlert(owner.activity, XDialogAlert.Type.SUCCESS, changePasswordResponse.message, new ChangePasswordBackClickListener(owner));
         } else {
-            dialog = new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, changePasswordResponse.message, ChangePasswordEmptyClickListener.INSTANCE);
+            dialog = new XDialogAlert(owner.activity, XDialogAlert.Type.ERROR, changePasswordResponse.message, ChangePasswordEmptyClickListener.INSTANCE);
         }
         dialog.show();
 

@@ -18,9 +18,9 @@ public final class CreateNewUserResultObserver implements Observer<RegisterCall.
         ProgressDialogManager.getInstance().dismiss();
         Dialog dialog;
         if (registerResponse.status.equals("1")) {
-            dialog = new XDialogAlert(owner.activity, XDialogAlert.AlertType.SUCCESS, registerResponse.message, new CreateNewUserBackClickListener(owner));
+            dialog = new XDialogAlert(owner.activity, XDialogAlert.Type.SUCCESS, registerResponse.message, new CreateNewUserBackClickListener(owner));
         } else {
-            dialog = new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, registerResponse.message, CreateNewUserEmptyClickListener.INSTANCE);
+            dialog = new XDialogAlert(owner.activity, XDialogAlert.Type.ERROR, registerResponse.message, CreateNewUserEmptyClickListener.INSTANCE);
         }
         dialog.show();
 

@@ -19,9 +19,9 @@ public final class DataPlanBuyResultObserver implements Observer {
         Dialog dialog;
         if (mobileTopUpResponse.responseStatus.equals("1")) {
             activity.edtMobile.setText("");
-            dialog = new XDialogAlert(activity, XDialogAlert.AlertType.SUCCESS, mobileTopUpResponse.message, DataPlanSuccessDismissListener.INSTANCE);
+            dialog = new XDialogAlert(activity, XDialogAlert.Type.SUCCESS, mobileTopUpResponse.message, DataPlanSuccessDismissListener.INSTANCE);
         } else {
-            dialog = new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, mobileTopUpResponse.message, DataPlanErrorDismissListener.INSTANCE);
+            dialog = new XDialogAlert(activity, XDialogAlert.Type.ERROR, mobileTopUpResponse.message, DataPlanErrorDismissListener.INSTANCE);
         }
         dialog.show();
     }

@@ -20,7 +20,7 @@ public final class DataPlanCostObserver implements Observer {
         ProgressDialogManager.getInstance().dismiss();
         Dialog dialog = discountedCostResponse.responseStatus.equals("1")
                 ? new XDialogConfirmation(owner.activity, XDialogConfirmation.Type.QUESTION, R.string.string_activity_data_plan__purchase_confirm, discountedCostResponse.afterDiscountCost + " MMK", new DataPlanPurchaseConfirmListener(owner))
-                : new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, discountedCostResponse.message, DataPlanAlertDismissListener.INSTANCE);
+                : new XDialogAlert(owner.activity, XDialogAlert.Type.ERROR, discountedCostResponse.message, DataPlanAlertDismissListener.INSTANCE);
         dialog.show();
 
     }

@@ -57,7 +57,7 @@ public final class GiftCardListObserver
 
             new XDialogAlert(
                     activity,
-                    XDialogAlert.AlertType.ERROR,
+                    XDialogAlert.Type.ERROR,
                     giftCardResponse.message,
                     GiftCardDetailClickListener.INSTANCE
             ).show();

@@ -58,7 +58,7 @@ public final class GiftCardsObserver
 
             new XDialogAlert(
                     activity,
-                    XDialogAlert.AlertType.ERROR,
+                    XDialogAlert.Type.ERROR,
                     giftCardResponse.message,
                     GiftCardActivityClickListener.INSTANCE
             ).show();

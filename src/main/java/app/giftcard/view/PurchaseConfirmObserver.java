@@ -56,7 +56,7 @@ public final class PurchaseConfirmObserver
 
             new XDialogAlert(
                     activity,
-                    XDialogAlert.AlertType.ERROR,
+                    XDialogAlert.Type.ERROR,
                     exchangeRate.message,
                     DetailDismissClickListener.INSTANCE
             ).show();

@@ -36,7 +36,7 @@ public final class RechargeObserver
 
             alert = new XDialogAlert(
                     activity,
-                    XDialogAlert.AlertType.SUCCESS,
+                    XDialogAlert.Type.SUCCESS,
                     rechargeResponse.message,
                     DetailSuccessDismissClickListener.INSTANCE
             );
@@ -44,7 +44,7 @@ public final class RechargeObserver
 
             alert = new XDialogAlert(
                     activity,
-                    XDialogAlert.AlertType.ERROR,
+                    XDialogAlert.Type.ERROR,
                     rechargeResponse.message,
                     DetailErrorDismissClickListener.INSTANCE
             );

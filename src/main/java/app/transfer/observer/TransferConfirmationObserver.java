@@ -42,7 +42,7 @@ public final class TransferConfirmationObserver
                          + response.users.get(0).name + "\n(" + response.users.get(0).mobileNo + ")",
                          new TransferConfirmationListener(owner, response, amount)).show();
           } else {
-               new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, response.message,
+               new XDialogAlert(owner.activity, XDialogAlert.Type.ERROR, response.message,
                          TransferNoOpClickListener.INSTANCE).show();
           }
      }

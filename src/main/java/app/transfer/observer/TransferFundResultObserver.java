@@ -27,9 +27,9 @@ public final class TransferFundResultObserver
           // listener empties the form. The error listener does nothing.
           ProgressDialogManager.getInstance().dismiss();
           (response.responseStatus.equals("1")
-                    ? new XDialogAlert(owner.activity, XDialogAlert.AlertType.SUCCESS, response.message,
+                    ? new XDialogAlert(owner.activity, XDialogAlert.Type.SUCCESS, response.message,
                               new TransferClearFormListener(owner))
-                    : new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, response.message,
+                    : new XDialogAlert(owner.activity, XDialogAlert.Type.ERROR, response.message,
                               TransferEmptyClickListener.INSTANCE)).show();
      }
 }

@@ -42,7 +42,7 @@ public final class BillersObserver implements Observer {
         if (response.status.equals("1")) {
             adapter.addItems(new ArrayList<>(response.plans));
         } else {
-            new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, BillPaymentNoopClickListener.INSTANCE).show();
+            new XDialogAlert(activity, XDialogAlert.Type.ERROR, response.message, BillPaymentNoopClickListener.INSTANCE).show();
         }
     }
 }

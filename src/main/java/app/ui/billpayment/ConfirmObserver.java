@@ -48,7 +48,7 @@ public final class ConfirmObserver implements Observer {
                     new PurchaseConfirmListener(activity, item, number)).show();
         } else {
             // The alert shows the cost response's own message.
-            new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, DetailCancelClickNoopListener.INSTANCE).show();
+            new XDialogAlert(activity, XDialogAlert.Type.ERROR, response.message, DetailCancelClickNoopListener.INSTANCE).show();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class PaymentResultObserver implements Observer {
         // Closes the progress dialog before either alert is shown.
         ProgressDialogManager.getInstance().dismiss();
         (response.responseStatus.equals("1")
-                ? new XDialogAlert(activity, XDialogAlert.AlertType.SUCCESS, response.message, DetailSuccessClickNoopListener.INSTANCE)
-                : new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, DetailAlertErrorClickNoopListener.INSTANCE)).show();
+                ? new XDialogAlert(activity, XDialogAlert.Type.SUCCESS, response.message, DetailSuccessClickNoopListener.INSTANCE)
+                : new XDialogAlert(activity, XDialogAlert.Type.ERROR, response.message, DetailAlertErrorClickNoopListener.INSTANCE)).show();
     }
 }

@@ -40,7 +40,7 @@ public final class ProductsObserver implements Observer {
         if (response.status.equals("1")) {
             adapter.addItems(new ArrayList<>(response.plans));
         } else {
-            new XDialogAlert(activity, XDialogAlert.AlertType.ERROR, response.message, DetailListErrorClickNoopListener.INSTANCE).show();
+            new XDialogAlert(activity, XDialogAlert.Type.ERROR, response.message, DetailListErrorClickNoopListener.INSTANCE).show();
         }
     }
 }

@@ -48,7 +48,7 @@ public final class SignInResultObserver
           } else {
                // Any other status shows the server message; the dialog's click listener does
                // nothing.
-               new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, response.message,
+               new XDialogAlert(owner.activity, XDialogAlert.Type.ERROR, response.message,
                          SignInEmptyClickListener.INSTANCE).show();
           }
      }

@@ -27,9 +27,9 @@ public final class SignUpResultObserver
           // leaves the screen.
           ProgressDialogManager.getInstance().dismiss();
           (response.status.equals("1")
-                    ? new XDialogAlert(owner.activity, XDialogAlert.AlertType.SUCCESS, response.message,
+                    ? new XDialogAlert(owner.activity, XDialogAlert.Type.SUCCESS, response.message,
                               new SignUpBackClickListener(owner))
-                    : new XDialogAlert(owner.activity, XDialogAlert.AlertType.ERROR, response.message,
+                    : new XDialogAlert(owner.activity, XDialogAlert.Type.ERROR, response.message,
                               new SignUpErrorBackClickListener(owner))).show();
      }
 }

@@ -25,7 +25,7 @@ public final class HomeBalanceObserver implements Observer {
             }
         } else {
             new XDialogAlert(fragment.requireActivity(),
-                             XDialogAlert.AlertType.WARNING,
+                             XDialogAlert.Type.WARNING,
                              walletBalance.message,
                              new HomeLogoutClickListener(fragment)).show();
         }

@@ -56,7 +56,7 @@ public class AccountScreensTest {
     private static final int[] CHANGE = {R.id.edtOldPassword, R.id.edtNewPassword, R.id.edtConfirmNewPassword};
     private static final int[] CREATE = {R.id.edtUserName, R.id.edtMobile, R.id.edtNewPassword, R.id.edtConfirmNewPassword};
 
-    private static XDialogAlert alert(XDialogAlert.AlertType type, String message) {
+    private static XDialogAlert alert(XDialogAlert.Type type, String message) {
         XDialogAlert alert = (XDialogAlert) awaitMessageDialog();
         assertEquals(message, messageOf(alert));
         assertEquals(type, alert.type);
@@ -79,7 +79,7 @@ public class AccountScreensTest {
     @Test
     public void signUpAddsAUserWhoCanSignIn() {
         SignUpActivity screen = submit(SignUpActivity.class, R.id.btnSignUp, SIGN_UP, "Mya Mya", "09771234567", "mya12345", "mya12345");
-        alert(XDialogAlert.AlertType.SUCCESS, "Account created for Mya Mya (09771234567).").findViewById(R.id.btnOk).performClick();
+        alert(XDialogAlert.Type.SUCCESS, "Account created for Mya Mya (09771234567).").findViewById(R.id.btnOk).performClick();
         assertTrue(screen.isFinishing());
         assertEquals("mya12345", service.user("09771234567").password);
         assertNull(service.user("09771234567").parent);
@@ -102,13 +102,13 @@ public class AccountScreensTest {
         assertNull(service.user("09771234567"));
 
         submit(SignUpActivity.class, R.id.btnSignUp, SIGN_UP, "Other", "09250000002", "other123", "other123");
-        alert(XDialogAlert.AlertType.ERROR, "An account with mobile 09250000002 already exists.");
+        alert(XDialogAlert.Type.ERROR, "An account with mobile 09250000002 already exists.");
     }
 
     @Test
     public void forgotPasswordSendsANewOneAndLeadsToSignIn() {
         ForgetPasswordActivity screen = submit(ForgetPasswordActivity.class, R.id.btnForget, new int[]{R.id.edtMobile}, "09790000003");
-        alert(XDialogAlert.AlertType.SUCCESS, "A new password has been sent to 09790000003 by SMS.").findViewById(R.id.btnOk).performClick();
+        alert(XDialogAlert.Type.SUCCESS, "A new password has been sent to 09790000003 by SMS.").findViewById(R.id.btnOk).performClick();
         assertEquals(SignInActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertFalse("kyaw1234".equals(service.user("09790000003").password));
     }
@@ -119,7 +119,7 @@ public class AccountScreensTest {
         assertEquals(screen.getString(R.string.string_validation_errors__invalid_phone_number), errorOf(screen, R.id.edtMobile));
 
         screen = submit(ForgetPasswordActivity.class, R.id.btnForget, new int[]{R.id.edtMobile}, "09111111111");
-        alert(XDialogAlert.AlertType.ERROR, "No account with mobile 09111111111.").findViewById(R.id.btnOk).performClick();
+        alert(XDialogAlert.Type.ERROR, "No account with mobile 09111111111.").findViewById(R.id.btnOk).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
@@ -127,14 +127,14 @@ public class AccountScreensTest {
     public void changePasswordStoresTheNewOneForLaterCalls() {
         AppTestSupport.signedIn("09250000001");
         ChangePasswordActivity screen = submit(ChangePasswordActivity.class, R.id.btnChangePassword, CHANGE, "aung1234", "aung5678", "aung5678");
-        alert(XDialogAlert.AlertType.SUCCESS, "Password changed.").findViewById(R.id.btnOk).performClick();
+        alert(XDialogAlert.Type.SUCCESS, "Password changed.").findViewById(R.id.btnOk).performClick();
         assertTrue(screen.isFinishing());
         assertEquals("aung5678", service.user("09250000001").password);
         assertEquals("aung5678", SessionManager.getInstance().getPassword());
 
         // A later call of the signed-in user goes through with the stored password.
         submit(CreateNewUserActivity.class, R.id.btnCreate, CREATE, "Hla Hla", "09781111111", "hla12345", "hla12345");
-        alert(XDialogAlert.AlertType.SUCCESS, "Account created for Hla Hla (09781111111).");
+        alert(XDialogAlert.Type.SUCCESS, "Account created for Hla Hla (09781111111).");
     }
 
     @Test
@@ -146,7 +146,7 @@ public class AccountScreensTest {
         assertEquals(mismatch, errorOf(screen, R.id.edtConfirmNewPassword));
 
         screen = submit(ChangePasswordActivity.class, R.id.btnChangePassword, CHANGE, "nope1234", "aung5678", "aung5678");
-        alert(XDialogAlert.AlertType.ERROR, "The old password is wrong.").findViewById(R.id.btnOk).performClick();
+        alert(XDialogAlert.Type.ERROR, "The old password is wrong.").findViewById(R.id.btnOk).performClick();
         assertFalse(screen.isFinishing());
         assertEquals("aung1234", service.user("09250000001").password);
         assertEquals("aung1234", SessionManager.getInstance().getPassword());
@@ -156,7 +156,7 @@ public class AccountScreensTest {
     public void createNewUserAddsAChildWhoCanSignIn() {
         AppTestSupport.signedIn("09250000001");
         CreateNewUserActivity screen = submit(CreateNewUserActivity.class, R.id.btnCreate, CREATE, "Hla Hla", "09781111111", "hla12345", "hla12345");
-        alert(XDialogAlert.AlertType.SUCCESS, "Account created for Hla Hla (09781111111).").findViewById(R.id.btnOk).performClick();
+        alert(XDialogAlert.Type.SUCCESS, "Account created for Hla Hla (09781111111).").findViewById(R.id.btnOk).performClick();
         assertTrue(screen.isFinishing());
         assertEquals("09250000001", service.user("09781111111").parent);
         // The signed-in user keeps his own password.

@@ -129,7 +129,7 @@ public class SignInTest {
     public void aWrongPasswordShowsTheServiceMessage() {
         SignInActivity signIn = signIn("09250000001", "wrong");
         XDialogAlert alert = (XDialogAlert) awaitMessageDialog();
-        assertEquals(XDialogAlert.AlertType.ERROR, alert.type);
+        assertEquals(XDialogAlert.Type.ERROR, alert.type);
         assertEquals("Wrong mobile number or password.", messageOf(alert));
         assertNull(shadowOf(signIn).getNextStartedActivityForResult());
     }

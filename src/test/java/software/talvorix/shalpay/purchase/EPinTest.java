@@ -79,7 +79,7 @@ public class EPinTest {
 
         confirmation.findViewById(R.id.btnPositive).performClick();
         XDialogAlert result = awaitAlert();
-        assertEquals(XDialogAlert.AlertType.SUCCESS, result.type);
+        assertEquals(XDialogAlert.Type.SUCCESS, result.type);
         String[] lines = messageOf(result).split("\n");
         assertEquals("MPT 3000 e-PIN purchased", lines[0]);
         assertTrue(lines[1].matches("PIN: \\d{4} \\d{4} \\d{4} \\d{4}"));
@@ -95,7 +95,7 @@ public class EPinTest {
         card.findViewById(R.id.btnPurchase).performClick();
         awaitMessageDialog().findViewById(R.id.btnPositive).performClick();
         XDialogAlert refused = awaitAlert();
-        assertEquals(XDialogAlert.AlertType.ERROR, refused.type);
+        assertEquals(XDialogAlert.Type.ERROR, refused.type);
         assertEquals("Insufficient balance: 2940 MMK needed, 1000 MMK available.", messageOf(refused));
         assertEquals(1000, server.balanceOf(KYAW));
 
@@ -104,7 +104,7 @@ public class EPinTest {
         SessionManager.getInstance().setPassword("no-longer-valid");
         card.findViewById(R.id.btnPurchase).performClick();
         XDialogAlert quoteRefused = awaitAlert();
-        assertEquals(XDialogAlert.AlertType.ERROR, quoteRefused.type);
+        assertEquals(XDialogAlert.Type.ERROR, quoteRefused.type);
         assertEquals("Your session is no longer valid. Please sign in again.", messageOf(quoteRefused));
     }
 }

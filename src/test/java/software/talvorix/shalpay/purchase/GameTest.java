@@ -92,7 +92,7 @@ public class GameTest {
 
         confirmation.findViewById(R.id.btnPositive).performClick();
         XDialogAlert result = awaitAlert();
-        assertEquals(XDialogAlert.AlertType.SUCCESS, result.type);
+        assertEquals(XDialogAlert.Type.SUCCESS, result.type);
         assertTrue(messageOf(result).startsWith("Tile Quest 100 Gems for player 778899 done."));
         assertEquals(500000 - 2910, server.balanceOf(AUNG));
         assertEquals("778899", server.purchasesOf(AUNG).get(0).number());
@@ -108,7 +108,7 @@ public class GameTest {
         Dialog confirmation = awaitMessageDialog();
         assertEquals("4900 MMK", messageOf(confirmation));
         confirmation.findViewById(R.id.btnPositive).performClick();
-        assertEquals(XDialogAlert.AlertType.SUCCESS, awaitAlert().type);
+        assertEquals(XDialogAlert.Type.SUCCESS, awaitAlert().type);
         assertEquals("(1234)(56)", server.purchasesOf(AUNG).get(0).number());
     }
 
@@ -143,7 +143,7 @@ public class GameTest {
         input.findViewById(R.id.btnPositive).performClick();
         awaitMessageDialog().findViewById(R.id.btnPositive).performClick();
         XDialogAlert refused = awaitAlert();
-        assertEquals(XDialogAlert.AlertType.ERROR, refused.type);
+        assertEquals(XDialogAlert.Type.ERROR, refused.type);
         assertEquals("Insufficient balance: 2910 MMK needed, 1000 MMK available.", messageOf(refused));
         assertEquals(1000, server.balanceOf(KYAW));
     }

@@ -78,7 +78,7 @@ public class GiftCardTest {
 
         confirmation.findViewById(R.id.btnPositive).performClick();
         XDialogAlert result = awaitAlert();
-        assertEquals(XDialogAlert.AlertType.SUCCESS, result.type);
+        assertEquals(XDialogAlert.Type.SUCCESS, result.type);
         assertTrue(messageOf(result).matches("Game Store Card 10 USD purchased for 21000 MMK\\. Gift code: \\S+ TID T\\d+"));
         assertEquals(500000 - 21000, server.balanceOf(AUNG));
         assertEquals(51, server.purchasesOf(AUNG).get(0).operatorId());
@@ -91,7 +91,7 @@ public class GiftCardTest {
         row(screen.rvGiftCards, 1, 0).findViewById(R.id.btnPurchase).performClick();
         awaitMessageDialog().findViewById(R.id.btnPositive).performClick();
         XDialogAlert refused = awaitAlert();
-        assertEquals(XDialogAlert.AlertType.ERROR, refused.type);
+        assertEquals(XDialogAlert.Type.ERROR, refused.type);
         assertEquals("Insufficient balance: 32258 MMK needed, 1000 MMK available.", messageOf(refused));
         assertEquals(1000, server.balanceOf(KYAW));
     }

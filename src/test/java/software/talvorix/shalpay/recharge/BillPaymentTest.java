@@ -92,7 +92,7 @@ public class BillPaymentTest {
         confirmation.findViewById(R.id.btnPositive).performClick();
 
         XDialogAlert done = awaitAlert();
-        assertEquals(XDialogAlert.AlertType.SUCCESS, done.type);
+        assertEquals(XDialogAlert.Type.SUCCESS, done.type);
         assertTrue(messageOf(done).startsWith("Home Fiber 10 Mbps, 1 month (25000 MMK) for HF-778899 done."));
         assertEquals(500000 - 24750, service.balanceOf(AUNG));
         WebServiceReplacement.Purchase p = service.purchasesOf(AUNG).get(0);
@@ -107,7 +107,7 @@ public class BillPaymentTest {
         input.findViewById(R.id.btnPositive).performClick();
         awaitMessageDialog().findViewById(R.id.btnPositive).performClick();
         XDialogAlert refused = awaitAlert();
-        assertEquals(XDialogAlert.AlertType.ERROR, refused.type);
+        assertEquals(XDialogAlert.Type.ERROR, refused.type);
         assertEquals("Insufficient balance: 24750 MMK needed, 1000 MMK available.", messageOf(refused));
         assertEquals(1000, service.balanceOf(KYAW));
 
@@ -117,7 +117,7 @@ public class BillPaymentTest {
         input.edtId.setText("HF-1");
         input.findViewById(R.id.btnPositive).performClick();
         XDialogAlert quoteRefused = awaitAlert();
-        assertEquals(XDialogAlert.AlertType.ERROR, quoteRefused.type);
+        assertEquals(XDialogAlert.Type.ERROR, quoteRefused.type);
         assertEquals("Your session is no longer valid. Please sign in again.", messageOf(quoteRefused));
     }
 

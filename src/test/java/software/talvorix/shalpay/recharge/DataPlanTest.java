@@ -64,7 +64,7 @@ public class DataPlanTest {
         assertEquals("4850 MMK", messageOf(confirm));
         confirm.findViewById(R.id.btnPositive).performClick();
         XDialogAlert done = (XDialogAlert) nextMessageDialog(confirm);
-        assertEquals(XDialogAlert.AlertType.SUCCESS, done.type);
+        assertEquals(XDialogAlert.Type.SUCCESS, done.type);
         assertTrue(messageOf(done).startsWith("Telenor 4 GB / 30 days (5000 MMK) for " + KYAW));
         assertEquals("", a.edtMobile.getText().toString());
         assertEquals(500000 - 4850, service.balanceOf(AUNG));
@@ -82,7 +82,7 @@ public class DataPlanTest {
         Dialog confirm = awaitMessageDialog();
         confirm.findViewById(R.id.btnPositive).performClick();
         XDialogAlert refused = (XDialogAlert) nextMessageDialog(confirm);
-        assertEquals(XDialogAlert.AlertType.ERROR, refused.type);
+        assertEquals(XDialogAlert.Type.ERROR, refused.type);
         assertTrue(messageOf(refused).startsWith("Insufficient balance"));
         assertEquals(AUNG, a.edtMobile.getText().toString());
         assertEquals(1000, service.balanceOf(KYAW));

@@ -74,7 +74,7 @@ public class RechargeTest {
         confirm.findViewById(R.id.btnPositive).performClick();
 
         XDialogAlert done = (XDialogAlert) nextMessageDialog(confirm);
-        assertEquals(XDialogAlert.AlertType.SUCCESS, done.type);
+        assertEquals(XDialogAlert.Type.SUCCESS, done.type);
         assertTrue(messageOf(done).contains("for " + KYAW + " done"));
         assertEquals("", a.edtMobile.getText().toString());
         assertEquals("", a.edtAmount.getText().toString());
@@ -94,7 +94,7 @@ public class RechargeTest {
         confirm.findViewById(R.id.btnPositive).performClick();
 
         XDialogAlert refused = (XDialogAlert) nextMessageDialog(confirm);
-        assertEquals(XDialogAlert.AlertType.ERROR, refused.type);
+        assertEquals(XDialogAlert.Type.ERROR, refused.type);
         assertTrue(messageOf(refused).startsWith("Insufficient balance"));
         assertEquals(AUNG, a.edtMobile.getText().toString());
         assertEquals(1000, service.balanceOf(KYAW));

@@ -22,15 +22,15 @@ import software.talvorix.shalpay.R;
  */
 public class XDialogAlert extends AppCompatDialog {
 
-    public enum AlertType {
+    public enum Type {
         ERROR, SUCCESS, WARNING
     }
 
-    public final AlertType type;
+    public final Type type;
     public final String message;
     public View.OnClickListener buttonClickListener;
 
-    public XDialogAlert(Context context, AlertType type, String message, View.OnClickListener buttonClickListener) {
+    public XDialogAlert(Context context, Type type, String message, View.OnClickListener buttonClickListener) {
         super(context, 0);
         this.type = type;
         this.message = message;
@@ -44,8 +44,8 @@ public class XDialogAlert extends AppCompatDialog {
         Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.dialog_alert);
         ImageView icon = findViewById(R.id.imvIcon);
-        icon.setImageResource(type == AlertType.SUCCESS ? R.drawable.ic_solid_success
-                : type == AlertType.WARNING ? R.drawable.ic_solid_pending : R.drawable.ic_solid_error);
+        icon.setImageResource(type == Type.SUCCESS ? R.drawable.ic_solid_success
+                : type == Type.WARNING ? R.drawable.ic_solid_pending : R.drawable.ic_solid_error);
         ((TextView) findViewById(R.id.lblMessage)).setText(message);
         findViewById(R.id.btnOk).setOnClickListener(new DismissClickListener(this));
     }

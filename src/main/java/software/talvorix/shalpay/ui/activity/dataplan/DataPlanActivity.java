@@ -178,7 +178,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
 
                 } else {
                     new XDialogAlert(DataPlanActivity.this,
-                            XDialogAlert.AlertType.ERROR,
+                            XDialogAlert.Type.ERROR,
                             getResources().getString(R.string.string_validation_errors__required_data_pack),
                             DataPlanNoOpClickListener.INSTANCE)
                             .show();

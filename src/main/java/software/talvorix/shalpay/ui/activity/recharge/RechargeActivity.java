@@ -116,7 +116,7 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
                 // Operator choice is not covered by the annotations, so it is checked here, and
                 // nothing is sent until one is chosen.
                 if (operatorSelection.getSelectedValue() == null) {
-                    new XDialogAlert(RechargeActivity.this, XDialogAlert.AlertType.ERROR, getResources().getString(R.string.string_validation_errors__required_operator), RechargeNoopClickListener.INSTANCE)
+                    new XDialogAlert(RechargeActivity.this, XDialogAlert.Type.ERROR, getResources().getString(R.string.string_validation_errors__required_operator), RechargeNoopClickListener.INSTANCE)
                             .show();
                 } else {
                     DiscountedCostApi.DiscountedCostRequest request = new DiscountedCostApi.DiscountedCostRequest();

@@ -98,7 +98,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
                     saveSessionData();
                     ActivityNavigator.navigate(SignInActivity.this, MainActivity.class, 0, 0);
                 } else {
-                    new XDialogAlert(this, XDialogAlert.AlertType.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
+                    new XDialogAlert(this, XDialogAlert.Type.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
                 }
             }
         }
