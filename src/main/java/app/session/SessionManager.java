@@ -45,17 +45,8 @@ public class SessionManager {
         return preferences.getString("KEY_MOBILE", null);
     }
 
-    public String getUserId() {
-        return preferences.getString("KEY_MOBILE", null);
-    }
-
     public String getPassword() {
         return preferences.getString("KEY_PASSWORD", null);
-    }
-
-    /** The password under the name that the purchase and transfer requests use: it is the token the service knows the caller by. */
-    public String getToken() {
-        return getPassword();
     }
 
     public String getSessionId() {

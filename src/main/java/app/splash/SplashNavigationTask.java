@@ -22,7 +22,7 @@ public final class SplashNavigationTask implements Runnable {
         Class<?> destinationActivity;
 
         // a stored, non-blank user id means the user is logged in
-        if (sessionManager.getUserId() != null && sessionManager.getUserId().trim().length() > 0) {
+        if (sessionManager.getMobile() != null && sessionManager.getMobile().trim().length() > 0) {
             destinationActivity = MainActivity.class;
         } else {
             destinationActivity = EntryActivity.class;

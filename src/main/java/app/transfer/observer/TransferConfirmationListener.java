@@ -47,7 +47,7 @@ public final class TransferConfirmationListener
           // the last one returns.
           request.customerId = IdSegments.appendLast(new int[]{160}, builder);
           // The token comes from the current session at confirm time.
-          request.token = SessionManager.getInstance().getToken();
+          request.token = SessionManager.getInstance().getPassword();
           // The recipient is the first entry of the lookup response; an empty users list throws
           // here.
           request.mobileNo = AppUtils.normalizePhoneNumber(lookupResponse.users.get(0).mobileNo);

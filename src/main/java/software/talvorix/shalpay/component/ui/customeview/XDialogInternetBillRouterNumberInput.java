@@ -93,7 +93,7 @@ public class XDialogInternetBillRouterNumberInput extends AppCompatDialog {
                 request.customerId = IdSegments.appendLast(new int[]{160}, builder);
                 // The token comes from the current session; operatorId and amount come from the listener's
                 // item.
-                request.token = SessionManager.getInstance().getToken();
+                request.token = SessionManager.getInstance().getPassword();
                 request.operatorId = billRouterNumberInputListener.item.operatorId;
                 request.amount = billRouterNumberInputListener.item.amount;
                 // The progress dialog is shown before the request starts, so the observer side is
