@@ -15,7 +15,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
     public View rootView = null;
 
-    public abstract int getLayoutResId();
+    public abstract int getLayoutId();
 
     public abstract void initViews();
 
@@ -31,7 +31,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         if (rootView == null) {
-            rootView = inflater.inflate(getLayoutResId(), container, false);
+            rootView = inflater.inflate(getLayoutId(), container, false);
             ButterKnife.bind(this, rootView);
             initViews();
         }

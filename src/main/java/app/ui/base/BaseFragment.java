@@ -13,14 +13,14 @@ public abstract class BaseFragment extends Fragment {
 
     public View rootView = null;
 
-    public abstract int getLayoutResId();
+    public abstract int getLayoutId();
 
     public abstract void initViews();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
-            rootView = inflater.inflate(getLayoutResId(), container, false);
+            rootView = inflater.inflate(getLayoutId(), container, false);
             ButterKnife.bind(this, rootView);
             initViews();
         }

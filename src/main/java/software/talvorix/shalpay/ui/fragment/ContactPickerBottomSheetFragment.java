@@ -46,7 +46,7 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
     public ContactPickListener pickerListener;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.bottom_sheet_contact_picker;
     }
 

@@ -70,7 +70,7 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
     public HomeViewModel viewModel;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_home;
     }
 

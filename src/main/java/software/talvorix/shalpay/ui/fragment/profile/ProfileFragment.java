@@ -53,7 +53,7 @@ public class ProfileFragment extends BaseFragment {
     public CallbackManager callbackManager;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_profile;
     }
 

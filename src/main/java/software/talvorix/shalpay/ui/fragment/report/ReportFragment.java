@@ -38,7 +38,7 @@ public class ReportFragment extends BaseFragment {
                 false);
     }
 
-    @Override public int getLayoutResId() {
+    @Override public int getLayoutId() {
         return R.layout.fragment_report;
     }
 
