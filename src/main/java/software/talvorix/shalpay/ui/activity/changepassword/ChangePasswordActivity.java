@@ -85,6 +85,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
     @OnClick(R.id.btnChangePassword)
     public void onClickChangePassword() {
 
+        // Step 1: Perform validation
         Validator validator = new Validator(this);
         // The listener must be set before validate() is called at the end of this method, because
         // results are reported through it.
@@ -92,6 +93,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
             @Override
             public void onValidationSucceeded() {
 
+                // Step 2: Capture user input
                 String oldPassword = Objects.requireNonNull(edtOldPassword.getText()).toString();
                 String newPassword = Objects.requireNonNull(edtNewPassword.getText()).toString();
                 String confirmNewPassword = Objects.requireNonNull(edtConfirmNewPassword.getText()).toString();
@@ -102,9 +104,11 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     edtConfirmNewPassword.setError(getResources().getString(R.string.string_validation_errors__password_not_match));
                 }
                 else {
+                    // Step 3.1: Initiate view model
                     ChangePasswordViewModel changePasswordViewModel = new ViewModelProvider(ChangePasswordActivity.this)
                             .get(ChangePasswordViewModel.class);
 
+                    // Step 3.2: Set param
                     ChangePasswordApi.ChangePasswordRequest changePasswordRequest = new ChangePasswordApi.ChangePasswordRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
@@ -119,6 +123,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     changePasswordRequest.newPassword = newPassword;
                     ProgressDialogManager.getInstance().show(ChangePasswordActivity.this);
 
+                    // Step 3.3: Wiring reactive chain
                     // A new result holder is made on every click, so the observer below only sees
                     // the outcome of this request.
                     changePasswordViewModel.result = new MutableLiveData<>();

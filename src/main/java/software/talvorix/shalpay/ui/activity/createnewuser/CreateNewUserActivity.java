@@ -93,6 +93,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
     @OnClick(R.id.btnCreate)
     public void onClickCreate() {
 
+        // Step 1: Perform validation
         Validator validator = new Validator(this);
         // The listener must be set before validate() is called at the end of this method, because
         // results are reported through it.
@@ -100,6 +101,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
             @Override
             public void onValidationSucceeded() {
 
+                // Step 2: Capture user input
                 String userName = Objects.requireNonNull(edtUserName.getText()).toString();
                 String mobile = Objects.requireNonNull(edtMobile.getText()).toString();
                 String newPassword = Objects.requireNonNull(edtNewPassword.getText()).toString();
@@ -111,6 +113,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     edtConfirmNewPassword.setError(getResources().getString(R.string.string_validation_errors__password_not_match));
                 }
                 else {
+                    // Step 3.1: Set param
                     RegisterCall.RegisterRequest registerRequest = new RegisterCall.RegisterRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
@@ -127,12 +130,14 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     registerRequest.childMobile = AppUtils.normalizePhoneNumber(mobile);
                     registerRequest.pinCode = newPassword;
 
+                    // Step 3.2: Initiate view model
                     CreateNewUserViewModel createNewUserViewModel = new ViewModelProvider(CreateNewUserActivity.this)
                             .get(CreateNewUserViewModel.class);
                     // The dialog is shown only once validation and the match check have both
                     // passed.
                     ProgressDialogManager.getInstance().show(CreateNewUserActivity.this);
 
+                    // Step 3.3: Wiring reactive chain
                     // A new result holder is made on every click, so the observer below only sees
                     // the outcome of this request.
                     createNewUserViewModel.result = new MutableLiveData<>();
