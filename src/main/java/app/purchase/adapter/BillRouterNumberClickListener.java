@@ -14,11 +14,11 @@ import software.talvorix.shalpay.ui.activity.billpayment.BillPaymentDetailActivi
  */
 public final class BillRouterNumberClickListener implements View.OnClickListener {
     public final ProductDetailAdapter adapter;
-    public final InternetBillPlan planData;
+    public final InternetBillPlan plan;
 
-    public BillRouterNumberClickListener(ProductDetailAdapter adapter, InternetBillPlan planData) {
+    public BillRouterNumberClickListener(ProductDetailAdapter adapter, InternetBillPlan plan) {
         this.adapter = adapter;
-        this.planData = planData;
+        this.plan = plan;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class BillRouterNumberClickListener implements View.OnClickListener
         BillPaymentDetailActivity billPaymentDetailActivity = productClickHandler.activity;
         InternetBillPlanResponse planResponse = productClickHandler.response;
         // The input listener gets the clicked plan and the handler's whole InternetBillPlanResponse.
-        new XDialogInternetBillRouterNumberInput(billPaymentDetailActivity, new BillRouterNumberInputListener(billPaymentDetailActivity, planData, planResponse)).show();
+        new XDialogInternetBillRouterNumberInput(billPaymentDetailActivity, new BillRouterNumberInputListener(billPaymentDetailActivity, plan, planResponse)).show();
     }
 }

@@ -36,10 +36,10 @@ public class EPinAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void bind(RecyclerView.ViewHolder holder, Object item, int i) {
-        CardAmount pricingData = (CardAmount) item;
+        CardAmount cardAmount = (CardAmount) item;
         AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
-        ImageLoader.load(imvIcon, "https://images.example/" + pricingData.operatorImage, R.drawable.ic_logo, this.adapterContext);
-        lblDescription.setText(pricingData.displayName);
+        ImageLoader.load(imvIcon, "https://images.example/" + cardAmount.operatorImage, R.drawable.ic_logo, this.adapterContext);
+        lblDescription.setText(cardAmount.displayName);
     }
 }

@@ -38,18 +38,18 @@ public class EPinDetailAdapter extends BaseRecyclerAdapter {
     @Override
     @SuppressLint({"DefaultLocale"})
     public void bind(RecyclerView.ViewHolder holder, Object item, int i) {
-        CardAmount pricingData = (CardAmount) item;
+        CardAmount cardAmount = (CardAmount) item;
         AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         TextView lblAmount = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
         Button button = (AppCompatButton) holder.itemView.findViewById(R.id.btnPurchase);
-        ImageLoader.load(imvIcon, "https://images.example/" + pricingData.operatorImage, R.drawable.ic_logo, this.adapterContext);
-        lblDescription.setText(pricingData.displayName);
+        ImageLoader.load(imvIcon, "https://images.example/" + cardAmount.operatorImage, R.drawable.ic_logo, this.adapterContext);
+        lblDescription.setText(cardAmount.displayName);
         // Price and currency are joined by a space: 10 and "USD" show "10 USD".
-        lblAmount.setText(String.format("%s %s", pricingData.price, pricingData.currency));
+        lblAmount.setText(String.format("%s %s", cardAmount.price, cardAmount.currency));
         // A new click listener on every bind, so a recycled row always buys the option it
         // currently shows.
-        button.setOnClickListener(new EPinPurchaseClickListener(this, pricingData));
+        button.setOnClickListener(new EPinPurchaseClickListener(this, cardAmount));
     }
 
     @Override

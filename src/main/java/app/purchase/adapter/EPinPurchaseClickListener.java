@@ -22,11 +22,11 @@ import app.util.IdSegments;
  */
 public final class EPinPurchaseClickListener implements View.OnClickListener {
     public final EPinDetailAdapter adapter;
-    public final CardAmount pricingData;
+    public final CardAmount cardAmount;
 
-    public EPinPurchaseClickListener(EPinDetailAdapter adapter, CardAmount pricingData) {
+    public EPinPurchaseClickListener(EPinDetailAdapter adapter, CardAmount cardAmount) {
         this.adapter = adapter;
-        this.pricingData = pricingData;
+        this.cardAmount = cardAmount;
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
         discountedCostRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
         // The token is the session password held by SessionManager.
         discountedCostRequest.token = SessionManager.getInstance().getPassword();
-        discountedCostRequest.amount = pricingData.price;
+        discountedCostRequest.amount = cardAmount.price;
         // The request's operatorId is filled from the row's operatorId.
-        discountedCostRequest.operatorId = pricingData.operatorId;
+        discountedCostRequest.operatorId = cardAmount.operatorId;
         // The progress dialog is shown before the request starts; nothing in this method hides it
         // again.
         ProgressDialogManager.getInstance().show(ePinDetailActivity);
         // Every click builds a new request and registers a new observer, so repeated taps send
         // repeated price lookups.
-        new ViewModelProvider(ePinDetailActivity).get(BillPaymentViewModel.class).getDiscountedCost(discountedCostRequest, ePinDetailActivity).observe(ePinDetailActivity, new EPinPurchaseObserver(ePinDetailActivity, (CardAmountResponse.CardAmount) pricingData, cardAmountResponse));
+        new ViewModelProvider(ePinDetailActivity).get(BillPaymentViewModel.class).getDiscountedCost(discountedCostRequest, ePinDetailActivity).observe(ePinDetailActivity, new EPinPurchaseObserver(ePinDetailActivity, cardAmount, cardAmountResponse));
     }
 }

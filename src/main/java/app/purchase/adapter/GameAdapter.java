@@ -36,10 +36,10 @@ public class GameAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void bind(RecyclerView.ViewHolder holder, Object item, int i) {
-        Game gameData = (Game) item;
+        Game game = (Game) item;
         AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
-        ImageLoader.load(imvIcon, "https://images.example/" + gameData.operatorImage, R.drawable.ic_logo, this.adapterContext);
-        lblDescription.setText(gameData.displayName);
+        ImageLoader.load(imvIcon, "https://images.example/" + game.operatorImage, R.drawable.ic_logo, this.adapterContext);
+        lblDescription.setText(game.displayName);
     }
 }

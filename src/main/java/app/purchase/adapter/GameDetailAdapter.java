@@ -39,18 +39,18 @@ public class GameDetailAdapter extends BaseRecyclerAdapter {
     @Override
     @SuppressLint({"DefaultLocale"})
     public void bind(RecyclerView.ViewHolder holder, Object item, int i) {
-        Game gameData = (Game) item;
+        Game game = (Game) item;
         AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         TextView lblAmount = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
         Button button = (AppCompatButton) holder.itemView.findViewById(R.id.btnPurchase);
-        ImageLoader.load(imvIcon, "https://images.example/" + gameData.operatorImage, R.drawable.ic_logo, this.adapterContext);
-        lblDescription.setText(gameData.displayName);
+        ImageLoader.load(imvIcon, "https://images.example/" + game.operatorImage, R.drawable.ic_logo, this.adapterContext);
+        lblDescription.setText(game.displayName);
         // An amount of 5000 shows "5000 MMK"; a null amount shows "null MMK".
-        lblAmount.setText(String.format("%s MMK", gameData.amount));
+        lblAmount.setText(String.format("%s MMK", game.amount));
         // A new click listener on every bind, so a recycled row always acts on the game it
         // currently shows.
-        button.setOnClickListener(new GamePlayerClickListener(this, gameData));
+        button.setOnClickListener(new GamePlayerClickListener(this, game));
     }
 
     @Override

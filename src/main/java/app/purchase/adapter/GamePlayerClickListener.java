@@ -15,17 +15,17 @@ import software.talvorix.shalpay.ui.activity.game.GameDetailActivity;
  */
 public final class GamePlayerClickListener implements View.OnClickListener {
     public final GameDetailAdapter adapter;
-    public final Game gameData;
+    public final Game game;
 
-    public GamePlayerClickListener(GameDetailAdapter adapter, Game gameData) {
+    public GamePlayerClickListener(GameDetailAdapter adapter, Game game) {
         this.adapter = adapter;
-        this.gameData = gameData;
+        this.game = game;
     }
 
     @Override
     public final void onClick(View view) {
         // The adapter's listener must be a GameDetailItemListener, or this cast throws.
         GameDetailActivity gameDetailActivity = ((GameDetailItemListener) adapter.listener).activity;
-        (gameData.displayName.contains("Mobile Legends") ? new XDialogGamePlayerIDAndZoneIdInput(gameDetailActivity, new PlayerIdZoneInputListener(gameDetailActivity, (Game) gameData)) : new XDialogGamePlayerIDInput(gameDetailActivity, new PlayerIdInputListener(gameDetailActivity, (Game) gameData))).show();
+        (game.displayName.contains("Mobile Legends") ? new XDialogGamePlayerIDAndZoneIdInput(gameDetailActivity, new PlayerIdZoneInputListener(gameDetailActivity, game)) : new XDialogGamePlayerIDInput(gameDetailActivity, new PlayerIdInputListener(gameDetailActivity, game))).show();
     }
 }

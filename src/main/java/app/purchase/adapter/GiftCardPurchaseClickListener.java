@@ -25,11 +25,11 @@ import app.util.IdSegments;
  */
 public final class GiftCardPurchaseClickListener implements View.OnClickListener {
     public final GiftCardDetailAdapter adapter;
-    public final GiftType operatorData;
+    public final GiftType giftType;
 
-    public GiftCardPurchaseClickListener(GiftCardDetailAdapter adapter, GiftType operatorData) {
+    public GiftCardPurchaseClickListener(GiftCardDetailAdapter adapter, GiftType giftType) {
         this.adapter = adapter;
-        this.operatorData = operatorData;
+        this.giftType = giftType;
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
         exchangeRateRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
         // The token is the session password held by SessionManager.
         exchangeRateRequest.token = SessionManager.getInstance().getPassword();
-        exchangeRateRequest.amount = operatorData.price;
+        exchangeRateRequest.amount = giftType.price;
         // The request's operatorId is filled from the row's operatorId.
-        exchangeRateRequest.operatorId = operatorData.operatorId;
+        exchangeRateRequest.operatorId = giftType.operatorId;
         // The progress dialog is shown before the request starts; nothing in this method hides it
         // again.
         ProgressDialogManager.getInstance().show(activity);
@@ -59,6 +59,6 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
         new ExchangeRateApi().execute(exchangeRateRequest).doOnSubscribe(ExchangeRateOnSubscribeIgnorer.INSTANCE).doOnComplete(NoOpRunnable.INSTANCE).doOnError(RechargeErrorIgnorer.INSTANCE).subscribe(new ExchangeRateResultConsumer(giftCardViewModel), throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
         // Must stay after the reassignment above, so the observer is attached to this click's
         // exchangeRate.
-        giftCardViewModel.exchangeRate.observe(activity, new PurchaseConfirmObserver(activity, operatorData));
+        giftCardViewModel.exchangeRate.observe(activity, new PurchaseConfirmObserver(activity, giftType));
     }
 }

@@ -39,18 +39,18 @@ public class ProductDetailAdapter extends BaseRecyclerAdapter {
     @Override
     @SuppressLint({"DefaultLocale"})
     public void bind(RecyclerView.ViewHolder holder, Object item, int i) {
-        InternetBillPlan planData = (InternetBillPlan) item;
+        InternetBillPlan plan = (InternetBillPlan) item;
         AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         TextView lblAmount = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
         Button button = (AppCompatButton) holder.itemView.findViewById(R.id.btnPurchase);
-        ImageLoader.load(imvIcon, "https://images.example/" + planData.operatorImage, R.drawable.ic_logo, this.adapterContext);
-        lblDescription.setText(planData.displayName);
+        ImageLoader.load(imvIcon, "https://images.example/" + plan.operatorImage, R.drawable.ic_logo, this.adapterContext);
+        lblDescription.setText(plan.displayName);
         // An amount of 5000 shows "5000 MMK"; a null amount shows "null MMK".
-        lblAmount.setText(String.format("%s MMK", planData.amount));
+        lblAmount.setText(String.format("%s MMK", plan.amount));
         // A new click listener on every bind, so a recycled row always acts on the plan it
         // currently shows.
-        button.setOnClickListener(new BillRouterNumberClickListener(this, planData));
+        button.setOnClickListener(new BillRouterNumberClickListener(this, plan));
     }
 
     @Override
