@@ -6,7 +6,7 @@ import android.view.View;
  * Shared instance; onClick does nothing.
  */
 public final class EPinDetailCancelClickListener implements View.OnClickListener {
-    public static final EPinDetailCancelClickListener instance = new EPinDetailCancelClickListener();
+    public static final EPinDetailCancelClickListener INSTANCE = new EPinDetailCancelClickListener();
 
     @Override
     public final void onClick(View v) {}

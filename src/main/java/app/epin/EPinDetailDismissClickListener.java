@@ -6,7 +6,7 @@ import android.view.View;
  * Shared instance; onClick does nothing.
  */
 public final class EPinDetailDismissClickListener implements View.OnClickListener {
-    public static final EPinDetailDismissClickListener instance = new EPinDetailDismissClickListener();
+    public static final EPinDetailDismissClickListener INSTANCE = new EPinDetailDismissClickListener();
 
     @Override
     public final void onClick(View v) {}

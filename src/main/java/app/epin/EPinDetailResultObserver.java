@@ -18,10 +18,10 @@ public final class EPinDetailResultObserver implements androidx.lifecycle.Observ
             // Commas become line breaks, so a message "a,b" shows as two lines; the error path
             // shows the text unchanged.
             new XDialogAlert(this.activity, XDialogAlert.Type.SUCCESS, response.message.replace(",", "\n"),
-                    EPinDetailOkClickListener.instance).show();
+                    EPinDetailOkClickListener.INSTANCE).show();
         } else {
             new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message,
-                    EPinDetailDismissClickListener.instance).show();
+                    EPinDetailDismissClickListener.INSTANCE).show();
         }
     }
 

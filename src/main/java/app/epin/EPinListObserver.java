@@ -28,7 +28,7 @@ public final class EPinListObserver implements androidx.lifecycle.Observer {
         if (response.status.equals("1")) {
             adapter.addItems(response.cardAmounts);
         } else {
-            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message, EPinDetailCancelClickListener.instance).show();
+            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message, EPinDetailCancelClickListener.INSTANCE).show();
         }
     }
 

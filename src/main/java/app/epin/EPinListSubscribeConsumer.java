@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Shared instance that ignores every value it receives.
  */
 public final class EPinListSubscribeConsumer implements Consumer {
-    public static final EPinListSubscribeConsumer instance = new EPinListSubscribeConsumer();
+    public static final EPinListSubscribeConsumer INSTANCE = new EPinListSubscribeConsumer();
 
     @Override
     public final void accept(Object value) {}

@@ -28,7 +28,7 @@ public final class EPinObserver implements androidx.lifecycle.Observer {
         if (response.status.equals("1")) {
             adapter.addItems(response.cardAmounts);
         } else {
-            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message, EPinClickListener.instance).show();
+            new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message, EPinClickListener.INSTANCE).show();
         }
     }
 

@@ -37,9 +37,9 @@ public final class EPinPurchaseConfirmListener implements XDialogConfirmation.On
         // A fresh instance per confirm; the observer below is attached to this same instance.
         viewModel.pinDetail = new androidx.lifecycle.MutableLiveData<>();
         new CardPinRechargeApi().execute(request)
-                .doOnSubscribe(EPinDetailIgnoringConsumer.instance)
-                .doOnComplete(EPinNoOpAction.instance)
-                .doOnError(EPinDetailErrorConsumer.instance)
+                .doOnSubscribe(EPinDetailIgnoringConsumer.INSTANCE)
+                .doOnComplete(EPinNoOpAction.INSTANCE)
+                .doOnError(EPinDetailErrorConsumer.INSTANCE)
                 .subscribe(new EPinDetailResultConsumer(viewModel),
                         t -> ErrorHandler.showError(this.activity, (Throwable) t));
         // Attached after the call starts; the result consumer posts to whichever pinDetail is

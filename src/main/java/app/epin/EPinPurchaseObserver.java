@@ -26,7 +26,7 @@ public final class EPinPurchaseObserver implements androidx.lifecycle.Observer {
                     new EPinPurchaseConfirmListener(this.activity, this.cardAmount)).show();
         } else {
             new XDialogAlert(this.activity, XDialogAlert.Type.ERROR, response.message,
-                    EPinDetailClickListener.instance).show();
+                    EPinDetailClickListener.INSTANCE).show();
         }
     }
 

@@ -29,9 +29,9 @@ public class EPinViewModel extends androidx.lifecycle.AndroidViewModel {
         this.ePins = new androidx.lifecycle.MutableLiveData<>();
 
         new CardAmountApi().execute(request)
-                .doOnSubscribe(EPinListSubscribeConsumer.instance)
-                .doOnComplete(EPinListCompleteAction.instance)
-                .doOnError(EPinErrorConsumer.instance)
+                .doOnSubscribe(EPinListSubscribeConsumer.INSTANCE)
+                .doOnComplete(EPinListCompleteAction.INSTANCE)
+                .doOnError(EPinErrorConsumer.INSTANCE)
                 .subscribe(new EPinViewModelResultConsumer(this),
                         t -> ErrorHandler.showError(activity, (Throwable) t));
 
