@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 /**
  * Posts the purchase reply to viewModel.pinDetail only when response.isSuccessful(); a null view
- * model throws on the first value.
+ * model throws on the first successful response.
  */
 public final class EPinDetailResultConsumer implements Consumer {
     @Override

@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 /**
  * Posts the card amounts to viewModel.ePins only when response.isSuccessful(); a null view model
- * throws on the first value.
+ * throws on the first successful response.
  */
 public final class EPinViewModelResultConsumer implements Consumer {
     @Override

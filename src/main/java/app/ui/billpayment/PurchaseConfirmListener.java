@@ -34,7 +34,6 @@ public final class PurchaseConfirmListener implements XDialogConfirmation.OnConf
 
     @Override
     public final void onConfirm() {
-
         MobileTopUpApi.MobileTopUpRequest request = new MobileTopUpApi.MobileTopUpRequest();
         // Reference value assembled through the string helpers.
         StringBuilder builder = new StringBuilder();

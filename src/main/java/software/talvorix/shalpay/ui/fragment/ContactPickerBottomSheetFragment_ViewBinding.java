@@ -39,11 +39,11 @@ public class ContactPickerBottomSheetFragment_ViewBinding implements Unbinder {
         // every edit.
         searchTextWatcher = new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence s, int p1, int p2, int p3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 target.onEdtSearchChange(s);
             }
             @Override
-            public void beforeTextChanged(CharSequence s, int p1, int p2, int p3) {}
+            public void beforeTextChanged(CharSequence s, int start, int before, int count) {}
             @Override
             public void afterTextChanged(Editable s) {}
         };

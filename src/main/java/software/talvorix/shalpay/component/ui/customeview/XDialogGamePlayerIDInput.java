@@ -38,7 +38,7 @@ public class XDialogGamePlayerIDInput extends AppCompatDialog {
     }
 
     /**
-     * The listener must really be a GamePlayerIdInputListener. onClick casts it on confirm, so any
+     * The listener must really be an app.game.PlayerIdInputListener. onClick casts it on confirm, so any
      * other implementation throws ClassCastException there.
      */
     public XDialogGamePlayerIDInput(Context context, PlayerIdInputListener listener) {

@@ -64,7 +64,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
         String mobile = loginResponse.data.get(FIRST_USER).mobileNo;
         sessionManager.editor.putString("KEY_MOBILE", mobile);
         sessionManager.editor.commit();
-        SessionManager.getInstance()
+        sessionManager
                 .setPassword(loginResponse.data.get(FIRST_USER).pinPassword);
         String roleId = loginResponse.data.get(FIRST_USER).roleId;
         sessionManager.editor.putString("KEY_ROLE_ID", roleId);

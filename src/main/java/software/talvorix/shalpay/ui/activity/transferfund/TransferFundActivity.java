@@ -114,7 +114,7 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
 
         // Build request
         FundTransferReportApi.FundTransferReportRequest request = new FundTransferReportApi.FundTransferReportRequest();
-        // Built the same way as the session id in onClickTransfer; keep both in step.
+        // Built the same way as userMobile in onClickTransfer; keep both in step.
         StringBuilder sessionBuilder = new StringBuilder();
         sessionBuilder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
         IdSegments.appendFirst(new int[]{160}, sessionBuilder);
