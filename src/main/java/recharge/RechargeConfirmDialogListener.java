@@ -35,9 +35,9 @@ public final class RechargeConfirmDialogListener implements XDialogConfirmation.
     builder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
     IdSegments.appendFirst(new int[]{160}, builder);
     IdSegments.appendSecond(new int[]{160}, builder);
-    request.customerId = IdSegments.appendLast(new int[]{160}, builder);
+    request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
     // The fields are read from the form at confirm time, not from when the cost was quoted.
-    request.token = SessionManager.getInstance().getPassword();
+    request.userPassword = SessionManager.getInstance().getPassword();
     Editable mobile = activity.edtMobile.getText();
     // Throws NullPointerException if the field returns no text, before anything is sent.
     Objects.requireNonNull(mobile);

@@ -24,8 +24,8 @@ public final class EPinPurchaseConfirmListener implements XDialogConfirmation.On
         IdSegments.appendSecond(new int[]{160}, builder);
         // Signature comes only from the builder above, so it does not depend on the card fields
         // set below.
-        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        request.token = SessionManager.getInstance().getPassword();
+        request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        request.userPassword = SessionManager.getInstance().getPassword();
         request.giftCode = this.cardAmount.code;
         request.amount = this.cardAmount.price;
         request.operatorId = this.cardAmount.operatorId;

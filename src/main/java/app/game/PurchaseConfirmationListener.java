@@ -28,10 +28,10 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.O
         customerIdBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
         IdSegments.appendFirst(new int[]{160}, customerIdBuilder);
         IdSegments.appendSecond(new int[]{160}, customerIdBuilder);
-        gameRechargeRequest.customerId = IdSegments.appendLast(new int[]{160}, customerIdBuilder);
-        // The token is read from SessionManager at confirm time, not when the dialog was
+        gameRechargeRequest.userMobile = IdSegments.appendLast(new int[]{160}, customerIdBuilder);
+        // The password is read from SessionManager at confirm time, not when the dialog was
         // built.
-        gameRechargeRequest.token = SessionManager.getInstance().getPassword();
+        gameRechargeRequest.userPassword = SessionManager.getInstance().getPassword();
         gameRechargeRequest.gameServerId = playerId;
         gameRechargeRequest.amount = game.amount;
         gameRechargeRequest.operatorId = game.operatorId;

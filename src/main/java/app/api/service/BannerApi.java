@@ -12,7 +12,7 @@ import java.util.List;
 import retrofit2.Call;
 
 /**
- * Fetches the banner gallery; only the token is sent, with no customer id.
+ * Fetches the banner gallery; only the app id is sent, with no user mobile.
  */
 public class BannerApi extends ApiService {
 
@@ -26,11 +26,11 @@ public class BannerApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         BannerRequest payload = (BannerRequest) data;
-        return ((app.api.ApiService) service).getBannerGallery(payload.token);
+        return ((app.api.ApiService) service).getBannerGallery(payload.appId);
     }
 
     public static class BannerRequest implements Serializable{
-        public String token;
+        public String appId;
     }
 
     public static class BannerResponse implements Serializable{

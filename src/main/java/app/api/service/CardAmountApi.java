@@ -20,11 +20,11 @@ public class CardAmountApi extends ApiService {
     public Call createCall(Object data) {
         CardAmountRequest payload = (CardAmountRequest) data;
         // data must be a CardAmountRequest; any other type throws ClassCastException.
-        return ((app.api.ApiService) service).getCardPinAmount(payload.customerId, payload.token,payload.operatorId);
+        return ((app.api.ApiService) service).getCardPinAmount(payload.userMobile, payload.userPassword,payload.operatorId);
     }
 
     public static class CardAmountRequest implements Serializable {
-        public String customerId, token;
+        public String userMobile, userPassword;
         /**
          * A primitive int, so an unset operatorId is sent as 0.
          */

@@ -15,18 +15,18 @@ public class CardPinRechargeApi extends ApiService {
     }
 
     /**
-     * data must be a CardPinRechargeRequest. Arguments go as customerId, token, giftCode,
+     * data must be a CardPinRechargeRequest. Arguments go as userMobile, userPassword, giftCode,
      * amount, operatorId, stdCode, key.
      */
     @Override
     public Call createCall(Object data) {
         CardPinRechargeRequest payload = (CardPinRechargeRequest) data;
-        return ((app.api.ApiService) service).cardPinRecharge(payload.customerId, payload.token, payload.giftCode,
+        return ((app.api.ApiService) service).cardPinRecharge(payload.userMobile, payload.userPassword, payload.giftCode,
                 payload.amount, payload.operatorId, payload.stdCode,payload.key);
     }
 
     public static class CardPinRechargeRequest implements Serializable {
-        public String customerId, token, stdCode,key;
+        public String userMobile, userPassword, stdCode,key;
         /**
          * These are Integer, not int, so an unset field stays null rather than 0 and is passed on
          * as is.

@@ -20,14 +20,14 @@ public class ChangePasswordApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         ChangePasswordRequest payload = (ChangePasswordRequest) data;
-        return ((app.api.ApiService) service).changePassword(payload.customerId, payload.token,payload.newPassword);
+        return ((app.api.ApiService) service).changePassword(payload.userMobile, payload.userPassword,payload.newPassword);
     }
 
     public static class ChangePasswordRequest implements Serializable {
         /**
          * All three Strings are sent as given; nothing here checks newPassword.
          */
-        public String customerId, token, newPassword;
+        public String userMobile, userPassword, newPassword;
     }
 
     /**

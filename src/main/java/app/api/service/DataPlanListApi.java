@@ -20,11 +20,11 @@ public class DataPlanListApi extends ApiService {
     public Call createCall(Object data) {
         DataPlanListRequest payload = (DataPlanListRequest) data;
         // data must be a DataPlanListRequest. Plans are looked up by operatorId.
-        return ((app.api.ApiService) service).getDataPlanOperators(payload.customerId, payload.token,payload.operatorId);
+        return ((app.api.ApiService) service).getDataPlanOperators(payload.userMobile, payload.userPassword,payload.operatorId);
     }
 
     public static class DataPlanListRequest implements Serializable {
-        public String customerId, token, operatorId;
+        public String userMobile, userPassword, operatorId;
     }
 
     public static class DataPlanListResponse implements Serializable {

@@ -21,11 +21,11 @@ public class DayBookApi extends ApiService {
         DayBookRequest payload = (DayBookRequest) data;
         // data must be a DayBookRequest. childMobile and fromDate are passed through as given, with
         // no format check here.
-        return ((app.api.ApiService) service).getUserDayBook(payload.customerId, payload.token, payload.childMobile, payload.fromDate);
+        return ((app.api.ApiService) service).getUserDayBook(payload.userMobile, payload.userPassword, payload.childMobile, payload.fromDate);
     }
 
     public static class DayBookRequest implements Serializable {
-        public String customerId, token,childMobile,fromDate;
+        public String userMobile, userPassword,childMobile,fromDate;
     }
 
     public static class DayBookResponse implements Serializable {

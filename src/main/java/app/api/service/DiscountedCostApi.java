@@ -18,11 +18,11 @@ public class DiscountedCostApi extends ApiService {
     public Call createCall(Object data) {
         DiscountedCostRequest payload = (DiscountedCostRequest) data;
         // data must be a DiscountedCostRequest; any other type throws ClassCastException.
-        return ((app.api.ApiService) service).getDiscountRate(payload.customerId, payload.token, payload.amount,payload.operatorId);
+        return ((app.api.ApiService) service).getDiscountRate(payload.userMobile, payload.userPassword, payload.amount,payload.operatorId);
     }
 
     public static class DiscountedCostRequest implements Serializable {
-        public String customerId, token;
+        public String userMobile, userPassword;
         /**
          * amount may be null when unset, while operatorId, a primitive, defaults to 0.
          */

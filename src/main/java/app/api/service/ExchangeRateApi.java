@@ -19,11 +19,11 @@ public class ExchangeRateApi extends ApiService {
         ExchangeRateRequest payload = (ExchangeRateRequest) data;
         // Same request shape as DiscountedCostApi, but it goes to a different endpoint; data must
         // be an ExchangeRateRequest.
-        return ((app.api.ApiService) service).getExchangeRate(payload.customerId, payload.token, payload.amount,payload.operatorId);
+        return ((app.api.ApiService) service).getExchangeRate(payload.userMobile, payload.userPassword, payload.amount,payload.operatorId);
     }
 
     public static class ExchangeRateRequest implements Serializable {
-        public String customerId, token;
+        public String userMobile, userPassword;
         /**
          * amount may be null when unset, while operatorId, a primitive, defaults to 0.
          */

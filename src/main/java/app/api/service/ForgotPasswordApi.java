@@ -15,7 +15,7 @@ public class ForgotPasswordApi extends ApiService {
     }
 
     /**
-     * data must be a ForgotPasswordRequest. Only accountNo is sent, with no customer id or token.
+     * data must be a ForgotPasswordRequest. Only accountNo is sent, with no userMobile or userPassword.
      */
     @Override
     public Call createCall(Object data) {

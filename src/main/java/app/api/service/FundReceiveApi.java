@@ -19,12 +19,12 @@ public class FundReceiveApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         FundReceiveRequest payload = (FundReceiveRequest) data;
-        // Sends only customerId and token, with no date range.
-        return ((app.api.ApiService) service).getFundReceiveStatus(payload.customerId, payload.token);
+        // Sends only userMobile and userPassword, with no date range.
+        return ((app.api.ApiService) service).getFundReceiveStatus(payload.userMobile, payload.userPassword);
     }
 
     public static class FundReceiveRequest implements Serializable {
-        public String customerId, token;
+        public String userMobile, userPassword;
     }
 
     public static class FundReceiveResponse implements Serializable {

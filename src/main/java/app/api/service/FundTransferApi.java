@@ -21,11 +21,11 @@ public class FundTransferApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         FundTransferRequest payload = (FundTransferRequest) data;
-        return ((app.api.ApiService) service).transferFund(payload.customerId, payload.token, payload.mobileNo,payload.amount,payload.fundType);
+        return ((app.api.ApiService) service).transferFund(payload.userMobile, payload.userPassword, payload.mobileNo,payload.amount,payload.fundType);
     }
 
     public static class FundTransferRequest implements Serializable {
-        public String customerId, token, mobileNo,amount;
+        public String userMobile, userPassword, mobileNo,amount;
         /**
          * Integer, so an unset fundType is null rather than 0.
          */

@@ -19,12 +19,12 @@ public class FundTransferReportApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         FundTransferReportRequest payload = (FundTransferReportRequest) data;
-        // Sends only customerId and token, with no date range, unlike TransactionHistoryApi.
-        return ((app.api.ApiService) service).getLastFundTransferReport(payload.customerId, payload.token);
+        // Sends only userMobile and userPassword, with no date range, unlike TransactionHistoryApi.
+        return ((app.api.ApiService) service).getLastFundTransferReport(payload.userMobile, payload.userPassword);
     }
 
     public static class FundTransferReportRequest implements Serializable {
-        public String customerId, token;
+        public String userMobile, userPassword;
     }
 
     public static class FundTransferReportResponse implements Serializable {

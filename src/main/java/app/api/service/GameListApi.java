@@ -20,11 +20,11 @@ public class GameListApi extends ApiService {
     public Call createCall(Object data) {
         GameListRequest payload = (GameListRequest) data;
         // data must be a GameListRequest; any other type throws ClassCastException.
-        return ((app.api.ApiService) service).getGameTypes(payload.customerId, payload.token,payload.operatorId);
+        return ((app.api.ApiService) service).getGameTypes(payload.userMobile, payload.userPassword,payload.operatorId);
     }
 
     public static class GameListRequest implements Serializable {
-        public String customerId, token;
+        public String userMobile, userPassword;
         /**
          * A primitive int, so an unset operatorId is sent as 0.
          */

@@ -15,18 +15,18 @@ public class GameRechargeApi extends ApiService {
     }
 
     /**
-     * data must be a GameRechargeRequest. Arguments go as customerId, token, gameServerId,
+     * data must be a GameRechargeRequest. Arguments go as userMobile, userPassword, gameServerId,
      * amount, operatorId, stdCode, key.
      */
     @Override
     public Call createCall(Object data) {
         GameRechargeRequest payload = (GameRechargeRequest) data;
-        return ((app.api.ApiService) service).gameRecharge(payload.customerId, payload.token, payload.gameServerId,
+        return ((app.api.ApiService) service).gameRecharge(payload.userMobile, payload.userPassword, payload.gameServerId,
                 payload.amount, payload.operatorId, payload.stdCode,payload.key);
     }
 
     public static class GameRechargeRequest implements Serializable {
-        public String customerId, token, gameServerId,stdCode, key;
+        public String userMobile, userPassword, gameServerId,stdCode, key;
         /**
          * Integer fields stay null when unset and are passed on as null.
          */

@@ -20,11 +20,11 @@ public class GiftCardApi extends ApiService {
     public Call createCall(Object data) {
         GiftCardRequest payload = (GiftCardRequest) data;
         // data must be a GiftCardRequest; any other type throws ClassCastException.
-        return ((app.api.ApiService) service).getAllGiftTypes(payload.customerId, payload.token,payload.operatorId);
+        return ((app.api.ApiService) service).getAllGiftTypes(payload.userMobile, payload.userPassword,payload.operatorId);
     }
 
     public static class GiftCardRequest implements Serializable {
-        public String customerId, token;
+        public String userMobile, userPassword;
         /**
          * A primitive int, so an unset operatorId is sent as 0.
          */

@@ -17,14 +17,14 @@ public class GiftCardRechargeApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         GiftCardRechargeRequest payload = (GiftCardRechargeRequest) data;
-        // data must be a GiftCardRechargeRequest. Arguments go as customerId, token, amount,
+        // data must be a GiftCardRechargeRequest. Arguments go as userMobile, userPassword, amount,
         // operatorId, stdCode, key, giftCode, exchangeRateAmount.
-        return ((app.api.ApiService) service).giftCardRecharge(payload.customerId, payload.token, payload.amount,
+        return ((app.api.ApiService) service).giftCardRecharge(payload.userMobile, payload.userPassword, payload.amount,
                 payload.operatorId, payload.stdCode,payload.key,payload.giftCode,payload.exchangeRateAmount);
     }
 
     public static class GiftCardRechargeRequest implements Serializable {
-        public String customerId, token, stdCode,key, giftCode, exchangeRateAmount;
+        public String userMobile, userPassword, stdCode,key, giftCode, exchangeRateAmount;
         /**
          * Integer fields stay null when unset and are passed on as null.
          */

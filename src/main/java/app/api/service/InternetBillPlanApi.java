@@ -20,11 +20,11 @@ public class InternetBillPlanApi extends ApiService {
     public Call createCall(Object data) {
         InternetBillPlanRequest payload = (InternetBillPlanRequest) data;
         // data must be an InternetBillPlanRequest; any other type throws ClassCastException.
-        return ((app.api.ApiService) service).getInternetBillPlan(payload.customerId, payload.token,payload.operatorId);
+        return ((app.api.ApiService) service).getInternetBillPlan(payload.userMobile, payload.userPassword,payload.operatorId);
     }
 
     public static class InternetBillPlanRequest implements Serializable {
-        public String customerId, token;
+        public String userMobile, userPassword;
         /**
          * A primitive int, so an unset operatorId is sent as 0.
          */

@@ -19,7 +19,7 @@ public class MobileTopUpApi extends ApiService {
         MobileTopUpRequest payload = (MobileTopUpRequest) data;
         // data must be a MobileTopUpRequest. Every argument is a String, amount and operatorId
         // included.
-        return ((app.api.ApiService) service).recharge(payload.customerId, payload.token, payload.mobileNo,
+        return ((app.api.ApiService) service).recharge(payload.userMobile, payload.userPassword, payload.mobileNo,
                 payload.amount, payload.operatorId, payload.stdCode,
                 payload.key, payload.optId);
     }
@@ -28,7 +28,7 @@ public class MobileTopUpApi extends ApiService {
         /**
          * amount is a String here, so nothing at this level checks that it is numeric.
          */
-        public String customerId, token, mobileNo,amount,
+        public String userMobile, userPassword, mobileNo,amount,
                 operatorId, stdCode, key, optId;
     }
 

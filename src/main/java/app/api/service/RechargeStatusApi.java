@@ -20,11 +20,11 @@ public class RechargeStatusApi extends ApiService {
     public Call createCall(Object data) {
         RechargeStatusRequest payload = (RechargeStatusRequest) data;
         // data must be a RechargeStatusRequest. The mobile strings are passed through unchecked.
-        return ((app.api.ApiService) service).getLastRechargeStatus(payload.customerId, payload.token, payload.rechargeMobile, payload.childMobile);
+        return ((app.api.ApiService) service).getLastRechargeStatus(payload.userMobile, payload.userPassword, payload.rechargeMobile, payload.childMobile);
     }
 
     public static class RechargeStatusRequest implements Serializable {
-        public String customerId, token,rechargeMobile,childMobile;
+        public String userMobile, userPassword,rechargeMobile,childMobile;
     }
 
     public static class RechargeStatusResponse implements Serializable {

@@ -20,11 +20,11 @@ public class TransactionHistoryApi extends ApiService {
     public Call createCall(Object data) {
         TransactionHistoryRequest payload = (TransactionHistoryRequest) data;
         // data must be a TransactionHistoryRequest. The date strings are passed through unchecked.
-        return ((app.api.ApiService) service).getLedger(payload.customerId, payload.token, payload.fromDate, payload.toDate);
+        return ((app.api.ApiService) service).getLedger(payload.userMobile, payload.userPassword, payload.fromDate, payload.toDate);
     }
 
     public static class TransactionHistoryRequest implements Serializable {
-        public String customerId, token,fromDate,toDate;
+        public String userMobile, userPassword,fromDate,toDate;
     }
 
     public static class TransactionHistoryResponse implements Serializable {

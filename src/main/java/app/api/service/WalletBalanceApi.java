@@ -25,11 +25,11 @@ public class WalletBalanceApi extends ApiService {
     @Override
     public Call createCall(Object data) {
         WalletBalanceRequest payload=(WalletBalanceRequest) data;
-        return ((app.api.ApiService) service).getBalance(payload.customerId, payload.token);
+        return ((app.api.ApiService) service).getBalance(payload.userMobile, payload.userPassword);
     }
 
     public static class WalletBalanceRequest implements Serializable {
-       public String customerId, token;
+       public String userMobile, userPassword;
     }
 
     public static class WalletBalanceResponse implements Serializable {

@@ -30,8 +30,8 @@ public final class DataPlanPurchaseConfirmListener implements XDialogConfirmatio
         builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        mobileTopUpRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        mobileTopUpRequest.token = SessionManager.getInstance().getPassword();
+        mobileTopUpRequest.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        mobileTopUpRequest.userPassword = SessionManager.getInstance().getPassword();
         Editable text = activity.edtMobile.getText();
         Objects.requireNonNull(text);
         mobileTopUpRequest.mobileNo = AppUtils.normalizePhoneNumber(text.toString());

@@ -42,14 +42,14 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
 
         // Builds the recharge request for the selected gift card
         GiftCardRechargeApi.GiftCardRechargeRequest request = new GiftCardRechargeApi.GiftCardRechargeRequest();
-        // customerId comes from one builder passed through three helper calls with the same array
+        // userMobile comes from one builder passed through three helper calls with the same array
         // argument. Keep their order and the shared builder.
         StringBuilder builder = new StringBuilder();
         builder.append(AppUtils.encodeKey("RECHARGE_KEY_PLACEHOLDER"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        request.token = SessionManager.getInstance().getPassword();
+        request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        request.userPassword = SessionManager.getInstance().getPassword();
         request.giftCode = cardItem.code;
         request.operatorId = cardItem.operatorId;
         request.stdCode = "";

@@ -41,9 +41,9 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
         stringBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
         IdSegments.appendFirst(new int[]{160}, stringBuilder);
         IdSegments.appendSecond(new int[]{160}, stringBuilder);
-        discountedCostRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
-        // The token is the session password held by SessionManager.
-        discountedCostRequest.token = SessionManager.getInstance().getPassword();
+        discountedCostRequest.userMobile = IdSegments.appendLast(new int[]{160}, stringBuilder);
+        // userPassword is the session password held by SessionManager.
+        discountedCostRequest.userPassword = SessionManager.getInstance().getPassword();
         discountedCostRequest.amount = cardAmount.price;
         // The request's operatorId is filled from the row's operatorId.
         discountedCostRequest.operatorId = cardAmount.operatorId;

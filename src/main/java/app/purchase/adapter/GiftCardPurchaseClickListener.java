@@ -41,9 +41,9 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
         stringBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
         IdSegments.appendFirst(new int[]{160}, stringBuilder);
         IdSegments.appendSecond(new int[]{160}, stringBuilder);
-        exchangeRateRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
-        // The token is the session password held by SessionManager.
-        exchangeRateRequest.token = SessionManager.getInstance().getPassword();
+        exchangeRateRequest.userMobile = IdSegments.appendLast(new int[]{160}, stringBuilder);
+        // userPassword is the session password held by SessionManager.
+        exchangeRateRequest.userPassword = SessionManager.getInstance().getPassword();
         exchangeRateRequest.amount = giftType.price;
         // The request's operatorId is filled from the row's operatorId.
         exchangeRateRequest.operatorId = giftType.operatorId;

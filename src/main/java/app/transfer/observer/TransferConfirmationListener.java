@@ -43,11 +43,11 @@ public final class TransferConfirmationListener
           builder.append(AppUtils.encodeKey("API_SECRET_PLACEHOLDER"));
           IdSegments.appendFirst(new int[]{160}, builder);
           IdSegments.appendSecond(new int[]{160}, builder);
-          // All three calls work on the same builder, in this order; customerId takes the value
+          // All three calls work on the same builder, in this order; userMobile takes the value
           // the last one returns.
-          request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-          // The token comes from the current session at confirm time.
-          request.token = SessionManager.getInstance().getPassword();
+          request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+          // The password comes from the current session at confirm time.
+          request.userPassword = SessionManager.getInstance().getPassword();
           // The recipient is the first entry of the lookup response; an empty users list throws
           // here.
           request.mobileNo = AppUtils.normalizePhoneNumber(lookupResponse.users.get(0).mobileNo);

@@ -41,8 +41,8 @@ public final class PurchaseConfirmListener implements XDialogConfirmation.OnConf
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
         // Built again on every confirm from the fixed constant and the helper calls above.
-        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        request.token = SessionManager.getInstance().getPassword();
+        request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        request.userPassword = SessionManager.getInstance().getPassword();
         request.mobileNo = number;
         // amount and operatorId must be non-null, since toString() on null throws.
         request.amount = item.amount.toString();

@@ -90,10 +90,10 @@ public class XDialogInternetBillRouterNumberInput extends AppCompatDialog {
                 builder.append(AppUtils.encodeKey("YOUR_API_SECRET"));
                 IdSegments.appendFirst(new int[]{160}, builder);
                 IdSegments.appendSecond(new int[]{160}, builder);
-                request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-                // The token comes from the current session; operatorId and amount come from the listener's
+                request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+                // The password comes from the current session; operatorId and amount come from the listener's
                 // item.
-                request.token = SessionManager.getInstance().getPassword();
+                request.userPassword = SessionManager.getInstance().getPassword();
                 request.operatorId = billRouterNumberInputListener.item.operatorId;
                 request.amount = billRouterNumberInputListener.item.amount;
                 // The progress dialog is shown before the request starts, so the observer side is

@@ -60,14 +60,14 @@ public class BillPaymentActivity extends BaseActivityWithToolbar {
         StringBuilder stringBuilder = new StringBuilder();
         String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
         stringBuilder.append(encodedClientKey);
-        // These three calls run in this order on the same builder. customerId takes the value
+        // These three calls run in this order on the same builder. userMobile takes the value
         // returned by the last one.
         IdSegments.appendFirst(new int[]{160}, stringBuilder);
         IdSegments.appendSecond(new int[]{160}, stringBuilder);
-        internetBillPlanRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
-        // The token is read from the session when the screen is created, so a later change in the
+        internetBillPlanRequest.userMobile = IdSegments.appendLast(new int[]{160}, stringBuilder);
+        // The password is read from the session when the screen is created, so a later change in the
         // session does not reach this request.
-        internetBillPlanRequest.token = SessionManager.getInstance().getPassword();
+        internetBillPlanRequest.userPassword = SessionManager.getInstance().getPassword();
         // The dialog is shown before the load is wired, so it is already up while the billers are
         // requested.
         ProgressDialogManager.getInstance().show(this);

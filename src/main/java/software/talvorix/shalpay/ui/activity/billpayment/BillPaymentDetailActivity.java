@@ -76,8 +76,8 @@ public class BillPaymentDetailActivity extends BaseActivityWithToolbar {
             stringBuilder.append(encodedClientKey);
             IdSegments.appendFirst(new int[]{160}, stringBuilder);
             IdSegments.appendSecond(new int[]{160}, stringBuilder);
-            internetBillPlanRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
-            internetBillPlanRequest.token = SessionManager.getInstance().getPassword();
+            internetBillPlanRequest.userMobile = IdSegments.appendLast(new int[]{160}, stringBuilder);
+            internetBillPlanRequest.userPassword = SessionManager.getInstance().getPassword();
             internetBillPlanRequest.operatorId = operatorId;
             ProgressDialogManager.getInstance().show(this);
 

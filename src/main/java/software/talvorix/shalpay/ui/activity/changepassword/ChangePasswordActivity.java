@@ -116,10 +116,10 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     stringBuilder.append(encodedClientKey);
                     IdSegments.appendFirst(new int[]{160}, stringBuilder);
                     IdSegments.appendSecond(new int[]{160}, stringBuilder);
-                    changePasswordRequest.customerId = IdSegments.appendLast(new int[]{160}, stringBuilder);
-                    // Field mapping this request depends on: the old password is sent as token and
+                    changePasswordRequest.userMobile = IdSegments.appendLast(new int[]{160}, stringBuilder);
+                    // Field mapping this request depends on: the old password is sent as userPassword and
                     // the new password as newPassword.
-                    changePasswordRequest.token = oldPassword;
+                    changePasswordRequest.userPassword = oldPassword;
                     changePasswordRequest.newPassword = newPassword;
                     ProgressDialogManager.getInstance().show(ChangePasswordActivity.this);
 

@@ -161,9 +161,9 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
                     builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
                     IdSegments.appendFirst(new int[]{160}, builder);
                     IdSegments.appendSecond(new int[]{160}, builder);
-                    discountedCostRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
-                    // The token sent is the password stored in the session.
-                    discountedCostRequest.token = SessionManager.getInstance().getPassword();
+                    discountedCostRequest.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+                    // userPassword is the password stored in the session.
+                    discountedCostRequest.userPassword = SessionManager.getInstance().getPassword();
                     discountedCostRequest.amount = Integer.parseInt(selectedPackAmount);
                     // With the Mytel button selected the group value is "49", so this field
                     // becomes 49.
@@ -241,8 +241,8 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
         builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        dataPlanListRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        dataPlanListRequest.token = SessionManager.getInstance().getPassword();
+        dataPlanListRequest.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        dataPlanListRequest.userPassword = SessionManager.getInstance().getPassword();
         dataPlanListRequest.operatorId = operatorId;
 
         //Show progress bar

@@ -76,8 +76,8 @@ public class DayBookActivity extends BaseActivityWithToolbar {
         builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        dayBookRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        dayBookRequest.token = SessionManager.getInstance().getPassword();
+        dayBookRequest.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        dayBookRequest.userPassword = SessionManager.getInstance().getPassword();
         dayBookRequest.childMobile = SessionManager.getInstance().getMobile();
         dayBookRequest.fromDate = date;
 

@@ -52,15 +52,15 @@ public class EPinActivity extends BaseActivityWithToolbar {
         super.onCreate(savedInstanceState);
 
         // appendFirst, appendSecond and appendLast get the same builder in this order, and only
-        // appendLast's result becomes the customer id. Reordering or dropping a call changes the
+        // appendLast's result becomes userMobile. Reordering or dropping a call changes the
         // id that is sent.
         CardAmountApi.CardAmountRequest request = new CardAmountApi.CardAmountRequest();
         StringBuilder builder = new StringBuilder();
         builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        request.token = SessionManager.getInstance().getPassword();
+        request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        request.userPassword = SessionManager.getInstance().getPassword();
 
         // Shown before the request starts. Nothing in this class hides it.
         ProgressDialogManager.getInstance().show(this);

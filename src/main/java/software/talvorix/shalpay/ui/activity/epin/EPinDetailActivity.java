@@ -69,8 +69,8 @@ public class EPinDetailActivity extends BaseActivityWithToolbar {
             builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
             IdSegments.appendFirst(new int[]{160}, builder);
             IdSegments.appendSecond(new int[]{160}, builder);
-            request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-            request.token = SessionManager.getInstance().getPassword();
+            request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+            request.userPassword = SessionManager.getInstance().getPassword();
             request.operatorId = operatorId;
 
             ProgressDialogManager.getInstance().show(this);

@@ -52,15 +52,15 @@ public class GameActivity extends BaseActivityWithToolbar {
         super.onCreate(savedInstanceState);
 
         // appendFirst, appendSecond and appendLast share one builder in this order, and only
-        // appendLast's result becomes the customer id. Reordering or dropping a call changes the
+        // appendLast's result becomes userMobile. Reordering or dropping a call changes the
         // id sent.
         GameListApi.GameListRequest request = new GameListApi.GameListRequest();
         StringBuilder builder = new StringBuilder();
         builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        request.token = SessionManager.getInstance().getPassword();
+        request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        request.userPassword = SessionManager.getInstance().getPassword();
 
         // Shown before loading starts. Nothing in this class hides it.
         ProgressDialogManager.getInstance().show(this);

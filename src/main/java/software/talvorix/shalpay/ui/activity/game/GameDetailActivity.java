@@ -73,8 +73,8 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
             builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
             IdSegments.appendFirst(new int[]{160}, builder);
             IdSegments.appendSecond(new int[]{160}, builder);
-            request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-            request.token = SessionManager.getInstance().getPassword();
+            request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+            request.userPassword = SessionManager.getInstance().getPassword();
             request.operatorId = operatorId;
 
             ProgressDialogManager.getInstance().show(this);
@@ -93,8 +93,8 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
         builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        costRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        costRequest.token = SessionManager.getInstance().getPassword();
+        costRequest.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        costRequest.userPassword = SessionManager.getInstance().getPassword();
         costRequest.amount = game.amount;
         // operatorId takes the game's own operatorId.
         costRequest.operatorId = game.operatorId;

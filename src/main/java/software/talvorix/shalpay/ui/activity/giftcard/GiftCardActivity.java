@@ -52,18 +52,18 @@ public class GiftCardActivity extends BaseActivityWithToolbar {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The token is the session password, so this screen assumes a session already exists when
+        // userPassword is the session password, so this screen assumes a session already exists when
         // it is created.
         GiftCardApi.GiftCardRequest request = new GiftCardApi.GiftCardRequest();
         // Request key built from the API key
         StringBuilder builder = new StringBuilder();
         // The three IdSegments calls work on the same builder and must stay in this order. Only
-        // the last one returns the value used as customerId.
+        // the last one returns the value used as userMobile.
         builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        request.token = SessionManager.getInstance().getPassword();
+        request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        request.userPassword = SessionManager.getInstance().getPassword();
 
         // Nothing in this class hides the progress dialog once it is shown.
         ProgressDialogManager.getInstance().show(this);

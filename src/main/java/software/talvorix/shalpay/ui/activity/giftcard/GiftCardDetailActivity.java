@@ -65,13 +65,13 @@ public class GiftCardDetailActivity extends BaseActivityWithToolbar {
             GiftCardApi.GiftCardRequest request = new GiftCardApi.GiftCardRequest();
             // Request key built from the API key
             StringBuilder builder = new StringBuilder();
-            // Same customerId derivation as the other screens. The order of the IdSegments calls
+            // Same userMobile derivation as the other screens. The order of the IdSegments calls
             // matters.
             builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
             IdSegments.appendFirst(new int[]{160}, builder);
             IdSegments.appendSecond(new int[]{160}, builder);
-            request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-            request.token = SessionManager.getInstance().getPassword();
+            request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+            request.userPassword = SessionManager.getInstance().getPassword();
             request.operatorId = giftCardOperatorId;
 
             // The dialog is shown only when a fetch is started.

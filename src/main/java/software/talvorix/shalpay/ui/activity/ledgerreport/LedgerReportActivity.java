@@ -98,8 +98,8 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
         builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        request.token = SessionManager.getInstance().getPassword();
+        request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        request.userPassword = SessionManager.getInstance().getPassword();
         request.fromDate = fromDate;
         request.toDate = toDate;
 

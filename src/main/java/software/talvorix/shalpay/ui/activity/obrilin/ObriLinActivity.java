@@ -89,11 +89,11 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
         StringBuilder builder = new StringBuilder();
         builder.append(AppUtils.encodeKey("YOUR_API_KEY"));
         // The three IdSegments calls share one builder and must stay in this order. Only the last
-        // returns the customerId.
+        // returns the userMobile.
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        request.token = SessionManager.getInstance().getPassword();
+        request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        request.userPassword = SessionManager.getInstance().getPassword();
 
         // The spinner is turned on here. Only a failure below turns it off in this class.
         srlContainer.setRefreshing(true);

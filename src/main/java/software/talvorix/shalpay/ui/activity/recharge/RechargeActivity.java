@@ -124,8 +124,8 @@ public class RechargeActivity extends BaseActivityWithToolbar implements Contact
                     builder.append(AppUtils.encodeKey("YOUR_RECHARGE_SERVICE_KEY"));
                     IdSegments.appendFirst(new int[]{160}, builder);
                     IdSegments.appendSecond(new int[]{160}, builder);
-                    request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-                    request.token = SessionManager.getInstance().getPassword();
+                    request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+                    request.userPassword = SessionManager.getInstance().getPassword();
                     Editable text = edtAmount.getText();
                     // @NotEmpty rules out empty text and @Pattern all but up to nine digits, so
                     // parseInt always gets an int.

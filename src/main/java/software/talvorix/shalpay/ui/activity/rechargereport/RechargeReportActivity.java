@@ -52,8 +52,8 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
         builder.append(AppUtils.encodeKey("API_CREDENTIAL_PLACEHOLDER"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        statusRequest.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        statusRequest.token = SessionManager.getInstance().getPassword();
+        statusRequest.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        statusRequest.userPassword = SessionManager.getInstance().getPassword();
         statusRequest.rechargeMobile = rechargeMobile;
         statusRequest.childMobile = SessionManager.getInstance().getMobile();
 

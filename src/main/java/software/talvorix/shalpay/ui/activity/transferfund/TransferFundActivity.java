@@ -119,8 +119,8 @@ public class TransferFundActivity extends BaseActivityWithToolbar implements Con
         sessionBuilder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
         IdSegments.appendFirst(new int[]{160}, sessionBuilder);
         IdSegments.appendSecond(new int[]{160}, sessionBuilder);
-        request.customerId = IdSegments.appendLast(new int[]{160}, sessionBuilder);
-        request.token = SessionManager.getInstance().getPassword();
+        request.userMobile = IdSegments.appendLast(new int[]{160}, sessionBuilder);
+        request.userPassword = SessionManager.getInstance().getPassword();
 
         // Show progressbar
         ProgressDialogManager.getInstance().show(this);

@@ -133,8 +133,8 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
         // slider stays empty.
         if (context != null) {
             BannerApi.BannerRequest request = new BannerApi.BannerRequest();
-            // The token ends with this device's ID from the session.
-            request.token = AppUtils.encodeKey("AGENT_KEY_PLACEHOLDER") + AppUtils.charString(160) + SessionManager.getInstance().getDeviceId();
+            // The app id ends with this device's ID from the session.
+            request.appId = AppUtils.encodeKey("AGENT_KEY_PLACEHOLDER") + AppUtils.charString(160) + SessionManager.getInstance().getDeviceId();
             // Captured once so that the error lambda reports against the activity the request
             // started from.
             Activity activity = requireActivity();
@@ -159,9 +159,9 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
         builder.append(AppUtils.encodeKey("AGENT_KEY_PLACEHOLDER"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        // customerId is whatever the builder holds after the three appends above.
-        request.customerId = IdSegments.appendLast(new int[]{160}, builder);
-        request.token = SessionManager.getInstance().getPassword();
+        // userMobile is whatever the builder holds after the three appends above.
+        request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
+        request.userPassword = SessionManager.getInstance().getPassword();
 
         // The spinner is turned on before the request starts. Nothing in this method turns it off
         // again.
