@@ -15,8 +15,8 @@ import software.talvorix.shalpay.ui.activity.dataplan.DataPlanValidationListener
 public final class DataPlanCostObserver implements Observer {
     public final DataPlanValidationListener owner;
     @Override
-    public final void onChanged(Object obj) {
-        DiscountedCostApi.DiscountedCostResponse discountedCostResponse = (DiscountedCostApi.DiscountedCostResponse) obj;
+    public final void onChanged(Object value) {
+        DiscountedCostApi.DiscountedCostResponse discountedCostResponse = (DiscountedCostApi.DiscountedCostResponse) value;
         ProgressDialogManager.getInstance().dismiss();
         Dialog dialog = discountedCostResponse.responseStatus.equals("1")
                 ? new XDialogConfirmation(owner.activity, XDialogConfirmation.Type.QUESTION, R.string.string_activity_data_plan__purchase_confirm, discountedCostResponse.afterDiscountCost + " MMK", new DataPlanPurchaseConfirmListener(owner))

@@ -57,7 +57,7 @@ public final class DataPlanPurchaseConfirmListener implements XDialogConfirmatio
         viewModel.purchaseResult.observe(activity, new DataPlanBuyResultObserver(activity));
     }
 
-    public DataPlanPurchaseConfirmListener(DataPlanValidationListener dataPlanValidationListener) {
-        this.owner = dataPlanValidationListener;
+    public DataPlanPurchaseConfirmListener(DataPlanValidationListener owner) {
+        this.owner = owner;
     }
 }

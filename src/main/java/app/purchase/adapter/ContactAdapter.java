@@ -31,13 +31,13 @@ public class ContactAdapter extends BaseRecyclerAdapter<ReferenceData> implement
     }
 
     @Override
-    public View createItemView(Context context, ViewGroup parent, int i) {
+    public View createItemView(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         return inflater != null ? inflater.inflate(R.layout.item_contact, parent, false) : null;
     }
 
     @Override
-    public void bind(RecyclerView.ViewHolder holder, ReferenceData referenceData, int i) {
+    public void bind(RecyclerView.ViewHolder holder, ReferenceData referenceData, int position) {
         TextView lblName = (AppCompatTextView) holder.itemView.findViewById(R.id.lblName);
         TextView lblMobile = (AppCompatTextView) holder.itemView.findViewById(R.id.lblMobile);
         lblName.setText(referenceData.key);

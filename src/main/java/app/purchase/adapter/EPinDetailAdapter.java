@@ -37,7 +37,7 @@ public class EPinDetailAdapter extends BaseRecyclerAdapter {
 
     @Override
     @SuppressLint({"DefaultLocale"})
-    public void bind(RecyclerView.ViewHolder holder, Object item, int i) {
+    public void bind(RecyclerView.ViewHolder holder, Object item, int position) {
         CardAmount cardAmount = (CardAmount) item;
         AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
@@ -53,7 +53,7 @@ public class EPinDetailAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public View createItemView(Context context, ViewGroup parent, int i) {
+    public View createItemView(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Shares item_product_detail with ProductDetailAdapter and GameDetailAdapter, so bind
         // relies on the same view ids.

@@ -28,7 +28,7 @@ public class ProductAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public View createItemView(Context context, ViewGroup parent, int i) {
+    public View createItemView(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Shares the item_product layout with EPinAdapter and GameAdapter; returns null when the
         // inflater service is unavailable.
@@ -36,7 +36,7 @@ public class ProductAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void bind(RecyclerView.ViewHolder holder, Object item, int i) {
+    public void bind(RecyclerView.ViewHolder holder, Object item, int position) {
         InternetBillPlan plan = (InternetBillPlan) item;
         AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);

@@ -38,7 +38,7 @@ public class ProductDetailAdapter extends BaseRecyclerAdapter {
 
     @Override
     @SuppressLint({"DefaultLocale"})
-    public void bind(RecyclerView.ViewHolder holder, Object item, int i) {
+    public void bind(RecyclerView.ViewHolder holder, Object item, int position) {
         InternetBillPlan plan = (InternetBillPlan) item;
         AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
@@ -54,7 +54,7 @@ public class ProductDetailAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public View createItemView(Context context, ViewGroup parent, int i) {
+    public View createItemView(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Returns null when the inflater service is unavailable.
         return inflater != null ? inflater.inflate(R.layout.item_product_detail, parent, false) : null;

@@ -7,6 +7,6 @@ public final class NoopErrorConsumer implements io.reactivex.functions.Consumer 
     public static final NoopErrorConsumer INSTANCE = new NoopErrorConsumer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
     }
 }

@@ -7,6 +7,6 @@ public final class NoopEventConsumer implements io.reactivex.functions.Consumer 
     public static final NoopEventConsumer INSTANCE = new NoopEventConsumer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
     }
 }

@@ -7,6 +7,6 @@ public final class TransferSubscribeConsumer implements io.reactivex.functions.C
     public static final TransferSubscribeConsumer INSTANCE = new TransferSubscribeConsumer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
     }
 }
