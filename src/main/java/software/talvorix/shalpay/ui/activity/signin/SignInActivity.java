@@ -96,7 +96,7 @@ public class SignInActivity extends BaseActivityWithToolbar {
                 String otp = AppUtils.encodeKey(data.getStringExtra("otp"));
                 if (otp.equals(loginResponse.data.get(FIRST_USER).otp)) {
                     saveSessionData();
-                    ActivityNavigator.navigate(SignInActivity.this, MainActivity.class, 0, 0);
+                    ActivityNavigator.navigate(this, MainActivity.class, 0, 0);
                 } else {
                     new XDialogAlert(this, XDialogAlert.Type.ERROR, "Invalid OTP.", SignInInfoClickListener.INSTANCE).show();
                 }
