@@ -8,11 +8,11 @@ import software.talvorix.shalpay.ui.activity.dataplan.DataPlanActivity;
 public final class DataPlanMytelSelectListener implements XRadioImageButton.RadioImageSelectionListener {
     public final DataPlanActivity activity;
     @Override
-    public final void onSelectionChanged(Object obj, boolean z) {
+    public final void onSelectionChanged(Object value, boolean selected) {
         DataPlanActivity dataPlanActivity = this.activity;
         Objects.requireNonNull(dataPlanActivity);
-        if (z) {
-            dataPlanActivity.loadDataPacks(obj.toString());
+        if (selected) {
+            dataPlanActivity.loadDataPacks(value.toString());
         }
     }
 

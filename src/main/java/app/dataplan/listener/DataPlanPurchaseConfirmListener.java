@@ -49,8 +49,8 @@ public final class DataPlanPurchaseConfirmListener implements XDialogConfirmatio
                 .doOnError(DataPlanThrowableConsumer.INSTANCE)
                 .subscribe(new DataPlanBuyConsumer(viewModel), new Consumer() {
                     @Override
-                    public final void accept(Object obj) {
-                        Throwable throwable = (Throwable) obj;
+                    public final void accept(Object value) {
+                        Throwable throwable = (Throwable) value;
                         ErrorHandler.showError(activity, throwable);
                     }
                 });
