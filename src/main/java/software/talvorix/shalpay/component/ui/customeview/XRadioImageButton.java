@@ -91,6 +91,6 @@ public class XRadioImageButton extends AppCompatImageButton {
 
     @FunctionalInterface
     public interface RadioImageSelectionListener {
-        void onSelectionChanged(Object value, boolean status);
+        void onSelectionChanged(Object value, boolean selected);
     }
 }

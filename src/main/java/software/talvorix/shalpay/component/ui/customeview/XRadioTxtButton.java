@@ -73,6 +73,6 @@ public class XRadioTxtButton extends AppCompatButton {
 
     @FunctionalInterface
     public interface RadioTxtSelectionListener {
-        void onSelectionChanged(Object value, boolean status);
+        void onSelectionChanged(Object value, boolean selected);
     }
 }
