@@ -187,8 +187,8 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
             }
 
             @Override
-            public void onValidationFailed(List<ValidationError> list) {
-                AppUtils.showValidationErrors(DataPlanActivity.this, list);
+            public void onValidationFailed(List<ValidationError> errors) {
+                AppUtils.showValidationErrors(DataPlanActivity.this, errors);
             }
         });
         validator.validate();
