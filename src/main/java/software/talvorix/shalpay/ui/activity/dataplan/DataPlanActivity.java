@@ -147,7 +147,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
     public void onClickProceed() {
 
         Validator validator = new Validator(this);
-        validator.setValidationListener(new DataPlanValidationListener(DataPlanActivity.this) {
+        validator.setValidationListener(new DataPlanValidationListener(this) {
             @Override
             public void onValidationSucceeded() {
 
@@ -257,7 +257,7 @@ public class DataPlanActivity extends BaseActivityWithToolbar implements Contact
                 .doOnSubscribe(DataPlanDiscardConsumer.INSTANCE)
                 .doOnComplete(DataPlanCompletionRunnable.INSTANCE)
                 .doOnError(DataPlanErrorConsumer.INSTANCE)
-                .subscribe(new DataPlanPacksConsumer(viewModel), throwable -> ErrorHandler.showError(DataPlanActivity.this, (Throwable) throwable));
+                .subscribe(new DataPlanPacksConsumer(viewModel), throwable -> ErrorHandler.showError(this, (Throwable) throwable));
 
 
         //Handle response
