@@ -58,8 +58,7 @@ public class BillPaymentActivity extends BaseActivityWithToolbar {
 
         // Build the request's client code from the encoded key
         StringBuilder stringBuilder = new StringBuilder();
-        String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
-        stringBuilder.append(encodedClientKey);
+        stringBuilder.append(AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER"));
         // These three calls run in this order on the same builder. userMobile takes the value
         // returned by the last one.
         IdSegments.appendFirst(new int[]{160}, stringBuilder);

@@ -72,8 +72,7 @@ public class BillPaymentDetailActivity extends BaseActivityWithToolbar {
 
             // Build the request's client code from the encoded key
             StringBuilder stringBuilder = new StringBuilder();
-            String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
-            stringBuilder.append(encodedClientKey);
+            stringBuilder.append(AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER"));
             IdSegments.appendFirst(new int[]{160}, stringBuilder);
             IdSegments.appendSecond(new int[]{160}, stringBuilder);
             internetBillPlanRequest.userMobile = IdSegments.appendLast(new int[]{160}, stringBuilder);
