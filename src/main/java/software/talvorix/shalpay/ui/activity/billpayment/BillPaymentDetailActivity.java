@@ -66,7 +66,7 @@ public class BillPaymentDetailActivity extends BaseActivityWithToolbar {
             // getString gives null when the key is absent.
             lblScreenTitle.setText(bundle.getString("BILL_PAYMENT_DISPLAY_NAME"));
             // getInt gives 0 when the key is absent, so operatorId is 0 rather than null.
-            Integer operatorId = bundle.getInt("BILL_PAYMENT_OPERATOR_ID");
+            int operatorId = bundle.getInt("BILL_PAYMENT_OPERATOR_ID");
 
             InternetBillPlanApi.InternetBillPlanRequest internetBillPlanRequest = new InternetBillPlanApi.InternetBillPlanRequest();
 
