@@ -86,7 +86,7 @@ public class XDialogInternetBillRouterNumberInput extends AppCompatDialog {
                 StringBuilder builder = new StringBuilder();
                 // The order of these four calls matters. The first appends the helper's output for
                 // the given string, and the next two each add to the same builder with {160}. The
-                // last call produces the string used as the key.
+                // last call produces the string used as userMobile.
                 builder.append(AppUtils.encodeKey("YOUR_API_SECRET"));
                 IdSegments.appendFirst(new int[]{160}, builder);
                 IdSegments.appendSecond(new int[]{160}, builder);
