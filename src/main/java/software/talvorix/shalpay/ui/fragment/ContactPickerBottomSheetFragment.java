@@ -111,7 +111,7 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
             contacts.add(new ReferenceData(name, numbers));
         }
 
-        contactAdapter = new ContactAdapter(requireContext(), new ContactItemClickListener(ContactPickerBottomSheetFragment.this));
+        contactAdapter = new ContactAdapter(requireContext(), new ContactItemClickListener(this));
         AppUtils.setUpRecyclerView(rvContactList, new LinearLayoutManager(getContext()), contactAdapter);
         contactAdapter.clear();
         contactAdapter.addItems(contacts);

@@ -89,7 +89,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
         Validator validator = new Validator(this);
         // The listener must be set before validate() is called at the end of this method, because
         // results are reported through it.
-        validator.setValidationListener(new ChangePasswordValidationListener(ChangePasswordActivity.this) {
+        validator.setValidationListener(new ChangePasswordValidationListener(this) {
             @Override
             public void onValidationSucceeded() {
 

@@ -97,7 +97,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
         Validator validator = new Validator(this);
         // The listener must be set before validate() is called at the end of this method, because
         // results are reported through it.
-        validator.setValidationListener(new CreateNewUserValidationListener(CreateNewUserActivity.this) {
+        validator.setValidationListener(new CreateNewUserValidationListener(this) {
             @Override
             public void onValidationSucceeded() {
 

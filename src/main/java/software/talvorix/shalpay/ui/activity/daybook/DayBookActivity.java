@@ -97,7 +97,7 @@ public class DayBookActivity extends BaseActivityWithToolbar {
                 .doOnError(DayBookErrorConsumer.INSTANCE)
                 .subscribe(new DayBookResultConsumer(dayBookViewModel), throwable -> {
                     srlContainer.setRefreshing(false);
-                    ErrorHandler.showError(DayBookActivity.this, (Throwable) throwable);
+                    ErrorHandler.showError(this, (Throwable) throwable);
                 });
 
 

@@ -79,7 +79,7 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
         // A new Validator is built on every click. The request is sent only from
         // onValidationSucceeded, so a number that fails the pattern never leaves the device.
         Validator validator = new Validator(this);
-        validator.setValidationListener(new FormValidationListener(ForgetPasswordActivity.this) {
+        validator.setValidationListener(new FormValidationListener(this) {
             @Override
             public void onValidationSucceeded() {
                 String phoneNo = edtMobile.getText().toString();

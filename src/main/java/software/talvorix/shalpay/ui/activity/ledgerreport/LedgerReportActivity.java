@@ -117,7 +117,7 @@ public class LedgerReportActivity extends BaseActivityWithToolbar {
                 .doOnError(LedgerReportErrorConsumer.INSTANCE)
                 .subscribe(new LedgerReportResponseHandler(viewModel), e -> {
                     srlContainer.setRefreshing(false);
-                    ErrorHandler.showError(LedgerReportActivity.this, (Throwable) e);
+                    ErrorHandler.showError(this, (Throwable) e);
                 });
         // Subscribing after the request starts still works, because LiveData hands its latest
         // value to an observer once the activity is active.

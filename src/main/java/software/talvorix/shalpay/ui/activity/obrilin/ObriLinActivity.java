@@ -108,7 +108,7 @@ public class ObriLinActivity extends BaseActivityWithToolbar {
                 .doOnError(ObriLinErrorConsumer.INSTANCE)
                 .subscribe(new ObriLinResponseHandler(viewModel), e -> {
                     srlContainer.setRefreshing(false);
-                    ErrorHandler.showError(ObriLinActivity.this, (Throwable) e);
+                    ErrorHandler.showError(this, (Throwable) e);
                 });
         // LiveData delivers its latest value once the activity is active, so a result posted
         // before this line is not lost.

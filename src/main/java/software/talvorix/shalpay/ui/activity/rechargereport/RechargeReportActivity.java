@@ -66,7 +66,7 @@ public class RechargeReportActivity extends BaseActivityWithToolbar {
                 .doOnError(ErrorIgnoreConsumer.INSTANCE)
                 .subscribe(new RechargeReportResponseConsumer(reportViewModel), throwable -> {
                     srlContainer.setRefreshing(false);
-                    ErrorHandler.showError(RechargeReportActivity.this, (Throwable) throwable);
+                    ErrorHandler.showError(this, (Throwable) throwable);
                 });
 
         reportViewModel.rechargeReports.observe(this, new RechargeReportListObserver(this));

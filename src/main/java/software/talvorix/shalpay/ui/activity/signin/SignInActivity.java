@@ -134,9 +134,9 @@ public class SignInActivity extends BaseActivityWithToolbar {
 
     @OnClick(R.id.btnSignIn)
     public void onClickSignIn() {
-        Validator validator = new Validator(SignInActivity.this);
+        Validator validator = new Validator(this);
 
-        validator.setValidationListener(new SignInListener(SignInActivity.this) {
+        validator.setValidationListener(new SignInListener(this) {
             @Override
             public void onValidationSucceeded() {
                 String mobile = Objects.requireNonNull(edtMobile.getText()).toString();

@@ -83,8 +83,8 @@ public class SignUpActivity extends BaseActivityWithToolbar {
 
     @OnClick(R.id.btnSignUp)
     public void onClickSignUp() {
-        Validator validator = new Validator(SignUpActivity.this);
-        validator.setValidationListener(new SignUpListener(SignUpActivity.this) {
+        Validator validator = new Validator(this);
+        validator.setValidationListener(new SignUpListener(this) {
             @Override
             public void onValidationSucceeded() {
                 String userName = Objects.requireNonNull(edtUserName.getText()).toString();
