@@ -134,22 +134,22 @@ public class ContactPickerBottomSheetFragment extends BaseBottomSheetFragment {
     @OnTextChanged(R.id.edtSearch)
     public void onEdtSearchChange(CharSequence s) {
         String query = s.toString();
-        List<ReferenceData> list = new ArrayList<>();
+        List<ReferenceData> matches = new ArrayList<>();
         // An empty query, or one that starts and ends with whitespace, shows every contact. " "
         // and " a " show all, while "a " filters.
         if (query.isEmpty() || (Character.isWhitespace(query.charAt(0)) && Character.isWhitespace(query.charAt(query.length() - 1)))) {
-            list = contacts;
+            matches = contacts;
         } else {
             for (ReferenceData contact : contacts) {
                 // Names match case-insensitively. Numbers match as a case-sensitive substring of
                 // the joined text, so ", 09" can match across two numbers.
                 if (contact.key.toLowerCase().contains(query.toLowerCase()) || contact.value.contains(query)) {
-                    list.add(contact);
+                    matches.add(contact);
                 }
             }
         }
         contactAdapter.clear();
-        contactAdapter.addItems(list);
+        contactAdapter.addItems(matches);
     }
 
     public interface ContactPickListener {

@@ -109,8 +109,8 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
             }
 
             @Override
-            public void onValidationFailed(List<ValidationError> list) {
-                AppUtils.showValidationErrors(ForgetPasswordActivity.this, list);
+            public void onValidationFailed(List<ValidationError> errors) {
+                AppUtils.showValidationErrors(ForgetPasswordActivity.this, errors);
             }
         });
         // Runs the @Pattern check on edtMobile. The listener set above receives the outcome.

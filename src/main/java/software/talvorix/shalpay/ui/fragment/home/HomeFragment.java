@@ -86,7 +86,7 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
         Context activityContext = requireActivity();
         // List order is tile order. With two columns, the six offers fill three rows: recharge and
         // data first, bill payment last.
-        ArrayList<ProductOffer> list = new ArrayList<>(Arrays.asList(
+        ArrayList<ProductOffer> offers = new ArrayList<>(Arrays.asList(
                 new ProductOffer(ProductOffer.ProductType.RECHARGE, R.drawable.ic_prepaid_recharge,
                         activityContext.getString(R.string.string_service__prepaid_recharge)),
                 new ProductOffer(ProductOffer.ProductType.DATA, R.drawable.ic_data_pack,
@@ -101,7 +101,7 @@ public class HomeFragment extends BaseFragment implements LifecycleObserver {
                         activityContext.getString(R.string.string_service__bill_payment))
         ));
         // Items go straight into the adapter's list rather than through an adapter method.
-        serviceAdapter.items.addAll(list);
+        serviceAdapter.items.addAll(offers);
         serviceAdapter.notifyDataSetChanged();
         slAdImages.removeAllSliders();
         slAdImages.setPresetTransformer(SliderLayout.Transformer.Default);
