@@ -88,7 +88,7 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
                 builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
                 IdSegments.appendFirst(new int[]{160}, builder);
                 // Unlike the other screens, this id ends with AppUtils.charString(160) and the
-                // encoded phone number in place of the appendSecond and appendLast segments.
+                // normalized phone number in place of the appendSecond and appendLast segments.
                 request.accountNo = builder.append(AppUtils.charString(160)).append(AppUtils.normalizePhoneNumber(phoneNo)).toString();
 
                 ProgressDialogManager.getInstance().show(ForgetPasswordActivity.this);
