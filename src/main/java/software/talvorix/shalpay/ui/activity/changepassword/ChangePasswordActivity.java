@@ -112,8 +112,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     ChangePasswordApi.ChangePasswordRequest changePasswordRequest = new ChangePasswordApi.ChangePasswordRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
-                    String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
-                    stringBuilder.append(encodedClientKey);
+                    stringBuilder.append(AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER"));
                     IdSegments.appendFirst(new int[]{160}, stringBuilder);
                     IdSegments.appendSecond(new int[]{160}, stringBuilder);
                     changePasswordRequest.userMobile = IdSegments.appendLast(new int[]{160}, stringBuilder);

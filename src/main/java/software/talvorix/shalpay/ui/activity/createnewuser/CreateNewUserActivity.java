@@ -117,8 +117,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     RegisterCall.RegisterRequest registerRequest = new RegisterCall.RegisterRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
-                    String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
-                    stringBuilder.append(encodedClientKey);
+                    stringBuilder.append(AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER"));
                     IdSegments.appendFirst(new int[]{160}, stringBuilder);
                     IdSegments.appendSecond(new int[]{160}, stringBuilder);
                     // Field mapping this request depends on: userMobile comes from the builder, userPassword
