@@ -55,19 +55,15 @@ public class SignInActivity extends BaseActivityWithToolbar {
 
     public final void saveSessionData() {
         SessionManager sessionManager = SessionManager.getInstance();
-        String sessionId = loginResponse.data.get(FIRST_USER).sessionId;
-        sessionManager.editor.putString("KEY_SESSION_ID", sessionId);
+        sessionManager.editor.putString("KEY_SESSION_ID", loginResponse.data.get(FIRST_USER).sessionId);
         sessionManager.editor.commit();
-        String userName = loginResponse.data.get(FIRST_USER).userName;
-        sessionManager.editor.putString("KEY_USER_NAME", userName);
+        sessionManager.editor.putString("KEY_USER_NAME", loginResponse.data.get(FIRST_USER).userName);
         sessionManager.editor.commit();
-        String mobile = loginResponse.data.get(FIRST_USER).mobileNo;
-        sessionManager.editor.putString("KEY_MOBILE", mobile);
+        sessionManager.editor.putString("KEY_MOBILE", loginResponse.data.get(FIRST_USER).mobileNo);
         sessionManager.editor.commit();
         sessionManager
                 .setPassword(loginResponse.data.get(FIRST_USER).pinPassword);
-        String roleId = loginResponse.data.get(FIRST_USER).roleId;
-        sessionManager.editor.putString("KEY_ROLE_ID", roleId);
+        sessionManager.editor.putString("KEY_ROLE_ID", loginResponse.data.get(FIRST_USER).roleId);
         sessionManager.editor.commit();
     }
 
