@@ -113,7 +113,6 @@ public class ProfileFragment extends BaseFragment {
 
     @OnClick(R.id.xrvLogout)
     public void onClickLogout() {
-        XDialogConfirmation dialog = new XDialogConfirmation(requireActivity(), XDialogConfirmation.Type.QUESTION, R.string.string_fragment_profile__logout, R.string.string_fragment_profile__logout_confirmation, new ProfileSignOutListener(this));
-        dialog.show();
+        new XDialogConfirmation(requireActivity(), XDialogConfirmation.Type.QUESTION, R.string.string_fragment_profile__logout, R.string.string_fragment_profile__logout_confirmation, new ProfileSignOutListener(this)).show();
     }
 }
