@@ -134,7 +134,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                             .doOnError(ChangePasswordErrorConsumer.INSTANCE)
                             .subscribe(new ChangePasswordResultConsumer(changePasswordViewModel),
                                     throwable -> ErrorHandler.showError(ChangePasswordActivity.this, (Throwable) throwable));
-                    // The activity is the owner here. The second argument `this` is the validation
+                    // The activity is the owner here. The observer's `this` is the validation
                     // listener, and the observer also receives newPassword.
                     changePasswordViewModel.result.observe(ChangePasswordActivity.this,
                             new ChangePasswordResultObserver(this, newPassword));

@@ -148,7 +148,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                             .doOnError(CreateNewUserErrorConsumer.INSTANCE)
                             .subscribe(new CreateNewUserResultConsumer(createNewUserViewModel),
                                     throwable -> ErrorHandler.showError(CreateNewUserActivity.this, throwable));
-                    // The activity is the owner here. The second argument `this` is the validation
+                    // The activity is the owner here. The observer's `this` is the validation
                     // listener, and the observer also receives newPassword.
                     createNewUserViewModel.result.observe(CreateNewUserActivity.this,
                             new CreateNewUserResultObserver(this, newPassword));
