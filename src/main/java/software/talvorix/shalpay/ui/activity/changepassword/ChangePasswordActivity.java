@@ -89,7 +89,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
         Validator validator = new Validator(this);
         // The listener must be set before validate() is called at the end of this method, because
         // results are reported through it.
-        validator.setValidationListener(new ChangePasswordValidationListener(ChangePasswordActivity.this) {
+        validator.setValidationListener(new ChangePasswordValidationListener(this) {
             @Override
             public void onValidationSucceeded() {
 
@@ -112,8 +112,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                     ChangePasswordApi.ChangePasswordRequest changePasswordRequest = new ChangePasswordApi.ChangePasswordRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
-                    String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
-                    stringBuilder.append(encodedClientKey);
+                    stringBuilder.append(AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER"));
                     IdSegments.appendFirst(new int[]{160}, stringBuilder);
                     IdSegments.appendSecond(new int[]{160}, stringBuilder);
                     changePasswordRequest.userMobile = IdSegments.appendLast(new int[]{160}, stringBuilder);
@@ -135,7 +134,7 @@ public class ChangePasswordActivity extends BaseActivityWithToolbar {
                             .doOnError(ChangePasswordErrorConsumer.INSTANCE)
                             .subscribe(new ChangePasswordResultConsumer(changePasswordViewModel),
                                     throwable -> ErrorHandler.showError(ChangePasswordActivity.this, (Throwable) throwable));
-                    // The activity is the owner here. The second argument `this` is the validation
+                    // The activity is the owner here. The observer's `this` is the validation
                     // listener, and the observer also receives newPassword.
                     changePasswordViewModel.result.observe(ChangePasswordActivity.this,
                             new ChangePasswordResultObserver(this, newPassword));

@@ -97,7 +97,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
         Validator validator = new Validator(this);
         // The listener must be set before validate() is called at the end of this method, because
         // results are reported through it.
-        validator.setValidationListener(new CreateNewUserValidationListener(CreateNewUserActivity.this) {
+        validator.setValidationListener(new CreateNewUserValidationListener(this) {
             @Override
             public void onValidationSucceeded() {
 
@@ -117,8 +117,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                     RegisterCall.RegisterRequest registerRequest = new RegisterCall.RegisterRequest();
 
                     StringBuilder stringBuilder = new StringBuilder();
-                    String encodedClientKey = AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER");
-                    stringBuilder.append(encodedClientKey);
+                    stringBuilder.append(AppUtils.encodeKey("CLIENT_KEY_PLACEHOLDER"));
                     IdSegments.appendFirst(new int[]{160}, stringBuilder);
                     IdSegments.appendSecond(new int[]{160}, stringBuilder);
                     // Field mapping this request depends on: userMobile comes from the builder, userPassword
@@ -149,7 +148,7 @@ public class CreateNewUserActivity extends BaseActivityWithToolbar {
                             .doOnError(CreateNewUserErrorConsumer.INSTANCE)
                             .subscribe(new CreateNewUserResultConsumer(createNewUserViewModel),
                                     throwable -> ErrorHandler.showError(CreateNewUserActivity.this, throwable));
-                    // The activity is the owner here. The second argument `this` is the validation
+                    // The activity is the owner here. The observer's `this` is the validation
                     // listener, and the observer also receives newPassword.
                     createNewUserViewModel.result.observe(CreateNewUserActivity.this,
                             new CreateNewUserResultObserver(this, newPassword));

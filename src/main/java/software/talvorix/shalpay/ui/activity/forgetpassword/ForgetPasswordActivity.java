@@ -79,7 +79,7 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
         // A new Validator is built on every click. The request is sent only from
         // onValidationSucceeded, so a number that fails the pattern never leaves the device.
         Validator validator = new Validator(this);
-        validator.setValidationListener(new FormValidationListener(ForgetPasswordActivity.this) {
+        validator.setValidationListener(new FormValidationListener(this) {
             @Override
             public void onValidationSucceeded() {
                 String phoneNo = edtMobile.getText().toString();
@@ -88,7 +88,7 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
                 builder.append(AppUtils.encodeKey("YOUR_PARTNER_KEY"));
                 IdSegments.appendFirst(new int[]{160}, builder);
                 // Unlike the other screens, this id ends with AppUtils.charString(160) and the
-                // encoded phone number in place of the appendSecond and appendLast segments.
+                // normalized phone number in place of the appendSecond and appendLast segments.
                 request.accountNo = builder.append(AppUtils.charString(160)).append(AppUtils.normalizePhoneNumber(phoneNo)).toString();
 
                 ProgressDialogManager.getInstance().show(ForgetPasswordActivity.this);
@@ -109,8 +109,8 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
             }
 
             @Override
-            public void onValidationFailed(List<ValidationError> list) {
-                AppUtils.showValidationErrors(ForgetPasswordActivity.this, list);
+            public void onValidationFailed(List<ValidationError> errors) {
+                AppUtils.showValidationErrors(ForgetPasswordActivity.this, errors);
             }
         });
         // Runs the @Pattern check on edtMobile. The listener set above receives the outcome.
