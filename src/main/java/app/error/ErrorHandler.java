@@ -51,8 +51,8 @@ public class ErrorHandler {
         } else if (e instanceof IOException) {
             message = activity.getResources().getString(R.string.MESSAGE_LOCAL__CONNECT_EXCEPTION);
         } else if (e instanceof AlertMessageException) {
-            AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-            alertDialog
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder
                     .setTitle(activity.getResources().getString(R.string.MESSAGE_LOCAL__ERROR))
                     .setMessage(((AppException) e).message)
                     .setCancelable(true)
