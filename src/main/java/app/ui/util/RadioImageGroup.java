@@ -10,9 +10,9 @@ public class RadioImageGroup {
     public Set<XRadioImageButton> buttons = new HashSet<>();
 
     public Object getSelectedValue() {
-        for (XRadioImageButton b : buttons) {
-            if (b.isSelected()) {
-                return b.getValue();
+        for (XRadioImageButton button : buttons) {
+            if (button.isSelected()) {
+                return button.getValue();
             }
         }
 
@@ -20,9 +20,9 @@ public class RadioImageGroup {
     }
 
     public void uncheckOthers(final XRadioImageButton selectedButton) {
-        for (XRadioImageButton b : buttons) {
-            if (b != selectedButton) {
-                b.deselect();
+        for (XRadioImageButton button : buttons) {
+            if (button != selectedButton) {
+                button.deselect();
             }
         }
     }

@@ -10,9 +10,9 @@ public class RadioTextGroup {
     public Set<XRadioTxtButton> buttons = new HashSet<>();
 
     public Object getSelectedValue() {
-        for (XRadioTxtButton b : buttons) {
-            if (b.isSelected()) {
-                return b.getValue();
+        for (XRadioTxtButton button : buttons) {
+            if (button.isSelected()) {
+                return button.getValue();
             }
         }
 
