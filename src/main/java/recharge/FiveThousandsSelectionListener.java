@@ -15,9 +15,9 @@ public final class FiveThousandsSelectionListener
   }
 
   @Override
-  public void onSelectionChanged(Object item, boolean isSelected) {
+  public void onSelectionChanged(Object value, boolean selected) {
     // Only a selection writes the field. A deselection keeps the current text.
-    if (isSelected) {
+    if (selected) {
       activity.edtAmount.setText(activity.amountSelection.getSelectedValue().toString());
     }
   }

@@ -15,9 +15,9 @@ public final class OneThousandSelectionListener
   }
 
   @Override
-  public void onSelectionChanged(Object item, boolean isSelected) {
+  public void onSelectionChanged(Object value, boolean selected) {
     // Only a selection fills the field. A deselection leaves the typed text as it is.
-    if (isSelected) {
+    if (selected) {
       activity.edtAmount.setText(activity.amountSelection.getSelectedValue().toString());
     }
   }

@@ -15,9 +15,9 @@ public final class TenThousandsSelectionListener
   }
 
   @Override
-  public void onSelectionChanged(Object item, boolean isSelected) {
+  public void onSelectionChanged(Object value, boolean selected) {
     // Only a selection fills the field. A deselection keeps the existing text.
-    if (isSelected) {
+    if (selected) {
       activity.edtAmount.setText(activity.amountSelection.getSelectedValue().toString());
     }
   }

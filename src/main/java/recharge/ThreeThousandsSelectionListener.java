@@ -15,9 +15,9 @@ public final class ThreeThousandsSelectionListener
   }
 
   @Override
-  public void onSelectionChanged(Object item, boolean isSelected) {
+  public void onSelectionChanged(Object value, boolean selected) {
     // Deselection does nothing, so any text already in the field stays.
-    if (isSelected) {
+    if (selected) {
       activity.edtAmount.setText(activity.amountSelection.getSelectedValue().toString());
     }
   }
