@@ -26,11 +26,11 @@ public final class LedgerReportResponseHandler implements Consumer {
     // When response.isSuccessful() is false, ledgerReports.postValue is never called and the view
     // model gets nothing.
     if (response.isSuccessful()) {
-      TransactionHistoryApi.TransactionHistoryResponse successData =
+      TransactionHistoryApi.TransactionHistoryResponse body =
           (TransactionHistoryApi.TransactionHistoryResponse) response.body();
       ArrayList<PaymentDetails> ledgers = new ArrayList<>();
       // Entries keep the body's order, and an empty ledger still passes an empty list on.
-      for (TransactionHistoryApi.TransactionHistoryResponse.LedgerRecord ledger : successData.ledger) {
+      for (TransactionHistoryApi.TransactionHistoryResponse.LedgerRecord ledger : body.ledger) {
         ledgers.add(LedgerReportResponseMapper.INSTANCE.map(ledger));
       }
       viewModel.ledgerReports.postValue(ledgers);

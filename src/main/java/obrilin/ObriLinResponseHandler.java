@@ -25,11 +25,11 @@ public final class ObriLinResponseHandler implements Consumer {
     Response response = (Response) data;
     // If response.isSuccessful() is false, receivedFunds.postValue is skipped and nothing is passed on.
     if (response.isSuccessful()) {
-      FundReceiveApi.FundReceiveResponse successData = (FundReceiveApi.FundReceiveResponse) response.body();
+      FundReceiveApi.FundReceiveResponse body = (FundReceiveApi.FundReceiveResponse) response.body();
 
       ArrayList<AccountInfo> received = new ArrayList<>();
       // The original order is kept, and an empty result still sends an empty list.
-      for (FundReceiveApi.FundReceiveResponse.FundReceive fundReceive : successData.fundReceives) {
+      for (FundReceiveApi.FundReceiveResponse.FundReceive fundReceive : body.fundReceives) {
         received.add(ObriLinResponseMapper.INSTANCE.map(fundReceive));
       }
 
