@@ -18,8 +18,7 @@ public final class RechargeResponseHandler implements io.reactivex.functions.Con
     Response response = (Response) data;
     // When isSuccessful() is false, the body is dropped and responseLiveData is not set.
     if (response.isSuccessful()) {
-      MobileTopUpApi.MobileTopUpResponse body = (MobileTopUpApi.MobileTopUpResponse) response.body();
-      viewModel.responseLiveData.setValue(body);
+      viewModel.responseLiveData.setValue((MobileTopUpApi.MobileTopUpResponse) response.body());
     }
   }
 }

@@ -15,8 +15,7 @@ public final class BillersResultConsumer implements io.reactivex.functions.Consu
     public final void accept(Response<InternetBillPlanApi.InternetBillPlanResponse> response) {
         // When response.isSuccessful() is false, billers is left unset and no body is passed on.
         if (response.isSuccessful()) {
-            InternetBillPlanApi.InternetBillPlanResponse body = response.body();
-            viewModel.billers.postValue(body);
+            viewModel.billers.postValue(response.body());
         }
     }
 }

@@ -15,8 +15,7 @@ public final class PaymentResultConsumer implements io.reactivex.functions.Consu
     public final void accept(Response<MobileTopUpApi.MobileTopUpResponse> response) {
         // When response.isSuccessful() is false, payment is left unset and no body is passed on.
         if (response.isSuccessful()) {
-            MobileTopUpApi.MobileTopUpResponse body = response.body();
-            viewModel.payment.postValue(body);
+            viewModel.payment.postValue(response.body());
         }
     }
 }

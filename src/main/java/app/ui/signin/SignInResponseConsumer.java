@@ -22,8 +22,7 @@ public final class SignInResponseConsumer
      @Override
      public void accept(Response<LoginCall.LoginResponse> response) {
           if (response.isSuccessful()) {
-               LoginCall.LoginResponse body = response.body();
-               viewModel.loginResult.setValue(body);
+               viewModel.loginResult.setValue(response.body());
           }
      }
 }

@@ -22,8 +22,7 @@ public final class SignUpResponseConsumer
      @Override
      public void accept(Response<SignUpCall.SignUpResponse> response) {
           if (response.isSuccessful()) {
-               SignUpCall.SignUpResponse body = response.body();
-               viewModel.signUpResult.setValue(body);
+               viewModel.signUpResult.setValue(response.body());
           }
      }
 }

@@ -20,8 +20,7 @@ public final class AdImagesResponseConsumer implements Consumer {
         // When isSuccessful() is false nothing is posted, so observers keep the last banners they
         // received.
         if (response.isSuccessful()) {
-            BannerApi.BannerResponse banners = (BannerApi.BannerResponse) response.body();
-            viewModel.adImagesLiveData.setValue(banners);
+            viewModel.adImagesLiveData.setValue((BannerApi.BannerResponse) response.body());
         }
     }
 }

@@ -20,8 +20,7 @@ public final class BalanceResponseConsumer implements Consumer {
         // When isSuccessful() is false nothing is posted, so an earlier balance stays visible to
         // observers.
         if (response.isSuccessful()) {
-            WalletBalanceApi.WalletBalanceResponse balance = (WalletBalanceApi.WalletBalanceResponse) response.body();
-            viewModel.balanceLiveData.setValue(balance);
+            viewModel.balanceLiveData.setValue((WalletBalanceApi.WalletBalanceResponse) response.body());
         }
     }
 }
