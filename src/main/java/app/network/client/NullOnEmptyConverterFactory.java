@@ -14,7 +14,6 @@ public class NullOnEmptyConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Delegates to the converter registered after this factory, so this factory must be added
         // before Gson.
-        Converter converter = retrofit.nextResponseBodyConverter(this, type, annotations);
-        return new NullOnEmptyConverter(converter);
+        return new NullOnEmptyConverter(retrofit.nextResponseBodyConverter(this, type, annotations));
     }
 }
