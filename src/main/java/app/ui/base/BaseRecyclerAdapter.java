@@ -40,9 +40,8 @@ public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.Adapter<Re
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         bind(viewHolder, getItem(position), position);
-        View view = viewHolder.itemView;
         if (position > lastPosition) {
-            view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rv_item_sliding_up));
+            viewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rv_item_sliding_up));
             lastPosition = position;
         }
     }
