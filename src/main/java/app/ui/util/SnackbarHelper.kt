@@ -2,7 +2,6 @@ package app.ui.util
 
 import android.graphics.Color
 import android.graphics.Typeface
-import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -108,8 +107,7 @@ object SnackbarHelper {
         val snackbarText = currentSnackbar!!.view.findViewById<View>(R.id.snackbar_text) as TextView
         // The font is loaded from assets on every call. A missing file makes createFromAsset
         // throw.
-        val customFont = Typeface.createFromAsset(context.assets, "fonts/mon3.ttf")
-        snackbarText.typeface = customFont
+        snackbarText.typeface = Typeface.createFromAsset(context.assets, "fonts/mon3.ttf")
 
         // Set up the action button with white text
         if (actionText != 0) {
