@@ -29,17 +29,15 @@ public final class HomeAdImagesObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        BannerApi.BannerResponse banners = (BannerApi.BannerResponse) value;
+        BannerApi.BannerResponse response = (BannerApi.BannerResponse) value;
         fragment.slAdImages.removeAllSliders();
         // An empty banner list adds nothing, so the slider stays as it is after the call above.
-        for (BannerApi.BannerResponse.Banner banner : banners.banners) {
+        for (BannerApi.BannerResponse.Banner banner : response.banners) {
             // imageUrl is appended to a fixed prefix, so it must be a relative path: "img/a.png"
             // becomes prefix + "img/a.png".
             String url = "https://backend.example/" + banner.imageUrl;
-            String pageUrl = banner.pageUrl;
             // Each slide gets its own listener and progress drawable, so no spinner state is
             // shared between slides.
-            BaseSliderView.OnSliderClickListener adSliderListener = new AdSliderListener(context);
             CircularProgressDrawable progressDrawable = new CircularProgressDrawable(context);
             progressDrawable.setStrokeWidth(5F);
             progressDrawable.setCenterRadius(35F);
@@ -56,10 +54,10 @@ public final class HomeAdImagesObserver implements Observer {
             slide.image(url);
             slide.setRequestOption(options);
             slide.setProgressBarVisible(false);
-            slide.setOnSliderClickListener(adSliderListener);
+            slide.setOnSliderClickListener(new AdSliderListener(context));
             slide.bundle(new Bundle());
             // The page URL travels with the slide under "openUrl"; a null pageUrl is stored as-is.
-            slide.getBundle().putString("openUrl", pageUrl);
+            slide.getBundle().putString("openUrl", banner.pageUrl);
             // Fails with NullPointerException if the slider has no pager, before any slide is
             // attached.
             fragment.slAdImages.addSlider(slide);
