@@ -26,36 +26,33 @@ public final class HomeMenuItemClickListener implements BaseRecyclerAdapter.OnIt
     public final void onItemClick(View v, int position, Object model) {
         ProductOffer offer = (ProductOffer) model;
         Class<?> activityClass;
-        // The ordinal of the offer type selects the target screen
-        switch (offer.type.ordinal()) {
-            // This mapping follows the declaration order of the offer type constants (0 recharge
-            // through 5 bill payment). Reordering or inserting constants changes which screen
-            // opens.
-            case 0: {
+        // The offer type selects the target screen
+        switch (offer.type) {
+            case RECHARGE: {
                 activityClass = RechargeActivity.class;
                 break;
             }
-            case 1: {
+            case DATA: {
                 activityClass = DataPlanActivity.class;
                 break;
             }
-            case 2: {
+            case GIFT_CARD: {
                 activityClass = GiftCardActivity.class;
                 break;
             }
-            case 3: {
+            case E_PIN: {
                 activityClass = EPinActivity.class;
                 break;
             }
-            case 4: {
+            case GAME: {
                 activityClass = GameActivity.class;
                 break;
             }
-            case 5: {
+            case BILL_PAYMENT: {
                 activityClass = BillPaymentActivity.class;
                 break;
             }
-            // Ordinals above 5 leave activityClass null, and that null is passed to navigate
+            // Any other type leaves activityClass null, and that null is passed to navigate
             // unchanged.
             default: {
                 activityClass = null;
