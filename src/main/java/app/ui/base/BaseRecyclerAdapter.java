@@ -17,7 +17,7 @@ public abstract class BaseRecyclerAdapter<MODEL> extends RecyclerView.Adapter<Re
     public final Context context;
     public final OnItemClickListener<MODEL> listener;
     public final List<MODEL> items = new ArrayList<>();
-    public int lastPosition = -1;
+    public int lastPosition = RecyclerView.NO_POSITION;
 
     public abstract View createItemView(final Context context, ViewGroup parent, int viewType);
 
