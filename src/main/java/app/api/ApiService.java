@@ -106,7 +106,7 @@ public interface ApiService {
     @GET("GetAllGiftType")
     Call<GiftCardApi.GiftCardResponse> getAllGiftTypes(
             @Query("_UMobile") String userMobile,
-            @Query("_Password") String userPassword,
+            @Query("_Password") String password,
             @Query("_OpId") int opId
     );
 
