@@ -25,13 +25,13 @@ public final class RecentTransferConsumer implements io.reactivex.functions.Cons
         // Only when isSuccessful() is true is anything published; otherwise contactList keeps its last
         // value.
         if (apiResponse.isSuccessful()) {
-            ArrayList<ReferenceData> arrayList = new ArrayList<>();
+            ArrayList<ReferenceData> contacts = new ArrayList<>();
             for (LedgerContact contact : ((FundTransferReportResponse) apiResponse.body()).ledger) {
-                arrayList.add(RecentFundTransferredUserResponseMapper.INSTANCE.map(contact));
+                contacts.add(RecentFundTransferredUserResponseMapper.INSTANCE.map(contact));
             }
             // Published once, after every entry is mapped; an empty ledger publishes an empty
             // list.
-            viewModel.contactList.postValue(arrayList);
+            viewModel.contactList.postValue(contacts);
         }
     }
 }

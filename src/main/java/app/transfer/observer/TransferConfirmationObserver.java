@@ -26,9 +26,9 @@ public final class TransferConfirmationObserver
      }
 
      @Override
-     public void onChanged(Object object) {
+     public void onChanged(Object value) {
 
-          GetUsersCall.UserListResponse response = (GetUsersCall.UserListResponse) object;
+          GetUsersCall.UserListResponse response = (GetUsersCall.UserListResponse) value;
           ProgressDialogManager.getInstance().dismiss();
           // Only status "1" continues. Name and mobile come from users.get(0), so an empty list
           // throws.

@@ -21,8 +21,8 @@ public final class TransferContactClickListener
      }
 
      @Override
-     public void onItemClick(View view, int position, Object object) {
-          ReferenceData contact = (ReferenceData) object;
+     public void onItemClick(View view, int position, Object item) {
+          ReferenceData contact = (ReferenceData) item;
           // The mobile goes through AppUtils.normalizePhoneNumber, as the receiver mobile does in the transfer
           // request.
           activity.edtMobile.setText(AppUtils.normalizePhoneNumber(contact.value));

@@ -27,12 +27,12 @@ public final class TransferContactListObserver
      }
 
      @Override
-     public void onChanged(Object object) {
-          List list = (List) object;
+     public void onChanged(Object value) {
+          List contacts = (List) value;
           ProgressDialogManager.getInstance().dismiss();
           // The card is hidden on an empty list, but the adapter is still bound
           // below.
-          if (list.isEmpty()) {
+          if (contacts.isEmpty()) {
                activity.cvRecentTransferredAccount.setVisibility(View.GONE);
           } else {
                activity.cvRecentTransferredAccount.setVisibility(View.VISIBLE);
@@ -43,7 +43,7 @@ public final class TransferContactListObserver
           AppUtils.setUpRecyclerView(activity.rvContactList, new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false), adapter);
           // Clear first so rows from an earlier emission are not kept.
           adapter.clear();
-          adapter.items.addAll(list);
+          adapter.items.addAll(contacts);
           adapter.notifyDataSetChanged();
      }
 }

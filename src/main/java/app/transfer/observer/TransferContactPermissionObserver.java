@@ -21,9 +21,9 @@ public final class TransferContactPermissionObserver
      }
 
      @Override
-     public void accept(Object object) {
+     public void accept(Object value) {
           // Unboxed in the check below; a null value would throw NullPointerException.
-          Boolean granted = (Boolean) object;
+          Boolean granted = (Boolean) value;
           if (granted) {
                // The picker bottom sheet is created under the tag "SHOW_CONTACTS_PICKER".
                new ContactPickerBottomSheetFragment().show(activity.getSupportFragmentManager(), "SHOW_CONTACTS_PICKER");

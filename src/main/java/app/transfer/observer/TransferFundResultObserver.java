@@ -21,8 +21,8 @@ public final class TransferFundResultObserver
      }
 
      @Override
-     public void onChanged(Object object) {
-          FundTransferApi.FundTransferResponse response = (FundTransferApi.FundTransferResponse) object;
+     public void onChanged(Object value) {
+          FundTransferApi.FundTransferResponse response = (FundTransferApi.FundTransferResponse) value;
           // Dismissed before the alert for both outcomes. Only status "1" is success, and its
           // listener empties the form. The error listener does nothing.
           ProgressDialogManager.getInstance().dismiss();

@@ -18,8 +18,8 @@ public final class TransferLookupConsumer
      }
 
      @Override
-     public void accept(Object object) {
-          Response response = (Response) object;
+     public void accept(Object value) {
+          Response response = (Response) value;
           if (response.isSuccessful()) {
                GetUsersCall.UserListResponse body = (GetUsersCall.UserListResponse) response.body();
                viewModel.lookupResult.postValue(body);
