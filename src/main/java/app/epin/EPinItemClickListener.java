@@ -19,10 +19,10 @@ public final class EPinItemClickListener implements BaseRecyclerAdapter.OnItemCl
     public final void onItemClick(View view, int position, Object item) {
         // view and position are unused; item must be a CardAmount or the cast throws.
         CardAmountApi.CardAmountResponse.CardAmount cardAmount = (CardAmountApi.CardAmountResponse.CardAmount) item;
-        HashMap map = new HashMap<>();
-        map.put("E_PIN_DISPLAY_NAME", cardAmount.displayName);
-        map.put("E_PIN_OPERATOR_ID", cardAmount.operatorId);
-        ActivityNavigator.navigate(this.activity, EPinDetailActivity.class, map, 0, 0, false);
+        HashMap extras = new HashMap<>();
+        extras.put("E_PIN_DISPLAY_NAME", cardAmount.displayName);
+        extras.put("E_PIN_OPERATOR_ID", cardAmount.operatorId);
+        ActivityNavigator.navigate(this.activity, EPinDetailActivity.class, extras, 0, 0, false);
     }
 
     public final EPinActivity activity;

@@ -24,11 +24,11 @@ public final class PurchaseConfirmationListener implements XDialogConfirmation.O
     @Override
     public final void onConfirm() {
         GameRechargeRequest gameRechargeRequest = new GameRechargeRequest();
-        StringBuilder customerIdBuilder = new StringBuilder();
-        customerIdBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
-        IdSegments.appendFirst(new int[]{160}, customerIdBuilder);
-        IdSegments.appendSecond(new int[]{160}, customerIdBuilder);
-        gameRechargeRequest.userMobile = IdSegments.appendLast(new int[]{160}, customerIdBuilder);
+        StringBuilder builder = new StringBuilder();
+        builder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
+        IdSegments.appendFirst(new int[]{160}, builder);
+        IdSegments.appendSecond(new int[]{160}, builder);
+        gameRechargeRequest.userMobile = IdSegments.appendLast(new int[]{160}, builder);
         // The password is read from SessionManager at confirm time, not when the dialog was
         // built.
         gameRechargeRequest.userPassword = SessionManager.getInstance().getPassword();

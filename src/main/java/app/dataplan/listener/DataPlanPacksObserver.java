@@ -20,14 +20,14 @@ public final class DataPlanPacksObserver implements Observer {
         DataPlanListApi.DataPlanListResponse dataPlanListResponse = (DataPlanListApi.DataPlanListResponse) value;
         ProgressDialogManager.getInstance().dismiss();
         activity.selectedPackOperator = activity.selectedPackAmount = null;
-        ArrayList arrayList = new ArrayList();
-        activity.dataPackAdapter = new DataPackAdapter(activity, new DataPlanPackSelectListener(activity, arrayList));
+        ArrayList packItems = new ArrayList();
+        activity.dataPackAdapter = new DataPackAdapter(activity, new DataPlanPackSelectListener(activity, packItems));
         AppUtils.setUpRecyclerView(activity.rvDataPacks, new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false), activity.dataPackAdapter);
         for (DataPlanListApi.DataPlanListResponse.DataPlan dataPlan : dataPlanListResponse.dataPlans) {
-            arrayList.add(new DataPackAdapter.DataPackItem(false, dataPlan));
+            packItems.add(new DataPackAdapter.DataPackItem(false, dataPlan));
         }
         activity.dataPackAdapter.clear();
-        activity.dataPackAdapter.items.addAll(arrayList);
+        activity.dataPackAdapter.items.addAll(packItems);
         activity.dataPackAdapter.notifyDataSetChanged();
     }
 

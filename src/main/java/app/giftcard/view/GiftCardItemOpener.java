@@ -31,9 +31,9 @@ public final class GiftCardItemOpener implements BaseRecyclerAdapter.OnItemClick
         GiftCardApi.GiftCardResponse.GiftType giftType = (GiftCardApi.GiftCardResponse.GiftType) item;
 
         // Opens the detail screen for the selected gift card
-        HashMap map = new HashMap<>();
-        map.put("GIFT_CARD_NAME", giftType.displayName);
-        map.put("GIFT_CARD_OPERATOR_ID", giftType.operatorId);
-        ActivityNavigator.navigate(activity, GiftCardDetailActivity.class, map, 0, 0, false);
+        HashMap extras = new HashMap<>();
+        extras.put("GIFT_CARD_NAME", giftType.displayName);
+        extras.put("GIFT_CARD_OPERATOR_ID", giftType.operatorId);
+        ActivityNavigator.navigate(activity, GiftCardDetailActivity.class, extras, 0, 0, false);
     }
 }

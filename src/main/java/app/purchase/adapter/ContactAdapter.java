@@ -48,9 +48,9 @@ public class ContactAdapter extends BaseRecyclerAdapter<ReferenceData> implement
     public Filter getFilter() {
         return new Filter() {
             @Override
-            public FilterResults performFiltering(CharSequence charSequence) {
+            public FilterResults performFiltering(CharSequence constraint) {
                 // A null constraint throws NullPointerException here.
-                String query = charSequence.toString();
+                String query = constraint.toString();
                 if (allContacts == null) {
                     allContacts = new ArrayList<>(items);
                 }
@@ -58,17 +58,17 @@ public class ContactAdapter extends BaseRecyclerAdapter<ReferenceData> implement
                 if (query.isEmpty()) {
                     ContactAdapter.this.filteredContacts = ContactAdapter.this.allContacts;
                 } else {
-                    ArrayList<ReferenceData> arrayList = new ArrayList<>();
+                    ArrayList<ReferenceData> matches = new ArrayList<>();
                     for (ReferenceData referenceData : ContactAdapter.this.allContacts) {
                         // Matching is a case-sensitive substring test on key or value; a null key
                         // or value throws.
-                        if (referenceData.key.contains(query) || referenceData.value.contains(charSequence)) {
-                            arrayList.add(referenceData);
+                        if (referenceData.key.contains(query) || referenceData.value.contains(constraint)) {
+                            matches.add(referenceData);
                         }
                     }
                     // performFiltering runs off the main thread, so filteredContacts is also
                     // written there before publishResults sets it again.
-                    ContactAdapter.this.filteredContacts = arrayList;
+                    ContactAdapter.this.filteredContacts = matches;
                 }
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = ContactAdapter.this.filteredContacts;
@@ -76,7 +76,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<ReferenceData> implement
             }
 
             @Override
-            public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+            public void publishResults(CharSequence constraint, FilterResults filterResults) {
                 ContactAdapter.this.filteredContacts = (List) filterResults.values;
                 // The base list is cleared before observers are notified.
                 ContactAdapter.this.clear();

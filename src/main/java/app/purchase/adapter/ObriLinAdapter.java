@@ -33,7 +33,7 @@ public class ObriLinAdapter extends BaseRecyclerAdapter {
     public void bind(RecyclerView.ViewHolder holder, Object data, int position) {
         // Every item in this adapter must be an AccountInfo, or this cast throws
         // ClassCastException.
-        AccountInfo obriLin = (AccountInfo) data;
+        AccountInfo receivedFund = (AccountInfo) data;
 
         AppCompatTextView lblDate = holder.itemView.findViewById(R.id.lblDate);
         AppCompatTextView lblTxnId = holder.itemView.findViewById(R.id.lblTxnId);
@@ -42,9 +42,9 @@ public class ObriLinAdapter extends BaseRecyclerAdapter {
 
         // All four labels are overwritten on every bind, so a recycled row never keeps text from
         // an earlier item.
-        lblDate.setText(DateFormatter.format(obriLin.value));
-        lblTxnId.setText(obriLin.name);
-        lblReceivedFrom.setText(obriLin.key);
-        lblAmount.setText(obriLin.branch);
+        lblDate.setText(DateFormatter.format(receivedFund.value));
+        lblTxnId.setText(receivedFund.name);
+        lblReceivedFrom.setText(receivedFund.key);
+        lblAmount.setText(receivedFund.branch);
     }
 }

@@ -16,8 +16,8 @@ public enum Operator {
 
     private final Regex regex;
 
-    Operator(String number) {
-        this.regex = new Regex("^(09|\\+?950?9|\\+?95950?9)" + number + "$");
+    Operator(String digitsPattern) {
+        this.regex = new Regex("^(09|\\+?950?9|\\+?95950?9)" + digitsPattern + "$");
     }
 
     public Regex getRegex() {
