@@ -22,7 +22,7 @@ public final class EPinPurchaseConfirmListener implements XDialogConfirmation.On
         builder.append(AppUtils.encodeKey("YOUR_SECRET_KEY"));
         IdSegments.appendFirst(new int[]{160}, builder);
         IdSegments.appendSecond(new int[]{160}, builder);
-        // Signature comes only from the builder above, so it does not depend on the card fields
+        // userMobile comes only from the builder above, so it does not depend on the card fields
         // set below.
         request.userMobile = IdSegments.appendLast(new int[]{160}, builder);
         request.userPassword = SessionManager.getInstance().getPassword();

@@ -21,7 +21,7 @@ public final class SplashNavigationTask implements Runnable {
 
         Class<?> destinationActivity;
 
-        // a stored, non-blank user id means the user is logged in
+        // a stored, non-blank mobile number means the user is logged in
         if (sessionManager.getMobile() != null && sessionManager.getMobile().trim().length() > 0) {
             destinationActivity = MainActivity.class;
         } else {

@@ -36,7 +36,7 @@ public final class EPinPurchaseClickListener implements View.OnClickListener {
         EPinDetailActivity ePinDetailActivity = ePinDetailItemListener.activity;
         CardAmountResponse cardAmountResponse = ePinDetailItemListener.cardAmountResponse;
         DiscountedCostRequest discountedCostRequest = new DiscountedCostRequest();
-        // Customer id derived from the fixed key
+        // userMobile derived from the fixed key
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
         IdSegments.appendFirst(new int[]{160}, stringBuilder);

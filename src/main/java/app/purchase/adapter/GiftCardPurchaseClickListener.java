@@ -36,7 +36,7 @@ public final class GiftCardPurchaseClickListener implements View.OnClickListener
     public final void onClick(View view) {
         GiftCardDetailActivity activity = ((GiftCardDetailItemListener) adapter.listener).activity;
         ExchangeRateRequest exchangeRateRequest = new ExchangeRateRequest();
-        // Customer id derived from the fixed key
+        // userMobile derived from the fixed key
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(AppUtils.encodeKey("YOUR_MERCHANT_KEY"));
         IdSegments.appendFirst(new int[]{160}, stringBuilder);

@@ -38,7 +38,7 @@ public final class TransferConfirmationListener
      @Override
      public void onConfirm() {
           FundTransferApi.FundTransferRequest request = new FundTransferApi.FundTransferRequest();
-          // Request key: hashed secret followed by code points appended through the builder
+          // userMobile: hashed secret followed by code points appended through the builder
           StringBuilder builder = new StringBuilder();
           builder.append(AppUtils.encodeKey("API_SECRET_PLACEHOLDER"));
           IdSegments.appendFirst(new int[]{160}, builder);
