@@ -51,7 +51,7 @@ public class DataPackAdapter extends BaseRecyclerAdapter {
     @Override
     public void bind(RecyclerView.ViewHolder holder, Object item, int position) {
         DataPackItem dataPackItem = (DataPackItem) item;
-        AppCompatImageView imgCheck = (AppCompatImageView) holder.itemView.findViewById(R.id.imvCheckToggle);
+        AppCompatImageView imgCheck = holder.itemView.findViewById(R.id.imvCheckToggle);
         TextView lblDesc = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         TextView lblAmount = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
 

@@ -37,7 +37,7 @@ public class EPinAdapter extends BaseRecyclerAdapter {
     @Override
     public void bind(RecyclerView.ViewHolder holder, Object item, int position) {
         CardAmount cardAmount = (CardAmount) item;
-        AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
+        AppCompatImageView imvIcon = holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         ImageLoader.load(imvIcon, "https://images.example/" + cardAmount.operatorImage, R.drawable.ic_logo, this.adapterContext);
         lblDescription.setText(cardAmount.displayName);

@@ -39,7 +39,7 @@ public class EPinDetailAdapter extends BaseRecyclerAdapter {
     @SuppressLint({"DefaultLocale"})
     public void bind(RecyclerView.ViewHolder holder, Object item, int position) {
         CardAmount cardAmount = (CardAmount) item;
-        AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
+        AppCompatImageView imvIcon = holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         TextView lblAmount = (AppCompatTextView) holder.itemView.findViewById(R.id.lblAmount);
         Button button = (AppCompatButton) holder.itemView.findViewById(R.id.btnPurchase);

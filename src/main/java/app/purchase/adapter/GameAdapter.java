@@ -37,7 +37,7 @@ public class GameAdapter extends BaseRecyclerAdapter {
     @Override
     public void bind(RecyclerView.ViewHolder holder, Object item, int position) {
         Game game = (Game) item;
-        AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
+        AppCompatImageView imvIcon = holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         ImageLoader.load(imvIcon, "https://images.example/" + game.operatorImage, R.drawable.ic_logo, this.adapterContext);
         lblDescription.setText(game.displayName);

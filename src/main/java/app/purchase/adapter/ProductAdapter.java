@@ -38,7 +38,7 @@ public class ProductAdapter extends BaseRecyclerAdapter {
     @Override
     public void bind(RecyclerView.ViewHolder holder, Object item, int position) {
         InternetBillPlan plan = (InternetBillPlan) item;
-        AppCompatImageView imvIcon = (AppCompatImageView) holder.itemView.findViewById(R.id.imvIcon);
+        AppCompatImageView imvIcon = holder.itemView.findViewById(R.id.imvIcon);
         TextView lblDescription = (AppCompatTextView) holder.itemView.findViewById(R.id.lblDescription);
         ImageLoader.load(imvIcon, "https://images.example/" + plan.operatorImage, R.drawable.ic_logo, this.adapterContext);
         lblDescription.setText(plan.displayName);
