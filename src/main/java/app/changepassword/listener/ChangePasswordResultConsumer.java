@@ -11,8 +11,7 @@ public final class ChangePasswordResultConsumer implements Consumer<Response<Cha
     @Override
     public final void accept(Response<ChangePasswordApi.ChangePasswordResponse> response) {
         if (response.isSuccessful()) {
-            ChangePasswordApi.ChangePasswordResponse changePasswordResponse = response.body();
-            viewModel.result.setValue(changePasswordResponse);
+            viewModel.result.setValue(response.body());
         }
     }
 

@@ -11,8 +11,7 @@ public final class CreateNewUserResultConsumer implements Consumer<Response<Regi
     @Override
     public final void accept(Response<RegisterCall.RegisterResponse> response) {
         if (response.isSuccessful()) {
-            RegisterCall.RegisterResponse registerResponse = response.body();
-            viewModel.result.setValue(registerResponse);
+            viewModel.result.setValue(response.body());
         }
     }
 

@@ -10,8 +10,7 @@ public final class DataPlanBuyConsumer implements io.reactivex.functions.Consume
     public final void accept(Object value) {
         Response response = (Response) value;
         if (response.isSuccessful()) {
-            MobileTopUpApi.MobileTopUpResponse mobileTopUpResponse = (MobileTopUpApi.MobileTopUpResponse) response.body();
-            viewModel.purchaseResult.setValue(mobileTopUpResponse);
+            viewModel.purchaseResult.setValue((MobileTopUpApi.MobileTopUpResponse) response.body());
         }
     }
 

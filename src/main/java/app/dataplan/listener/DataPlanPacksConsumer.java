@@ -10,8 +10,7 @@ public final class DataPlanPacksConsumer implements io.reactivex.functions.Consu
     public final void accept(Object value) {
         Response response = (Response) value;
         if (response.isSuccessful()) {
-            DataPlanListApi.DataPlanListResponse dataPlanListResponse = (DataPlanListApi.DataPlanListResponse) response.body();
-            viewModel.plans.setValue(dataPlanListResponse);
+            viewModel.plans.setValue((DataPlanListApi.DataPlanListResponse) response.body());
         }
     }
 

@@ -23,9 +23,7 @@ public final class ExchangeRateResultConsumer
 
         if (result.isSuccessful()) {
 
-            ExchangeRateApi.ExchangeRateResponse body = (ExchangeRateApi.ExchangeRateResponse) result.body();
-
-            viewModel.exchangeRate.postValue(body);
+            viewModel.exchangeRate.postValue((ExchangeRateApi.ExchangeRateResponse) result.body());
         }
     }
 }

@@ -23,9 +23,7 @@ public final class GiftCardsResultConsumer
 
         if (result.isSuccessful()) {
 
-            GiftCardApi.GiftCardResponse body = (GiftCardApi.GiftCardResponse) result.body();
-
-            viewModel.giftCards.postValue(body);
+            viewModel.giftCards.postValue((GiftCardApi.GiftCardResponse) result.body());
         }
     }
 }

@@ -23,9 +23,7 @@ public final class RechargeResultConsumer
 
         if (result.isSuccessful()) {
 
-            GiftCardRechargeApi.GiftCardRechargeResponse body = (GiftCardRechargeApi.GiftCardRechargeResponse) result.body();
-
-            viewModel.rechargeResult.postValue(body);
+            viewModel.rechargeResult.postValue((GiftCardRechargeApi.GiftCardRechargeResponse) result.body());
         }
     }
 }

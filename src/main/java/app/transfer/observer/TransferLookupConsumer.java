@@ -21,8 +21,7 @@ public final class TransferLookupConsumer
      public void accept(Object value) {
           Response response = (Response) value;
           if (response.isSuccessful()) {
-               GetUsersCall.UserListResponse body = (GetUsersCall.UserListResponse) response.body();
-               viewModel.lookupResult.postValue(body);
+               viewModel.lookupResult.postValue((GetUsersCall.UserListResponse) response.body());
           }
      }
 }
