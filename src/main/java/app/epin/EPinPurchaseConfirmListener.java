@@ -41,7 +41,7 @@ public final class EPinPurchaseConfirmListener implements XDialogConfirmation.On
                 .doOnComplete(EPinNoOpAction.INSTANCE)
                 .doOnError(EPinDetailErrorConsumer.INSTANCE)
                 .subscribe(new EPinDetailResultConsumer(viewModel),
-                        t -> ErrorHandler.showError(this.activity, (Throwable) t));
+                        throwable -> ErrorHandler.showError(this.activity, (Throwable) throwable));
         // Attached after the call starts; the result consumer posts to whichever pinDetail is
         // current when the reply arrives.
         viewModel.pinDetail.observe(this.activity, new EPinDetailResultObserver(this.activity));

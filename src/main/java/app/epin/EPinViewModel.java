@@ -33,7 +33,7 @@ public class EPinViewModel extends androidx.lifecycle.AndroidViewModel {
                 .doOnComplete(EPinListCompleteAction.INSTANCE)
                 .doOnError(EPinErrorConsumer.INSTANCE)
                 .subscribe(new EPinViewModelResultConsumer(this),
-                        t -> ErrorHandler.showError(activity, (Throwable) t));
+                        throwable -> ErrorHandler.showError(activity, (Throwable) throwable));
 
         return this.ePins;
     }
