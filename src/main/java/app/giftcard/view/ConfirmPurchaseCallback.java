@@ -38,7 +38,7 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
 
         // This uses the quoted discounted cost, so the amount sent equals the amount the user
         // confirmed.
-        String amount = exchangeRate.afterDiscountCost;
+        String exchangeRateAmount = exchangeRate.afterDiscountCost;
 
         // Builds the recharge request for the selected gift card
         GiftCardRechargeApi.GiftCardRechargeRequest request = new GiftCardRechargeApi.GiftCardRechargeRequest();
@@ -55,7 +55,7 @@ public final class ConfirmPurchaseCallback implements XDialogConfirmation.OnConf
         request.stdCode = "";
         request.key = "APP_ID_PLACEHOLDER";
         request.amount = cardItem.price;
-        request.exchangeRateAmount = amount;
+        request.exchangeRateAmount = exchangeRateAmount;
 
         // Shown before the request starts, and RechargeObserver dismisses it when a result
         // arrives.
