@@ -24,7 +24,7 @@ public final class GiftCardItemOpener implements BaseRecyclerAdapter.OnItemClick
     }
 
     @Override
-    public void onItemClick(final View v, final int position, final Object item) {
+    public void onItemClick(final View view, final int position, final Object item) {
 
         // The cast assumes every row item is a GiftType, so any other item type throws
         // ClassCastException.

@@ -39,13 +39,13 @@ public class DataPackAdapter extends BaseRecyclerAdapter {
 
     @Override
     public View createItemView(Context context, ViewGroup parent, int viewType) {
-        View v = null;
+        View view = null;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (inflater != null) {
-            v = inflater.inflate(R.layout.item_data_pack, parent, false);
+            view = inflater.inflate(R.layout.item_data_pack, parent, false);
         }
         // Null when the inflater service is unavailable.
-        return v;
+        return view;
     }
 
     @Override
