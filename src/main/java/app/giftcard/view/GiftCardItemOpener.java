@@ -24,16 +24,16 @@ public final class GiftCardItemOpener implements BaseRecyclerAdapter.OnItemClick
     }
 
     @Override
-    public void onItemClick(final View v, final int position, final Object item) {
+    public void onItemClick(final View view, final int position, final Object item) {
 
         // The cast assumes every row item is a GiftType, so any other item type throws
         // ClassCastException.
         GiftCardApi.GiftCardResponse.GiftType giftType = (GiftCardApi.GiftCardResponse.GiftType) item;
 
         // Opens the detail screen for the selected gift card
-        HashMap map = new HashMap<>();
-        map.put("GIFT_CARD_NAME", giftType.displayName);
-        map.put("GIFT_CARD_OPERATOR_ID", giftType.operatorId);
-        ActivityNavigator.navigate(activity, GiftCardDetailActivity.class, map, 0, 0, false);
+        HashMap extras = new HashMap<>();
+        extras.put("GIFT_CARD_NAME", giftType.displayName);
+        extras.put("GIFT_CARD_OPERATOR_ID", giftType.operatorId);
+        ActivityNavigator.navigate(activity, GiftCardDetailActivity.class, extras, 0, 0, false);
     }
 }

@@ -18,11 +18,10 @@ public final class TransferLookupConsumer
      }
 
      @Override
-     public void accept(Object object) {
-          Response response = (Response) object;
+     public void accept(Object value) {
+          Response response = (Response) value;
           if (response.isSuccessful()) {
-               GetUsersCall.UserListResponse body = (GetUsersCall.UserListResponse) response.body();
-               viewModel.lookupResult.postValue(body);
+               viewModel.lookupResult.postValue((GetUsersCall.UserListResponse) response.body());
           }
      }
 }
