@@ -15,16 +15,16 @@ public class ForgotPasswordApi extends ApiService {
     }
 
     /**
-     * data must be a ForgotPasswordRequest. Only accountNo is sent, with no userMobile or userPassword.
+     * data must be a ForgotPasswordRequest. Only userMobile is sent, with no userPassword.
      */
     @Override
     public Call createCall(Object data) {
         ForgotPasswordRequest payload = (ForgotPasswordRequest) data;
-        return ((app.api.ApiService) service).forgotPassword(payload.accountNo);
+        return ((app.api.ApiService) service).forgotPassword(payload.userMobile);
     }
 
     public static class ForgotPasswordRequest implements Serializable {
-        public String accountNo;
+        public String userMobile;
     }
 
     /**

@@ -16,13 +16,13 @@ public class ProductOffer {
     }
 
     public ProductType type;
-    public int price;
+    public int iconResId;
     public String description;
 
     /**
-     * price is a whole int, so fractional prices cannot be held.
+     * iconResId is the drawable that the offer's tile shows.
      */
-    public ProductOffer(ProductType type, int price, String description){
-        this.type=type; this.price=price;this.description=description;
+    public ProductOffer(ProductType type, int iconResId, String description){
+        this.type=type; this.iconResId=iconResId;this.description=description;
     }
 }

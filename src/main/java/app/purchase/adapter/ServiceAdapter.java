@@ -38,7 +38,7 @@ public class ServiceAdapter extends BaseRecyclerAdapter {
 
         // The int in price is used as a drawable resource id here, so it must name a drawable in
         // this app.
-        imvIcon.setImageResource(productOffer.price);
+        imvIcon.setImageResource(productOffer.iconResId);
         lblDescription.setText(productOffer.description);
     }
 }

@@ -89,7 +89,7 @@ public class ForgetPasswordActivity extends BaseActivityWithToolbar {
                 IdSegments.appendFirst(new int[]{160}, builder);
                 // Unlike the other screens, this id ends with AppUtils.charString(160) and the
                 // normalized phone number in place of the appendSecond and appendLast segments.
-                request.accountNo = builder.append(AppUtils.charString(160)).append(AppUtils.normalizePhoneNumber(phoneNo)).toString();
+                request.userMobile = builder.append(AppUtils.charString(160)).append(AppUtils.normalizePhoneNumber(phoneNo)).toString();
 
                 ProgressDialogManager.getInstance().show(ForgetPasswordActivity.this);
 
