@@ -96,7 +96,7 @@ public class GameDetailActivity extends BaseActivityWithToolbar {
         costRequest.userMobile = IdSegments.appendLast(new int[]{160}, builder);
         costRequest.userPassword = SessionManager.getInstance().getPassword();
         costRequest.amount = game.amount;
-        // operatorId takes the game's own operatorId.
+        // operatorId takes the game's own operatorId, not the playerId argument.
         costRequest.operatorId = game.operatorId;
 
         ProgressDialogManager.getInstance().show(this);
